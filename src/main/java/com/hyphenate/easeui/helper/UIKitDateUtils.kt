@@ -1,0 +1,135 @@
+package com.hyphenate.easeui.helper
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+object UIKitDateUtils {
+
+    fun getAgeByDate(dateString: String): String {
+        if (dateString.isEmpty()) return ""
+        val strArr = dateString.split(*charArrayOf())
+        val curYear = strArr[0].toInt()
+        val curMon = strArr[1].toInt()
+        val curDate = strArr[2].toInt()
+        val curCalendar = Calendar.getInstance()
+        val currentYear = curCalendar.get(Calendar.YEAR)
+        val currentMon = curCalendar.get(Calendar.WEEK_OF_YEAR)
+        val currentDate = curCalendar.get(Calendar.DAY_OF_MONTH)
+       return when {
+           curMon == currentMon -> {
+               return if (currentDate > curDate)
+                   "${(currentYear - curYear - 1)}"
+               else
+                   "${(currentYear - curYear)}"
+           }
+           currentMon > curMon ->
+               "${(currentYear - curYear)}"
+           else ->
+               "${(currentYear - curYear - 1)}"
+        }
+    }
+
+    fun calculateAge(birthDate: String): Int {
+        val formatter = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault())
+        val date = formatter.parse(birthDate) ?: return 0
+        val birth = Calendar.getInstance().apply { time = date }
+        val year = birth.get(Calendar.YEAR)
+        val month = birth.get(Calendar.MONTH)
+        val day = birth.get(Calendar.DAY_OF_MONTH)
+
+        val today = Calendar.getInstance()
+        var age = today.get(Calendar.YEAR) - year
+        if (today.get(Calendar.MONTH) < month ||
+            (today.get(Calendar.MONTH) == month &&
+                    today.get(Calendar.DAY_OF_MONTH) < day)) {
+            age--  // 如果今天的月份和日期小于生日的月份和日期，年龄减一
+        }
+        return age
+    }
+
+    fun getConstellation(dateString: String): String {
+        if (dateString.isEmpty()) {
+            return ""
+        }
+        val strArr = dateString.split(*charArrayOf())
+        val curMon = strArr[1].toInt()
+        val curDate = strArr[2].toInt()
+
+        return when {
+            (curMon == 1 && curDate >=20) || (curMon == 2 && curDate <= 18)
+        ->
+            ""
+        (curMon == 2 && curDate >= 19) || (curMon == 3 && curDate <= 20) -> // 双鱼座
+            ""
+            (curMon == 3 && curDate >= 21) || (curMon == 4 && curDate <= 19) -> // 白羊座
+                ""
+            (curMon == 4 && curDate >= 20) || (curMon == 5 && curDate <= 20) -> // 金牛座
+                ""
+            (curMon == 5 && curDate >= 21) || (curMon == 6 && curDate <= 21) -> // 双子座
+                ""
+            (curMon == 6 && curDate >= 22) || (curMon == 7 && curDate <= 22) -> // 巨蟹座
+                ""
+            (curMon == 7 && curDate >= 23) || (curMon == 8 && curDate <= 22) -> // 狮子座
+                ""
+            (curMon == 8 && curDate >= 23) || (curMon == 9 && curDate <= 22) ->
+                ""
+            (curMon == 9 && curDate >= 23) || (curMon == 10 && curDate <= 23) ->
+                ""
+            (curMon == 10 && curDate >= 24) || (curMon == 11 && curDate <= 22) ->
+                ""
+            (curMon == 11 && curDate >= 23) || (curMon == 12 && curDate <= 21) ->
+                ""
+            (curMon == 12 && curDate >= 22) || (curMon == 1 && curDate <= 19) ->
+                ""
+            else -> "无法确定的星座日期"
+        }
+    }
+
+    fun getTimeAgo(dateTimeString: String): String {
+        val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        formatter.timeZone = TimeZone.getTimeZone("Asia/Shanghai")
+        val date = formatter.parse(dateTimeString) ?: return "时间格式错误"
+
+        val now = Date()
+        val diffInSeconds = (now.time - date.time) / 1000
+        val diffInMinutes = diffInSeconds / 60
+        val diffInHours = diffInMinutes / 60
+        val diffInDays = diffInHours / 24
+        if (diffInSeconds < 10) {
+            return "刚刚"
+        }
+        return when {
+            diffInDays > 7 -> {
+                // 大于7天显示具体日期
+                val dateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                dateFormatter.timeZone = TimeZone.getTimeZone("Asia/Shanghai")
+                dateFormatter.format(date)
+            }
+            diffInSeconds < 60 -> "$diffInSeconds"
+            diffInMinutes < 60 -> "$diffInMinutes"
+            diffInHours < 24 -> "$diffInHours"
+            diffInDays < 7 -> "$diffInDays"
+            else -> "${diffInDays / 7}"
+        }
+    }
+
+    fun getCurrentTimeString(): String {
+        val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        formatter.timeZone = TimeZone.getTimeZone("Asia/Shanghai")
+        return formatter.format(Date())
+    }
+
+    fun formatVipTerm(endTime: String?): String {
+        // 定义时间格式化器
+        val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        formatter.timeZone = TimeZone.getTimeZone("Asia/Shanghai")
+        val date = endTime?.let { formatter.parse(it) } ?: return "时间格式错误"
+        // 定义日期格式化器
+        val dateFormatter = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault())
+        dateFormatter.timeZone = TimeZone.getTimeZone("Asia/Shanghai")
+        return dateFormatter.format(date)
+    }
+}

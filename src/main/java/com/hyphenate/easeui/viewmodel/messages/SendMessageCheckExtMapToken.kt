@@ -1,0 +1,8 @@
+package com.hyphenate.easeui.viewmodel.messages
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Keeps the generic map type at runtime so Gson can parse the ext JSON.
+ */
+class SendMessageCheckExtMapToken : TypeToken<Map<String, *>?>()

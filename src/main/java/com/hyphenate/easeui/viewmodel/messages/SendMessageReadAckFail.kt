@@ -1,0 +1,11 @@
+package com.hyphenate.easeui.viewmodel.messages
+
+import com.hyphenate.exceptions.HyphenateException
+
+private suspend fun sendMessageReadAckFail(
+    model: ChatUIKitViewModel,
+    e: HyphenateException
+) {
+    // Does nothing when no view is attached; reports the exception description, not its message.
+    model.view?.ackMessageReadFail(e.errorCode, e.description)
+}

@@ -1,0 +1,13 @@
+package com.hyphenate.easeui.viewmodel.messages
+
+import com.hyphenate.chat.EMConversation
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Cold flow: the read ack is sent only when collected, once per collection.
+ */
+private fun sendMessageReadAckFlow(model: ChatUIKitViewModel, conversation: EMConversation, messageId: String) =
+    flow {
+        val result = model.chatRepository.ackMessageRead(conversation.conversationId(), messageId)
+        emit(result)
+    }

@@ -1,0 +1,67 @@
+package com.hyphenate.easeui.viewmodel.messages
+
+import com.hyphenate.easeui.bean.ConversationExtMessageInfo
+import com.hyphenate.easeui.common.enums.CustomChatMessageLocalStatus
+import com.hyphenate.easeui.common.enums.CustomChatMessageType
+import com.hyphenate.easeui.common.helper.CustomerChatHelper
+import com.hyphenate.easeui.common.room.entity.CustomChatMessage
+import com.hyphenate.easeui.feature.conversation.viewholders.ChatUIKitConversationViewHolderFactory
+import com.hyphenate.easeui.helper.UIKitDateUtils
+import com.hyphenate.easeui.model.ChatUIKitConversation
+import com.hyphenate.exceptions.HyphenateException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Saves a failed local copy of a voice message whose send check failed, then reports the error to
+ * the view.
+ */
+class SendVoiceCheckErrorHandler(
+    private val conversation: ChatUIKitConversation?,
+    private val viewModel: ChatUIKitViewModel,
+    private val length: Int,
+    private val filePath: String?,
+    private val conversationId: String?,
+    private val msgId: Ref.ObjectRef<String>
+) {
+    suspend fun handle(
+        collector: FlowCollector<ConversationExtMessageInfo>,
+        e: HyphenateException
+    ) {
+        // Keep the failed voice message locally so it shows up with a failed status
+        var customChatMessage: CustomChatMessage? = null
+        // With no conversation, nothing is stored, but the view is still told of the failure.
+        conversation?.let {
+            val ext = it.lastMessage?.ext()?.get("ext") as? String
+            val ext1 =
+                if (!ext.isNullOrBlank()) ChatUIKitConversationViewHolderFactory.gson.fromJson(
+                    ext,
+                    ExtMapTypeToken().type
+                ) as Map<*, *>? else null
+            // One clock read feeds both timestamp and mineTime so the two always match.
+            val currentTimeMillis = System.currentTimeMillis()
+            // conversationId and filePath must be non-null here or the !! throws before anything
+            // is saved.
+            customChatMessage = CustomChatMessage(
+                floatingWindow = ext1?.get("roomKey").toString(),
+                time = UIKitDateUtils.getCurrentTimeString(),
+                toUserId = CustomerChatHelper.getInstance().getUser()?.id.toString(),
+                msgTypeStatus = CustomChatMessageType.VOICE.value,
+                content = "[语音]",
+                conversationId = conversationId!!,
+                length = length.toString(),
+                timestamp = currentTimeMillis.toString(),
+                status = CustomChatMessageLocalStatus.FAIL.value,
+                localMsgId = msgId.element,
+                mineTime = currentTimeMillis,
+                audioLocalPath = filePath!!
+            )
+        }
+        customChatMessage?.let {
+            viewModel.addCustomChatMessage(it)
+        }
+        // Runs after the local save, whether or not a record was built.
+        viewModel.view?.sendMessageCheckFail(e.errorCode, e.message)
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.mirirex.cn.activity
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class BoxAnonymousPreviewActivityModifyTopInHomeStatusAltCatch(private val activity: BoxAnonymousPreviewActivity) {
+    /**
+     * Hides the loading indicator on any failure; the throwable is not passed on.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Boolean>, t: Throwable) {
+        activity.dismissLoading()
+    }
+}

@@ -1,0 +1,9 @@
+package com.mirirex.cn.activity
+
+import com.mirirex.cn.bean.BoxMessageDetailsData
+import kotlinx.coroutines.flow.FlowCollector
+
+class BoxAnonymousPreviewActivityQueryLetterDataBody {
+    suspend operator fun invoke(collector: FlowCollector<BoxMessageDetailsData>) {
+    }
+}

@@ -1,0 +1,13 @@
+package com.mirirex.cn.activity
+
+import com.mirirex.cn.bean.BoxMessageDetailsData
+import kotlinx.coroutines.flow.FlowCollector
+
+class BoxAnonymousPreviewActivityQueryLetterDataCatch(private val activity: BoxAnonymousPreviewActivity) {
+    /**
+     * Hides the loading indicator on any failure; the throwable is not passed on.
+     */
+    suspend operator fun invoke(collector: FlowCollector<BoxMessageDetailsData>, t: Throwable) {
+        activity.dismissLoading()
+    }
+}

@@ -1,0 +1,30 @@
+package com.mirirex.cn.activity
+
+import com.mirirex.cn.base.CommentListItemDataBean
+import com.mirirex.cn.face.InterFace
+import com.mirirex.cn.utils.NetUtil
+import org.json.JSONObject
+
+/**
+ * 评论回复对话框的点击出发监听器(回复指定评论)
+ */
+class CommentReplyDialogListener6(
+    private val activity: DynamicDetailsActivity,
+    private val t: CommentListItemDataBean
+) : InterFace.replyCommentListener {
+
+    /**
+     * Builds the same request as CommentReplyDialogListener5. content is sent as given, with no
+     * check for empty text here.
+     */
+    override fun reply(content: String) {
+        val jsonObject = JSONObject()
+        jsonObject.put("content", content)
+        jsonObject.put("post_id", activity.data.post_id)
+        jsonObject.put("post_user_id", activity.data.user_id)
+        jsonObject.put("parent_comment_id", t.parent_comment_id)
+        jsonObject.put("to_user_id",t.user_id)//评论人 的ID
+        jsonObject.put("upper_comment_id",t.comment_id)
+        activity.viewModel.addDynamicComment(NetUtil.getObject(jsonObject))
+    }
+}

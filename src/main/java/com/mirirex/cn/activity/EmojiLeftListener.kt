@@ -1,0 +1,42 @@
+package com.mirirex.cn.activity
+
+import android.util.Log
+import com.mirirex.cn.constant.BASE_SYSTEM_EMOJI_URL
+import com.mirirex.cn.db.DBMessageData
+import com.mirirex.cn.face.InterFace
+import com.mirirex.cn.utils.FileUtils
+import com.mirirex.cn.utils.NetUtil
+import org.json.JSONObject
+
+class EmojiLeftListener(exemplar: SingleChatRoomActivity, textMessage: DBMessageData) : InterFace.SysEmojiListener {
+    private var activity: SingleChatRoomActivity = exemplar
+    private var message: DBMessageData = textMessage
+
+    /**
+     * Only addEmoji does work here.
+     */
+    override fun sendMessage() {}
+
+    override fun addEmoji() {
+        val obj = JSONObject()
+        obj.put("identification", message.identification)
+        if (message.identification.isNotEmpty()) {
+            var url = ""
+            // With no break, the last matching entry's url wins; if nothing matches, url stays
+            // empty.
+            for (bean in activity.systemEmojiDataList) {
+                if (bean.identification == message.identification) {
+                    url = BASE_SYSTEM_EMOJI_URL + bean.url
+                }
+            }
+            obj.put("url", url)
+            Log.e("得到的文件后缀===", FileUtils.getFileExtension(message.url))
+            obj.put("typesof", "image/$url")
+        }
+        // emote_type and emote_status are fixed strings sent on every call, even when
+        // identification is empty.
+        obj.put("emote_type", "4")
+        obj.put("emote_status", "0")
+        activity.viewModel.addEmoji(NetUtil.getObject(obj))
+    }
+}

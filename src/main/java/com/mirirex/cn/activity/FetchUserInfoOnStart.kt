@@ -1,0 +1,8 @@
+package com.mirirex.cn.activity
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Does nothing and emits nothing before the user info fetch starts.
+ */
+private suspend fun FlowCollector<Boolean>.fetchUserInfoOnStart() {}

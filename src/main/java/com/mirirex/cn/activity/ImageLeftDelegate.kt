@@ -1,0 +1,23 @@
+package com.mirirex.cn.activity
+
+import com.mirirex.cn.R
+import com.mirirex.cn.base.ChatListBean
+import com.mirirex.cn.base.ItemViewDelegate
+import com.mirirex.cn.base.ViewHolder
+
+/**
+ * Handles itemType 5 rows. It uses the same binder as ImageRightDelegate; only the layout and type
+ * code differ.
+ */
+class ImageLeftDelegate(
+    private val activity: SingleChatRoomActivity
+) : ItemViewDelegate<ChatListBean> {
+    override fun getItemViewLayoutId(): Int = R.layout.item_chat_image_left
+
+    override fun isForViewType(item: ChatListBean?, position: Int): Boolean =
+        item?.itemType == 5
+
+    override fun convert(holder: ViewHolder, item: ChatListBean, position: Int) {
+        activity.bindImageMessage(holder, item)
+    }
+}

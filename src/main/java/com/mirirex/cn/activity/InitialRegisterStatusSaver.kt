@@ -1,0 +1,18 @@
+package com.mirirex.cn.activity
+
+import com.mirirex.cn.db.HxIsRegisterStatusDB
+import com.mirirex.cn.helper.EaseChatHelper
+
+class InitialRegisterStatusSaver{
+    /**
+     * A current user must be logged in. If getCurrentUser() is null, this throws before anything
+     * is saved.
+     */
+    public fun run() {
+        val hxIsRegisterStatusDB = HxIsRegisterStatusDB(
+            EaseChatHelper.getInstance()
+                .getCurrentUser()!!.getId().toString()
+        )
+        hxIsRegisterStatusDB.save()
+    }
+}

@@ -1,0 +1,7 @@
+package com.mirirex.cn.activity
+
+internal class ProcessFileStarted {
+    fun start() {
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.mirirex.cn.activity
+
+import com.mirirex.cn.databinding.ReceivedBoxAnonymousMessageActivityBinding
+
+class QueryLetterDataErrorHandler(private val activity: ReceivedBoxAnonymousMessageActivity) {
+    fun handle(e: Throwable) {
+        // Finishes with success = true, so the header or footer shows a normal end rather than a
+        // failure.
+        activity.dismissLoading()
+        // A lastReplyId of 0 ends the load-more footer; any other value ends the pull-to-refresh
+        // header.
+        if (activity.lastReplyId == 0) {
+            (activity.binding as ReceivedBoxAnonymousMessageActivityBinding)
+                .smartRefresh.finishLoadMore(true)
+        } else {
+            (activity.binding as ReceivedBoxAnonymousMessageActivityBinding)
+                .smartRefresh.finishRefresh(true)
+        }
+    }
+}

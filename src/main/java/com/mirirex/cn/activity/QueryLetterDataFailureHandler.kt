@@ -1,0 +1,21 @@
+package com.mirirex.cn.activity
+
+import com.mirirex.cn.databinding.ReceivedBoxAnonymousMessageActivityBinding
+import com.mirirex.cn.utils.ToastUtils
+import com.hyphenate.exceptions.HyphenateException
+
+class QueryLetterDataFailureHandler(private val activity: ReceivedBoxAnonymousMessageActivity) {
+    fun handle(e: HyphenateException) {
+
+        ToastUtils.showToast(e.description)
+        // Passing false makes the refresh header or footer show its failed state; which one is
+        // chosen by lastReplyId.
+        if (activity.lastReplyId == 0) {
+            (activity.binding as ReceivedBoxAnonymousMessageActivityBinding)
+                .smartRefresh.finishLoadMore(false)
+        } else {
+            (activity.binding as ReceivedBoxAnonymousMessageActivityBinding)
+                .smartRefresh.finishRefresh(false)
+        }
+    }
+}

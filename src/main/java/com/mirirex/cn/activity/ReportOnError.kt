@@ -1,0 +1,6 @@
+package com.mirirex.cn.activity
+
+/**
+ * Only hides the loading indicator; no message is shown here.
+ */
+private suspend fun BoxAnonymousMessageSettingActivity.reportOnError(e: Throwable) = dismissLoading()

@@ -1,0 +1,5 @@
+package com.mirirex.cn.activity
+
+@Suppress("UNUSED_EXPRESSION")
+suspend fun SentBoxAnonymousMessageActivity.`queryLetterBg$lambda$4`() {
+}

@@ -1,0 +1,5 @@
+package com.mirirex.cn.activity
+
+@Suppress("UNUSED_EXPRESSION")
+suspend fun SentBoxAnonymousMessageActivity.`setRead$lambda$26`() {
+}

@@ -1,0 +1,36 @@
+package com.mirirex.cn.activity
+
+import android.widget.TextView
+import com.mirirex.cn.R
+import com.mirirex.cn.db.DBMessageData
+import com.mirirex.cn.face.InterFace
+
+/**
+ * Menu for received text: copy, then delete. chatIndex is the position captured when the menu was
+ * built.
+ */
+class TextLeftListener(exemplar: SingleChatRoomActivity, text: TextView, textMessage: DBMessageData, index: Int) : InterFace.PositionListener {
+    private var textView: TextView = text
+    private var message: DBMessageData = textMessage
+    private var chatIndex = index
+    private var activity: SingleChatRoomActivity = exemplar
+
+    //复制
+    override fun posOne() {
+        activity.chatCopyMessageText(textView)
+    }
+
+    //删除
+    override fun posTwo() {
+        activity.chatDeleteMessage(message, chatIndex)
+    }
+
+    override fun posThree() {}
+
+    /**
+     * Returns the text background to transparent once the menu closes.
+     */
+    override fun dismiss() {
+        textView.setBackgroundResource(R.color.transparent)
+    }
+}

@@ -1,0 +1,21 @@
+package com.mirirex.cn.activity
+
+import com.mirirex.cn.db.DBMessageData
+import com.mirirex.cn.face.InterFace
+
+/**
+ * Only the first option acts: it deletes the message at chatIndex.
+ */
+internal class VoiceMessageRightDeleteListener(
+    private val activity: SingleChatRoomActivity,
+    private val data: DBMessageData,
+    private val chatIndex: Int
+) : InterFace.PositionListener {
+    override fun posOne() {
+        activity.chatDeleteMessage(data, chatIndex)
+    }
+
+    override fun posTwo() {}
+    override fun posThree() {}
+    override fun dismiss() {}
+}

@@ -1,0 +1,13 @@
+package com.mirirex.cn.activity
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Hides the loading indicator and nothing more; the switch and stored state are left as they are.
+ */
+internal suspend fun BoxAnonymousMessageSettingActivity.modifyTopInHomeStatusFirstFailure(
+    collector: FlowCollector<Boolean>,
+    e: Throwable
+) {
+    dismissLoading()
+}

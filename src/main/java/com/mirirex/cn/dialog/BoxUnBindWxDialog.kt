@@ -1,0 +1,54 @@
+package com.mirirex.cn.dialog
+
+import android.os.Bundle
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+import com.mirirex.cn.activity.BoxAnonymousSettingActivity
+import com.mirirex.cn.base.BaseBindingDialog
+import com.mirirex.cn.databinding.DialogBoxUnBindWxBinding
+import com.mirirex.cn.utils.NetUtil
+import com.mirirex.cn.viewmodel.QuestionBoxViewModel
+
+import org.json.JSONObject
+
+/**
+ * The view model comes from the passed owner, so this dialog and that owner share one instance and
+ * its unbind result.
+ */
+class BoxUnBindWxDialog(val viewModelStoreOwner: ViewModelStoreOwner, val owner: LifecycleOwner, val listener: BoxAnonymousSettingActivity.UnBindStatusListener) : BaseBindingDialog<DialogBoxUnBindWxBinding>() {
+
+    private lateinit var viewModel: QuestionBoxViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        viewModel = ViewModelProvider(viewModelStoreOwner)[QuestionBoxViewModel::class.java]
+
+        initClick()
+        initObserver()
+    }
+
+    private fun initObserver() {
+        // Observed with the passed owner's lifecycle rather than the dialog's. Only true reports
+        // success and closes the dialog; false keeps it open.
+        viewModel.isUnbindWx().observe(owner) {
+            if (it) {
+                listener.success()
+                dismiss()
+            }
+        }
+    }
+
+    private fun initClick() {
+        binding.btnCancel.setOnClickListener { dismiss() }
+        binding.btnUnBind.setOnClickListener {
+            val jsonObject = JSONObject()
+            // Sends an empty JSON object through NetUtil.getObject; the result arrives through
+            // isUnbindWx.
+            viewModel.unBindWx(NetUtil.getObject(jsonObject))
+        }
+    }
+}

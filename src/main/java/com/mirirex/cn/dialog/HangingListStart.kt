@@ -1,0 +1,11 @@
+package com.mirirex.cn.dialog
+
+import com.mirirex.cn.bean.HangingListBean
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Start hook for the flow; it emits nothing and has no effect.
+ */
+internal suspend fun FlowCollector<HangingListBean>.hangingListStart() {
+
+}

@@ -1,0 +1,10 @@
+package com.mirirex.cn.dialog
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Shows the loading indicator before the string request starts.
+ */
+private suspend fun FlowCollector<String?>.payStringBOnStart(fragment: PayChannelDialogFragment) {
+    fragment.showLoading(true)
+}

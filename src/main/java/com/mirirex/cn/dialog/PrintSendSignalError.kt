@@ -1,0 +1,10 @@
+package com.mirirex.cn.dialog
+
+import com.hyphenate.exceptions.HyphenateException
+
+/**
+ * Only prints the stack trace; the user sees no error.
+ */
+fun SendSignalDialog.printSendSignalError(it: HyphenateException) {
+    it.printStackTrace()
+}

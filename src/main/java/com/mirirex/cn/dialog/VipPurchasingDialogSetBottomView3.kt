@@ -1,0 +1,20 @@
+package com.mirirex.cn.dialog
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.mirirex.cn.activity.FeedbackActivity
+import com.mirirex.cn.view.IntroduceClickSpan
+
+class VipPurchasingDialogSetBottomView3(
+    private val dialog: VipPurchasingDialog,
+    context: Context,
+    tvType: Int
+) : IntroduceClickSpan(context, tvType) {
+    override fun onClick(widget: View) {
+        // requireContext throws if the dialog is detached, so this only works while it is shown.
+        dialog.startActivity(
+            Intent(dialog.requireContext(), FeedbackActivity::class.java)
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.mirirex.cn.event
+
+/**
+ * description: 重新设置时间
+ */
+class SetVisibleTimeEvent(val visibleTime: Int)

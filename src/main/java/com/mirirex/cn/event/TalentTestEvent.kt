@@ -1,0 +1,6 @@
+package com.mirirex.cn.event
+
+/**
+ * description: 才华测试
+ */
+class TalentTestEvent constructor(val type: Int)

@@ -1,0 +1,9 @@
+package com.mirirex.cn.fragments
+
+import com.mirirex.cn.base.IsEffectiveDataBean
+import com.google.gson.reflect.TypeToken
+
+/**
+ * 是否是有效聊天参数
+ */
+class IsEffectiveDataBeanTypeTokenOne: TypeToken<IsEffectiveDataBean>()

@@ -1,0 +1,11 @@
+package com.mirirex.cn.fragments
+
+import com.mirirex.cn.utils.ToastUtils
+import com.hyphenate.exceptions.HyphenateException
+
+/**
+ * Not a fragment extension, so it only shows a toast.
+ */
+internal suspend fun wxBindFailed(e: HyphenateException) {
+    ToastUtils.showToast(e.description)
+}

@@ -1,0 +1,16 @@
+package com.mirirex.cn.utils
+
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+
+object LanguageUtil {
+    /**
+     * 切换语言
+     * @param languageCode 语言代码，例如 "en", "zh-CN", "es"
+     */
+    fun changeLanguage(languageCode: String) {
+        // This takes BCP 47 tags, so use "zh-CN", not "zh_CN".
+        val newLocale = LocaleListCompat.forLanguageTags(languageCode)
+        AppCompatDelegate.setApplicationLocales(newLocale)
+    }
+}

@@ -1,0 +1,305 @@
+package com.mirirex.cn.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.mirirex.cn.base.BaseViewModel
+import com.mirirex.cn.base.ChatRoomReplyMaxNumData
+import com.mirirex.cn.base.ChatRoomSignalData
+import com.mirirex.cn.base.EmojiDataBean
+import com.mirirex.cn.base.EnhanceUserDataBean
+import com.mirirex.cn.base.FuelBagDataBean
+import com.mirirex.cn.base.PrivateChatRoomLimitData
+import com.mirirex.cn.base.RenkeStatusData
+import com.mirirex.cn.base.SendSignalFrontDataBean
+import com.mirirex.cn.base.SignalChatRoomBlockStatusData
+import com.mirirex.cn.base.SignalChatRoomDisturbStatusData
+import com.mirirex.cn.base.SignalChatRoomStatusData
+import com.mirirex.cn.base.SystemEmojiDataBean
+import com.mirirex.cn.base.SystemSetInfo
+import com.mirirex.cn.bean.TypeDataBean
+import com.mirirex.cn.utils.EventBySelf
+import com.hyphenate.easeui.bean.ConversationExtMessageInfo
+import com.hyphenate.easeui.bean.VipInfoBean
+import kotlinx.coroutines.launch
+import okhttp3.RequestBody
+
+/**
+ * Screen state for conversations. Every public call here only starts a coroutine in viewModelScope
+ * and passes the request to a matching job function. Nothing in this class returns a result or
+ * sets a LiveData field itself, so callers must observe the fields below rather than expect a
+ * value back.
+ */
+class ConversationNewViewModel : BaseViewModel() {
+    val hXIsRegisterStatus = MutableLiveData<Int>()
+    val hXIsRegisterStatusByReceiveSignal = MutableLiveData<Int>()
+    val hXIsRegisterStatusBySendSignal = MutableLiveData<Boolean>()
+    val hXIsRegisterStatusBySendSignalFail = MutableLiveData<Boolean>()
+    val sendSignalStatus = MutableLiveData<Boolean>()
+    val sendSignalStatusFail = MutableLiveData<Boolean>()
+    /**
+     * The mutable holder stays private and observers get only the read-only LiveData, so an
+     * observing screen cannot post into it.
+     */
+    private val isCanSendSignalData = MutableLiveData<EventBySelf<SendSignalFrontDataBean>>()
+    val isCanSendSignalDataObserver: LiveData<EventBySelf<SendSignalFrontDataBean>> get() = isCanSendSignalData
+    val isCanGetReceiveSignalData = MutableLiveData<EventBySelf<SendSignalFrontDataBean>>()
+    val isCanGetReceiveSignalDataObserver: LiveData<EventBySelf<SendSignalFrontDataBean>> get() = isCanGetReceiveSignalData
+    private val vipData = MutableLiveData<EventBySelf<VipInfoBean>>()
+    val vipDataObserver: LiveData<EventBySelf<VipInfoBean>> get() = vipData
+    private val adType = MutableLiveData<EventBySelf<TypeDataBean>>()
+    val adTypeObserver: LiveData<EventBySelf<TypeDataBean>> get() = adType
+
+    /**
+     * From here on the fields are plain MutableLiveData without the EventBySelf wrapper. LiveData
+     * hands its latest value to each newly active observer, so a screen that subscribes again sees
+     * the last result again.
+     */
+    val vipDataFail = MutableLiveData<Int>()
+    val changeStatus = MutableLiveData<Int>()
+    val fuelBagData = MutableLiveData<FuelBagDataBean>()
+    val sigUserData = MutableLiveData<EnhanceUserDataBean>()
+    val registerHxStatusByReceiveSignal = MutableLiveData<Boolean>()
+    val registerHxStatusBySendSignal = MutableLiveData<Boolean>()
+    val registerHxStatusBySendSignalFail = MutableLiveData<Boolean>()
+    val receiveMessageData = MutableLiveData<Boolean>()
+    val systemEmojiDataList = MutableLiveData<List<SystemEmojiDataBean>>()
+    val emojiDataList = MutableLiveData<List<EmojiDataBean>>()
+    val addEmojiStatus = MutableLiveData<Boolean>()
+    val emojiMoveToStartStatus = MutableLiveData<Boolean>()
+    val emojiDeleteStatus = MutableLiveData<Boolean>()
+    val chatRoomSignalData = MutableLiveData<List<ChatRoomSignalData>>()
+    val sendSingleMessageDataSuccess = MutableLiveData<ConversationExtMessageInfo>()
+    val sendSingleMessageDataByMaxNumCode = MutableLiveData<String>()
+    val sendSingleMessageDataByCode = MutableLiveData<Int>()
+    val sendSingleMessageDataFail = MutableLiveData<String>()
+    val renkeStatusByMyself = MutableLiveData<RenkeStatusData>()
+    val renkeStatusByOther = MutableLiveData<RenkeStatusData>()
+    val changeRenkeStatus = MutableLiveData<RenkeStatusData>()
+    val deleteChatSignalStatus = MutableLiveData<Boolean>()
+    val signalChatRoomReportStatus = MutableLiveData<Boolean>()
+    val signalChatRoomDeleteStatus = MutableLiveData<Boolean>()
+    val signalChatRoomDisturbStatus = MutableLiveData<SignalChatRoomDisturbStatusData>()
+    val signalChatRoomBlockStatus = MutableLiveData<SignalChatRoomBlockStatusData>()
+    val signalChatRoomStatusInfoStatus = MutableLiveData<SignalChatRoomStatusData>()
+    val getSystemSetInfoData = MutableLiveData<SystemSetInfo>()
+    val sendSuperLikeConditionStatus = MutableLiveData<Boolean>()
+    val unLockChatRoomStatusConditionStatus = MutableLiveData<Boolean>()
+    val chatRoomReplyMaxNumData = MutableLiveData<ChatRoomReplyMaxNumData>()
+    val getChatRoomReplyUpperLimitStatus = MutableLiveData<Int>()
+    val unLockChatRoomStatus = MutableLiveData<Boolean>()
+    val getPrivateChatLimitData = MutableLiveData<PrivateChatRoomLimitData>()
+    val unLockPrivateChatLimitData = MutableLiveData<Int>()
+    fun getPrivateChatLimit(isStart: Boolean,request: RequestBody) {
+        // Launched in viewModelScope, so the work is cancelled when the ViewModel is cleared; the
+        // same handler is the launch context for every call here. Calls are not deduplicated:
+        // calling a method twice starts two independent coroutines, and their outcomes may arrive
+        // in either order.
+        viewModelScope.launch(handler) {
+            // Argument order changes on the way through: isStart comes first in this method but
+            // after request in the job call.
+            getPrivateChatLimitJob(request, isStart, this@ConversationNewViewModel)
+        }
+    }
+    fun unLockPrivateChatLimit(request: RequestBody) {
+        viewModelScope.launch(handler) {
+            unLockPrivateChatLimitJob(request, this@ConversationNewViewModel)
+        }
+    }
+    fun getChatRoomReplyUpperLimit(request: RequestBody) {
+        viewModelScope.launch(handler) {
+            getChatRoomReplyUpperLimitJob(request, this@ConversationNewViewModel)
+        }
+    }
+
+    fun unLockChatRoom(request: RequestBody) {
+        viewModelScope.launch(handler) {
+            unLockChatRoomJob(request, this@ConversationNewViewModel)
+        }
+    }
+    fun getChatRoomMessageUpper(request: RequestBody){
+        viewModelScope.launch(handler) {
+            getChatRoomMessageUpperJob(request, this@ConversationNewViewModel)
+        }
+    }
+    fun sendSuperLikeCondition(request: RequestBody) {
+        viewModelScope.launch(handler) {
+            sendSuperLikeConditionJob(request, this@ConversationNewViewModel)
+        }
+    }
+    fun getSystemSetInfo(request: RequestBody) {
+        viewModelScope.launch(handler) {
+            getSystemSetInfoJob(request, this@ConversationNewViewModel)
+        }
+    }
+    fun signalChatRoomStatusInfo(index: Int, request: RequestBody) {
+        viewModelScope.launch(handler) {
+            // index is forwarded unchanged, placed between the request and the ViewModel in the
+            // job call.
+            signalChatRoomStatusInfoJob(request, index, this@ConversationNewViewModel)
+        }
+    }
+    fun signalChatRoomDisturb(request: RequestBody){
+        viewModelScope.launch (handler){
+            signalChatRoomDisturbJob(request,this@ConversationNewViewModel)
+        }
+    }
+    fun signalChatRoomBlock(request: RequestBody){
+        viewModelScope.launch (handler){
+            signalChatRoomBlockJob(request,this@ConversationNewViewModel)
+        }
+    }
+    fun signalChatRoomDelete(request: RequestBody){
+        viewModelScope.launch (handler){
+            signalChatRoomDeleteJob(request,this@ConversationNewViewModel)
+        }
+    }
+    fun signalChatRoomReport(request: RequestBody){
+        viewModelScope.launch (handler){
+            signalChatRoomReportJob(request,this@ConversationNewViewModel)
+        }
+    }
+
+    fun deleteChatRoomSignal(request: RequestBody){
+        viewModelScope.launch (handler){
+            deleteChatRoomSignalJob(request,this@ConversationNewViewModel)
+        }
+    }
+
+    fun changeRenkeStatus(request: RequestBody) {
+        viewModelScope.launch (handler){
+            changeRenkeStatusJob(request,this@ConversationNewViewModel)
+        }
+    }
+    fun getOtherRenkeStatus(type: Int, request: RequestBody) {
+        viewModelScope.launch(handler) {
+            // type goes to the job unchanged, after the request, matching the order used for the
+            // other forwarded extra arguments in this class.
+            getOtherRenkeStatusJob(request, type, this@ConversationNewViewModel)
+        }
+    }
+    fun getRenkeStatus(userId: String, request: RequestBody) {
+        viewModelScope.launch(handler) {
+            getRenkeStatusJob(request, userId, this@ConversationNewViewModel)
+        }
+    }
+
+    fun  sendMessageBySingle(infoId: String, request: RequestBody) {
+        viewModelScope.launch(handler) {
+            // infoId is the first parameter of this method but the last argument to the job, after
+            // the ViewModel.
+            sendMessageBySingleJob(request, this@ConversationNewViewModel, infoId)
+        }
+    }
+    fun emojiDelete(request: RequestBody) {
+        viewModelScope.launch(handler) {
+            emojiDeleteJob(request, this@ConversationNewViewModel)
+        }
+    }
+    fun emojiMoveToStart(request: RequestBody) {
+        viewModelScope.launch(handler) {
+            emojiMoveToStartJob(request, this@ConversationNewViewModel)
+        }
+    }
+    fun getChatRoomSignalData(request: RequestBody) {
+        viewModelScope.launch(handler) {
+            getChatRoomSignalDataJob(request, this@ConversationNewViewModel)
+        }
+    }
+    fun addEmoji(request: RequestBody) {
+        viewModelScope.launch(handler) {
+            addEmojiJob(request, this@ConversationNewViewModel)
+        }
+    }
+    fun getEmojiDataList(request: RequestBody) {
+        viewModelScope.launch(handler) {
+            getEmojiDataListJob(request, this@ConversationNewViewModel)
+        }
+    }
+    fun getSystemEmojiDataList(request: RequestBody) {
+        viewModelScope.launch(handler) {
+            getSystemEmojiDataListJob(request, this@ConversationNewViewModel)
+        }
+    }
+    fun receiveMessage(request: RequestBody) {
+        viewModelScope.launch(handler) {
+            receiveMessageJob(request, this@ConversationNewViewModel)
+        }
+    }
+    fun getReceiveSignalFrontStatus(request: RequestBody) {
+        viewModelScope.launch (handler){
+            getReceiveSignalFrontStatusJob(request,this@ConversationNewViewModel)
+        }
+    }
+    /**
+     * This is the only call whose job receives no ViewModel, so no field in this class is tied to
+     * this request.
+     */
+    fun commitAppVersion(request: RequestBody) {
+        viewModelScope.launch (handler){
+            commitAppVersionJob(request)
+        }
+    }
+    fun registerHxByReceiveSignal(request: RequestBody) {
+        viewModelScope.launch (handler){
+            registerHxByReceiveSignalJob(request,this@ConversationNewViewModel)
+        }
+    }
+    fun registerHxBySendSignal(request: RequestBody) {
+        viewModelScope.launch (handler){
+            registerHxBySendSignalJob(request,this@ConversationNewViewModel)
+        }
+    }
+    fun getUserSignalData(request: RequestBody) {
+        viewModelScope.launch (handler){
+            getUserSignalDataJob(request,this@ConversationNewViewModel)
+        }
+    }
+    fun getFuelBagData(request: RequestBody) {
+        viewModelScope.launch(handler) {
+            getFuelBagDataJob(request,this@ConversationNewViewModel)
+        }
+    }
+    fun changeVipOrSvipStatus(request: RequestBody,type :Int) {
+        viewModelScope.launch(handler) {
+            // type comes after request in both this method and the job, and it is forwarded
+            // unchanged; any allowed range is left to the job.
+            changeVipOrSvipStatusJob(request,this@ConversationNewViewModel,type)
+        }
+    }
+    fun getUserVipData(request: RequestBody) {
+        viewModelScope.launch(handler) {
+            getUserVipDataJob(request,this@ConversationNewViewModel)
+        }
+    }
+    fun getAdType(request: RequestBody){
+        viewModelScope.launch(handler) {
+            getAdTypeJob(request,this@ConversationNewViewModel)
+        }
+    }
+    fun getSendSignalFrontStatus(request: RequestBody) {
+        viewModelScope.launch(handler) {
+            getSendSignalFrontStatusJob(request, this@ConversationNewViewModel)
+        }
+    }
+    fun getIsRegisterStatusBySendSignal(request: RequestBody) {
+        viewModelScope.launch(handler) {
+            getIsRegisterStatusBySendSignalJob(request, this@ConversationNewViewModel)
+        }
+    }
+    fun getIsRegisterStatusByReceiveSignal(request: RequestBody) {
+        viewModelScope.launch(handler) {
+            getIsRegisterStatusByReceiveSignalJob(request, this@ConversationNewViewModel)
+        }
+    }
+    fun getIsRegisterStatus(request: RequestBody){
+        viewModelScope.launch(handler) {
+            getIsRegisterStatusJob(request, this@ConversationNewViewModel)
+        }
+    }
+    fun sendSignalByV3(request: RequestBody) {
+        viewModelScope.launch(handler) {
+            sendSignalByV3Job(request, this@ConversationNewViewModel)
+        }
+    }
+}

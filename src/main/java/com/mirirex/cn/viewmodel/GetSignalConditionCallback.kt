@@ -1,0 +1,30 @@
+package com.mirirex.cn.viewmodel
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import java.io.IOException
+import org.json.JSONObject
+
+/**
+ * Reports every outcome as an Int: -1 for a network failure, the body's "code" on HTTP 200,
+ * otherwise the HTTP status.
+ */
+class GetSignalConditionCallback(private val continuation: Continuation<Int>) : Callback {
+
+    override fun onFailure(call: Call, e: IOException) {
+        continuation.resume(-1) //服务器异常
+    }
+
+    override fun onResponse(call: Call, response: Response) {
+        if (response.code() == 200) {
+            val jsonObject = response.body()?.string()?.let { JSONObject(it) }
+            continuation.resume(jsonObject?.getInt("code")!!)
+        } else {
+            continuation.resume(response.code())
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.mirirex.cn.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ActivityUtils
+import com.mirirex.cn.base.toastCenter
+import com.mirirex.cn.bean.GroupMemberDataBean
+import com.mirirex.cn.service.MirirexService
+import com.mirirex.cn.utils.NetUtil
+import okhttp3.RequestBody
+
+class GroupViewModelGetGroupManagementList1(
+    private val request: RequestBody,
+    private val viewModel: GroupViewModel
+) {
+    /**
+     * Suspends on await until the response arrives; postValue lets the result be published from
+     * any thread.
+     */
+    suspend fun load() {
+        val groupList = NetUtil.getRetrofit().create(MirirexService::class.java)
+            .getGroupManagementList(request)
+        val resp = groupList.await()
+        // Other codes leave managementLisTData untouched.
+        if (resp.code == 200) {
+            (viewModel.managementLisTData as MutableLiveData<List<GroupMemberDataBean>>).postValue(resp.data)
+        } else {
+            toastCenter(ActivityUtils.getTopActivity(),resp.msg)
+        }
+    }
+}

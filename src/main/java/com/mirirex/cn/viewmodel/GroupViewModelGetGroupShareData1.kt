@@ -1,0 +1,27 @@
+package com.mirirex.cn.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ActivityUtils
+import com.mirirex.cn.base.toastCenter
+import com.mirirex.cn.bean.GroupShareData
+import com.mirirex.cn.service.MirirexService
+import com.mirirex.cn.utils.NetUtil
+import okhttp3.RequestBody
+
+class GroupViewModelGetGroupShareData1(
+    private val request: RequestBody,
+    private val viewModel: GroupViewModel
+) {
+    suspend fun load() {
+        val getGroupShareData = NetUtil.getRetrofit().create(MirirexService::class.java).
+            getGroupShareData(request)
+        val resp = getGroupShareData.await()
+        // Only a 200 code reaches groupShareData; a failed code posts nothing, so observers keep
+        // any earlier share data and the user sees resp.msg.
+        if (resp.code == 200) {
+            (viewModel.groupShareData as MutableLiveData<GroupShareData>).postValue(resp.data)
+        } else {
+            toastCenter(ActivityUtils.getTopActivity(),resp.msg)
+        }
+    }
+}
