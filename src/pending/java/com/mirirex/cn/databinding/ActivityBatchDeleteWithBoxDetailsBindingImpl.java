@@ -96,6 +96,11 @@ public class ActivityBatchDeleteWithBoxDetailsBindingImpl extends ActivityBatchD
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to run, so the pass only resets the flag, and

@@ -94,6 +94,11 @@ public class DialogEqTestShareBindingImpl extends DialogEqTestShareBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

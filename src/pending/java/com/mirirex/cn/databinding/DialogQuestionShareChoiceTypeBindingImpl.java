@@ -180,6 +180,11 @@ public class DialogQuestionShareChoiceTypeBindingImpl extends DialogQuestionShar
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to push into views, so executing only clears the flags and

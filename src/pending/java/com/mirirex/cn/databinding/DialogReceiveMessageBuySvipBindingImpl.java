@@ -79,6 +79,11 @@ public class DialogReceiveMessageBuySvipBindingImpl extends DialogReceiveMessage
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears flags. No view values depend on variables.

@@ -77,6 +77,11 @@ public class DialogReceiveMessageBuyVipBindingImpl extends DialogReceiveMessageB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all a rebind does here.
