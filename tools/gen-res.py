@@ -197,7 +197,8 @@ for t, names in slice_entries.items():
     if t == "styleable":
         continue
     for n in names:
-        add(t, n)
+        if not re.match(r"agc_[0-9A-F]{32,}$", n):   # a build plugin's keys, not app text
+            add(t, n)
 for n in styleable_arrays:
     add("styleable", n)
 for n in slice_entries.get("styleable", ()):
@@ -302,11 +303,14 @@ def parse_databinding(name, txt, lay, impl_txt):
     slots = {int(k): v for v, k in re.findall(r"sViewsWithIds\.put\(R\.id\.(\w+),\s*(\d+)\)", impl_txt)}
     sm = re.search(r"super\(bindingComponent, root, \d+(.*?)\);", impl_txt, re.S)
     args = [a.strip() for a in re.split(r"\n\s*,", "\n" + sm.group(1)) if a.strip()] if sm else []
+    imp = imports_of(txt)
+    imp.update(imports_of(impl_txt))
+    pkg = re.search(r"^package ([\w.]+);", txt, re.M).group(1)
     root_cls, root_id, children, bound = None, None, [], {}
     mb = {int(k): c for c, k in re.findall(r"this\.mboundView(\d+) = \(([\w.]+)\) bindings\[(\d+)\]", impl_txt)
           for c, k in [(c, k)]} if False else {}
     for c, k in re.findall(r"private final ([\w.]+) mboundView(\d+);", impl_txt):
-        mb[int(k)] = c
+        mb[int(k)] = fqn(c, imp, pkg)
     for a in args:
         inc = re.search(r"([\w.]*?)(\w+Binding)\.bind\(\(?[\w.]*\)?\s*bindings\[(\d+)\]", a)
         if inc:
@@ -316,7 +320,7 @@ def parse_databinding(name, txt, lay, impl_txt):
         c = re.match(r"\(([\w.]+)\) bindings\[(\d+)\]", a)
         if not c:
             continue
-        cls, k = c.group(1), int(c.group(2))
+        cls, k = fqn(c.group(1), imp, pkg), int(c.group(2))
         if k == 0:
             root_cls, root_id = cls, slots.get(0)
         else:
@@ -485,7 +489,7 @@ def layout_xml(lay, d):
         return "".join(out)
     tg = tagname(root)
     short = root.rsplit(".", 1)[-1]
-    h = "match_parent" if re.match(r"(activity|fragment)_", lay) else "wrap_content"
+    h = "match_parent" if re.search(r"(^|_)(activity|fragment)(_|$)", lay) else "wrap_content"
     attrs = ['android:layout_width="match_parent"', 'android:layout_height="%s"' % h]
     if d["root_id"]:
         attrs.insert(0, 'android:id="@+id/%s"' % d["root_id"])
