@@ -336,6 +336,27 @@ def parse_databinding(name, txt, lay, impl_txt):
                 children=children, kind="data")
 
 
+def snake_id(field):
+    cand = [i for i in ids_all if camel(i) == field]
+    return cand[0] if cand else re.sub(r"([A-Z])", lambda x: "_" + x.group(1).lower(), field)
+
+
+def parse_abstract(name, txt, lay):
+    # a data-binding class whose Impl is absent and that no app mapper names: ids from the field names
+    imp = imports_of(txt)
+    pkg = re.search(r"^package ([\w.]+);", txt, re.M).group(1)
+    m = re.search(r"protected \w+\(Object _bindingComponent, View _root,\s*int _localFieldCount(.*?)\)\s*\{", txt, re.S)
+    children = []
+    for p in (m.group(1).split(",") if m else []):
+        if p.strip():
+            cls, var = p.split()[-2:]
+            children.append(("include", snake_id(var), cls) if cls.endswith("Binding") else (fqn(cls, imp, pkg), snake_id(var), None))
+    return dict(root="android.widget.LinearLayout", root_id=None, root_tag="layout/%s_0" % lay, children=children, kind="data-noimpl")
+
+
+for fp, txt in sources.items():
+    if "/databinding/" in fp:
+        ids_all.update(re.findall(r"R\.id\.(\w+)", txt))
 for bname, (fp, txt) in sorted(binding_files.items()):
     lay = binding_layout(txt)
     if not lay or lay in missing_binding_layouts:
@@ -344,6 +365,8 @@ for bname, (fp, txt) in sorted(binding_files.items()):
         layouts[lay] = parse_viewbinding(bname, txt, lay)
     elif bname + "Impl" in impl_files:
         layouts[lay] = parse_databinding(bname, txt, lay, impl_files[bname + "Impl"][1])
+    elif lay not in mapper_layouts:
+        layouts[lay] = parse_abstract(bname, txt, lay)
 
 include_layouts = {b: binding_layout(t) for b, (_, t) in binding_files.items()}
 
@@ -581,9 +604,12 @@ def color_value(name):
         if w in low:
             if len(v) == 8:
                 return "#" + v
-            a = re.search(w + r"_?(\d{1,2})\b", low)
-            if a and 0 < int(a.group(1)) < 100:
+            a = re.search(w + r"_?(\d{2})$", low)
+            if a and 10 <= int(a.group(1)) < 100:
                 return "#%02X%s" % (round(int(a.group(1)) * 255 / 100), v)
+            a = re.search(w + r"_?([0-9a-f]{2})$", low)
+            if a and re.search(r"[a-f]", a.group(1)):
+                return "#%s%s" % (a.group(1).upper(), v)
             return "#" + v
     return "#" + hashed(name)
 
@@ -602,7 +628,7 @@ def dimen_value(name):
         return m.group(1) + ("sp" if "text" in name or "font" in name or m.group(2) == "sp" else "dp")
     if "text" in name or "font" in name:
         return "14sp"
-    return "16dp"
+    return "24dp" if "status_bar" in name else "16dp"
 
 
 values_file("gen_dimens.xml", "".join('    <dimen name="%s">%s</dimen>\n' % (n, dimen_value(n)) for n in want("dimen")))
