@@ -197,7 +197,7 @@ for t, names in slice_entries.items():
     if t == "styleable":
         continue
     for n in names:
-        if not re.match(r"agc_[0-9A-F]{32,}$", n):   # a build plugin's keys, not app text
+        if not re.search(r"[0-9A-F]{32,}", n):   # a build plugin's keys, not app text
             add(t, n)
 for n in styleable_arrays:
     add("styleable", n)
@@ -558,7 +558,9 @@ CN = {"app_name": "Mirirex"}
 
 
 def string_text(name, nargs):
-    base = CN.get(name) or words(re.sub(r"_format$", "", name))
+    short = re.sub(r"^(uikit|tip|tips|toast|txt|str|string)_(?=.)", "", re.sub(r"_format$", "", name))
+    short = re.sub(r"(?<=.)_(text|str|string)$", "", short)
+    base = CN.get(name) or words(short)
     if nargs:
         base += ": " + " ".join("%%%d$s" % (i + 1) for i in range(nargs))
     return base
@@ -671,7 +673,8 @@ def style_xml(n):
             if re.search(r"Launch|Splash", n) and ("drawable", "background_splash") in want_set else ""
         if "Overlay" in n:
             return '    <style name="%s" parent="ThemeOverlay.AppCompat.Dark" />\n' % dotted
-        return '    <style name="%s" parent="AppTheme">\n%s%s    </style>\n' % (dotted, THEME_ITEMS, extra)
+        return '    <style name="%s" parent="AppTheme">\n%s    </style>\n' % (dotted, extra) if extra else \
+            '    <style name="%s" parent="AppTheme" />\n' % dotted
     if "Button" in n:
         return '    <style name="%s" parent="Widget.AppCompat.Button">\n        <item name="android:textColor">#FFFFFF</item>\n    </style>\n' % dotted
     if "Image" in n:
@@ -775,8 +778,8 @@ def drawable_xml(n):
         ANDROID_NS, "oval" if oval else "rectangle", drawable_color(n))
     if not oval:
         out += '    <corners android:radius="%s" />\n' % ("4dp" if icon else "8dp")
-    if icon or oval:
-        out += '    <size android:width="24dp" android:height="24dp" />\n'
+    sz = "24dp" if icon or oval else "32dp"
+    out += '    <size android:width="%s" android:height="%s" />\n' % (sz, sz)
     return out + "</shape>\n"
 
 
