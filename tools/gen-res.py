@@ -46,6 +46,20 @@ prev = set()
 if os.path.exists(MANIFEST):
     prev = {l.strip() for l in open(MANIFEST, encoding="utf-8") if l.strip()}
 
+
+def is_own(p):
+    # listed last time and, for XML, still carrying the mark (a file replaced by hand is not ours)
+    fp = os.path.join(ROOT, p)
+    if not os.path.exists(fp):
+        return False
+    if not p.endswith(".xml"):
+        return True
+    with open(fp, encoding="utf-8", errors="replace") as f:
+        return MARK in f.read(300)
+
+
+prev = {p for p in prev if is_own(p)}
+
 foreign = set()          # (type, name) defined by files this script did not write
 foreign_layout_ids = set()
 VAL_TAGS = {"string": "string", "color": "color", "dimen": "dimen", "style": "style", "declare-styleable": "styleable",
