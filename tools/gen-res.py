@@ -289,6 +289,7 @@ layouts = {}   # name -> dict(root=cls, root_id=, root_tag=, children=[(cls, id,
 
 
 def parse_viewbinding(name, txt, lay):
+    txt = strip_comments(txt)
     imp = imports_of(txt)
     pkg = re.search(r"^package ([\w.]+);", txt, re.M).group(1)
     m = re.search(r"private final (\w+) rootView;", txt)
@@ -311,6 +312,7 @@ def parse_viewbinding(name, txt, lay):
 
 
 def parse_databinding(name, txt, lay, impl_txt):
+    txt, impl_txt = strip_comments(txt), strip_comments(impl_txt)
     # constructor parameter order of the abstract Binding gives field names; the Impl's casts give the classes
     m = re.search(r"protected \w+\(Object _bindingComponent, View _root,\s*int _localFieldCount(.*?)\)\s*\{", txt, re.S)
     params = [p.strip().split()[-1] for p in m.group(1).split(",") if p.strip()] if m else []
@@ -356,6 +358,7 @@ def snake_id(field):
 
 
 def parse_abstract(name, txt, lay):
+    txt = strip_comments(txt)
     # a data-binding class whose Impl is absent and that no app mapper names: ids from the field names
     imp = imports_of(txt)
     pkg = re.search(r"^package ([\w.]+);", txt, re.M).group(1)
@@ -530,7 +533,7 @@ def layout_xml(lay, d):
     attrs = ['android:layout_width="match_parent"', 'android:layout_height="%s"' % h]
     if d["root_id"]:
         attrs.insert(0, 'android:id="@+id/%s"' % d["root_id"])
-    if short == "LinearLayout" or (short.endswith("LinearLayout") and "Shape" in short):
+    if short.endswith("LinearLayout") or short == "LinearLayoutCompat":
         attrs.append('android:orientation="vertical"')
     if d["root_tag"]:
         attrs.append('android:tag="%s"' % d["root_tag"])
