@@ -390,7 +390,7 @@ include_layouts = {b: binding_layout(t) for b, (_, t) in binding_files.items()}
 # ---------------------------------------------------------------- layouts used without a binding
 ID_TYPE_RES = [
     (re.compile(r"(?:findViewById|getView|requireViewById|findChildViewById)\s*<\s*([\w.]+)(?:<[^>]*>)?\??\s*>\s*\(\s*(?:[\w.]+\.)?R\.id\.(\w+)"), 1, 2),
-    (re.compile(r"\(\s*([A-Z][\w.]*)\s*\)\s*[\w.()]*?(?:findViewById|getView)\(\s*(?:[\w.]+\.)?R\.id\.(\w+)\s*\)"), 1, 2),
+    (re.compile(r"\(\s*((?!R\.)[A-Z][\w.]*)\s*\)[ \t]*[\w.()]*?(?:findViewById|getView)\(\s*(?:[\w.]+\.)?R\.id\.(\w+)\s*\)"), 1, 2),
     (re.compile(r"(?:findViewById|getView)\(\s*(?:[\w.]+\.)?R\.id\.(\w+)\s*\)\s*as\??\s*([\w.]+)"), 2, 1),
     (re.compile(r"(?:val|var)\s+\w+\s*:\s*([\w.]+)\??\s*=\s*[\w.?!()]*?(?:findViewById|getView)\(\s*(?:[\w.]+\.)?R\.id\.(\w+)"), 1, 2),
     (re.compile(r"\b([A-Z][\w.]*)\s+\w+\s*=\s*[\w.()]*?(?:findViewById|getView)\(\s*(?:[\w.]+\.)?R\.id\.(\w+)\s*\)"), 1, 2),
