@@ -800,9 +800,55 @@ def drawable_xml(n):
     return out + "</shape>\n"
 
 
+# 3x5 glyphs: image buttons get their word drawn into a tiny PNG
+FONT = dict(zip("ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789", (
+    "010101111101101", "110101110101110", "011100100100011", "110101101101110", "111100110100111", "111100110100100",
+    "011100101101011", "101101111101101", "111010010010111", "001001001101010", "101101110101101", "100100100100111",
+    "101111111101101", "110101101101101", "010101101101010", "110101110100100", "010101101111011", "110101110101101",
+    "011100010001110", "111010010010010", "101101101101111", "101101101101010", "101101111111101", "101101010101101",
+    "101101010010010", "111001010100111", "111101101101111", "010110010010111", "110001010100111", "110001010001110",
+    "101101111001001", "111100110001110", "011100110101010", "111001010010010", "010101010101010", "010101011001110")))
+SKIP_WORDS = {"ic", "btn", "bt", "button", "image", "img", "icon", "sel", "not", "nor", "normal", "bg", "left", "right",
+              "mbti", "dialog", "main", "default", "new", "the", "to", "of"}
+
+
+def button_word(n):
+    toks = [t for t in re.split(r"[_\d]+", n) if t and t not in SKIP_WORDS and len(t) > 2]
+    return (toks[0] if toks else "OK").upper()[:8]
+
+
+def word_png(word, rgb, scale=2):
+    word = "".join(c for c in word if c in FONT) or "OK"
+    w, h = (len(word) * 4 + 1) * scale, 7 * scale
+    fg = (255, 255, 255)
+    bg = tuple(int(rgb[i:i + 2], 16) for i in (0, 2, 4))
+    rows = []
+    for y in range(h):
+        gy = y // scale - 1
+        row = bytearray(b"\x00")
+        for x in range(w):
+            gx, ci = (x // scale - 1) % 4, (x // scale - 1) // 4
+            on = 0 <= gy < 5 and 0 <= ci < len(word) and gx < 3 and x // scale >= 1 and FONT[word[ci]][gy * 3 + gx] == "1"
+            row += bytes(fg if on else bg)
+        rows.append(bytes(row))
+
+    def chunk(t, d):
+        return struct.pack(">I", len(d)) + t + d + struct.pack(">I", zlib.crc32(t + d) & 0xFFFFFFFF)
+    return (b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", w, h, 8, 2, 0, 0, 0))
+            + chunk(b"IDAT", zlib.compress(b"".join(rows), 9)) + chunk(b"IEND", b""))
+
+
+def is_image_button(n):
+    return re.search(r"(^|_)(btn|button)(_|\d|$)", n) and not re.search(r"bg|selector|check|shape|rounded|_sel|line", n) \
+        and n not in anim_drawables
+
+
 dyn_drawables = {p + str(i) for p in refs.get("dyn:drawable", ()) for i in range(ARRAY_LEN)}
 for n in sorted(set(want("drawable")) | {d for d in dyn_drawables if ("drawable", d) not in foreign}):
-    write("drawable/%s.xml" % n, '<?xml version="1.0" encoding="utf-8"?>\n%s\n%s' % (MARK, drawable_xml(n)))
+    if is_image_button(n):
+        write("drawable/%s.png" % n, word_png(button_word(n), drawable_color(n)))
+    else:
+        write("drawable/%s.xml" % n, '<?xml version="1.0" encoding="utf-8"?>\n%s\n%s' % (MARK, drawable_xml(n)))
 for n in want("mipmap"):
     write("mipmap/%s.png" % n, png(drawable_color(n), 16))
 
