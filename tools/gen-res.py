@@ -175,7 +175,7 @@ for fp, txt in sources.items():
         s = m.start() + len("getString")
         n, _ = call_args(t, s)
         fmt_args[m.group(1)] = max(fmt_args.get(m.group(1), 0), n - 1)
-    for m in re.finditer(r"(?:String\.)?format\(\s*(?:\w+\.)*getString\(\s*(?:[\w.]+\.)?R\.string\.(\w+)\s*\)\s*,", t):
+    for m in re.finditer(r"(?:String\.)?format\(\s*[\w.()?!]*?getString\(\s*(?:[\w.]+\.)?R\.string\.(\w+)\s*\)\s*,", t):
         n, _ = call_args(t, t.index("(", m.start()))
         fmt_args[m.group(1)] = max(fmt_args.get(m.group(1), 0), n - 1)
     for m in re.finditer(r"getString\(\s*(?:[\w.]+\.)?R\.string\.(\w+)\s*\)\s*\.format\(", t):
