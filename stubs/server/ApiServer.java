@@ -80,6 +80,9 @@ public final class ApiServer {
 
     public static void reset() { ENGINE.reset(); }
 
+    /** Reply types come from MirirexService; this adds another Retrofit interface's paths. */
+    public static void readTypesFrom(Class<?> service) { ENGINE.readTypes(service); }
+
     public static void main(String[] args) throws Exception {
         if (args.length > 0) System.setProperty(PORT_PROPERTY, args[0]);
         System.out.println("api server on " + "http://127.0.0.1:" + start());
