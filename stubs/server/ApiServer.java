@@ -36,9 +36,12 @@ public final class ApiServer {
 
     private ApiServer() {}
 
-    /** Starts the server once (later calls return the running port). */
+    /** Starts the server once; later calls return the running port and export it again. */
     public static synchronized int start(int port) throws IOException {
-        if (server != null) return server.getAddress().getPort();
+        if (server != null) {
+            System.setProperty(PORT_PROPERTY, String.valueOf(server.getAddress().getPort()));
+            return server.getAddress().getPort();
+        }
         HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.createContext("/", ApiServer::handle);
         s.setExecutor(Executors.newFixedThreadPool(4, r -> {
@@ -176,11 +179,12 @@ public final class ApiServer {
             if (!name.find()) continue;
             java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
-            if (file.find()) {
-                into.put(name.group(1), baseUrl() + ENGINE.putFile("/uploads/" + System.nanoTime() + "_" + file.group(1), bytes));
-            } else {
-                into.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
-            }
+            String key = name.group(1).replace("[]", "");
+            String value = file.find()
+                    ? baseUrl() + ENGINE.putFile("/uploads/" + System.nanoTime() + "_" + file.group(1), bytes)
+                    : new String(bytes, StandardCharsets.UTF_8);
+            // repeated parts (photos[]) become one comma-separated value
+            into.merge(key, value, (a, b) -> a + "," + b);
         }
     }
 }
