@@ -1,0 +1,130 @@
+// Stand-in for the Easemob IM SDK (com.hyphenate) 4.x: EMClient, an in-process client (any non-empty user and password log in).
+package com.hyphenate.chat;
+
+import android.content.Context;
+
+import com.hyphenate.EMCallBack;
+import com.hyphenate.EMError;
+
+public class EMClient {
+    private static final EMClient INSTANCE = new EMClient();
+
+    private final EMChatManager chatManager = new EMChatManager();
+    private final EMContactManager contactManager = new EMContactManager();
+    private final EMGroupManager groupManager = new EMGroupManager();
+    private final EMUserInfoManager userInfoManager = new EMUserInfoManager();
+    private final EMPushManager pushManager = new EMPushManager();
+    private EMOptions options = new EMOptions();
+    private Context context;
+    private boolean sdkInited;
+    private boolean debugMode;
+    private String currentUser;
+
+    public static EMClient getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void init(Context context, EMOptions options) {
+        this.context = context == null ? null : context.getApplicationContext();
+        if (options != null) this.options = options;
+        sdkInited = true;
+    }
+
+    public boolean isSdkInited() {
+        return sdkInited;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public EMOptions getOptions() {
+        return options;
+    }
+
+    public void setDebugMode(boolean debugMode) {
+        this.debugMode = debugMode;
+    }
+
+    public void changeAppkey(String appkey) {
+        options.setAppKey(appkey);
+    }
+
+    public void login(String username, String password, EMCallBack callback) {
+        doLogin(username, password, callback);
+    }
+
+    public void loginWithToken(String username, String token, EMCallBack callback) {
+        doLogin(username, token, callback);
+    }
+
+    private void doLogin(String username, String secret, EMCallBack callback) {
+        int code = EMError.EM_NO_ERROR;
+        String msg = null;
+        synchronized (this) {
+            if (username == null || username.isEmpty()) {
+                code = EMError.INVALID_USER_NAME;
+                msg = "username is empty";
+            } else if (secret == null || secret.isEmpty()) {
+                code = EMError.INVALID_PASSWORD;
+                msg = "password or token is empty";
+            } else if (currentUser != null) {
+                code = EMError.USER_ALREADY_LOGIN;
+                msg = "The user is already logged in";
+            } else {
+                currentUser = username;
+            }
+        }
+        if (callback == null) return;
+        if (code == EMError.EM_NO_ERROR) callback.onSuccess();
+        else callback.onError(code, msg);
+    }
+
+    public int logout(boolean unbindToken) {
+        synchronized (this) {
+            currentUser = null;
+        }
+        return EMError.EM_NO_ERROR;
+    }
+
+    public void logout(boolean unbindToken, EMCallBack callback) {
+        logout(unbindToken);
+        if (callback != null) callback.onSuccess();
+    }
+
+    public synchronized boolean isLoggedIn() {
+        return currentUser != null;
+    }
+
+    public synchronized boolean isLoggedInBefore() {
+        return currentUser != null;
+    }
+
+    public boolean isConnected() {
+        return isLoggedIn();
+    }
+
+    public synchronized String getCurrentUser() {
+        return currentUser;
+    }
+
+    public EMChatManager chatManager() {
+        return chatManager;
+    }
+
+    public EMContactManager contactManager() {
+        return contactManager;
+    }
+
+    public EMGroupManager groupManager() {
+        return groupManager;
+    }
+
+    public EMUserInfoManager userInfoManager() {
+        return userInfoManager;
+    }
+
+    public EMPushManager pushManager() {
+        return pushManager;
+    }
+}
