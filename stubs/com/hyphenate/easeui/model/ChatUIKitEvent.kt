@@ -20,9 +20,15 @@ data class ChatUIKitEvent(
 
     fun isMessageChange(): Boolean = type == TYPE.MESSAGE
 
+    val isMessageChange: Boolean
+        @JvmName("getIsMessageChange") get() = isMessageChange()
+
     fun isConversationChange(): Boolean = type == TYPE.CONVERSATION
 
     fun isContactChange(): Boolean = type == TYPE.CONTACT
+
+    val isContactChange: Boolean
+        @JvmName("getIsContactChange") get() = isContactChange()
 
     fun isGroupChange(): Boolean = type == TYPE.GROUP
 }
