@@ -16,6 +16,7 @@ abstract class ChatUIKitBaseActivity<B : ViewBinding> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mContext = this
+        setActivityTheme()
         getViewBinding(layoutInflater)?.let {
             binding = it
             setContentView(it.root)
@@ -23,6 +24,8 @@ abstract class ChatUIKitBaseActivity<B : ViewBinding> : AppCompatActivity() {
     }
 
     abstract fun getViewBinding(inflater: LayoutInflater): B?
+
+    open fun setActivityTheme() {}
 
     fun setFitSystemForTheme(fitSystemForTheme: Boolean, color: Int, isDarkText: Boolean = false) {
         window?.let { w ->

@@ -8,7 +8,7 @@ data class ChatUIKitConversation(
     val conversationId: String,
     val conversationType: EMConversation.EMConversationType,
     var unreadMsgCount: Int = 0,
-    var lastMessage: EMMessage? = null,
+    val lastMessage: EMMessage? = null,
     var timestamp: Long = 0,
     var isPinned: Boolean = false,
     var pinnedTime: Long = 0
