@@ -45,7 +45,7 @@ public class EMOptions {
         this.requireDeliveryAck = requireDeliveryAck;
     }
 
-    public boolean isIncludeSendMessageInMessageListener() {
+    public boolean getIncludeSendMessageInMessageListener() {
         return includeSendMessageInMessageListener;
     }
 

@@ -12,7 +12,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 abstract class ChatUIKitBaseSheetFragmentDialog<B : ViewBinding> : BottomSheetDialogFragment() {
     var binding: B? = null
-    private var loading: ChatUIKitLoading? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = getViewBinding(inflater, container)
@@ -54,12 +53,4 @@ abstract class ChatUIKitBaseSheetFragmentDialog<B : ViewBinding> : BottomSheetDi
     open fun getHeight(): Int = 0
 
     open fun getCanceledOnTouchOutside(): Boolean = true
-
-    fun showLoading(cancelable: Boolean = true) {
-        (loading ?: ChatUIKitLoading(requireContext()).also { loading = it }).show(cancelable)
-    }
-
-    fun dismissLoading() {
-        loading?.dismiss()
-    }
 }

@@ -16,8 +16,8 @@ import kotlinx.coroutines.MainScope
 fun Context.mainScope(): CoroutineScope =
     if (this is LifecycleOwner) lifecycleScope else MainScope()
 
-fun dpToPx(context: Context, value: Float): Int =
-    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, context.resources.displayMetrics).toInt()
+fun Int.dpToPx(context: Context): Int =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, toFloat(), context.resources.displayMetrics).toInt()
 
 fun Activity.hideSoftKeyboard() {
     val view = currentFocus ?: window?.decorView ?: return
