@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 
 abstract class ChatUIKitBaseActivity<B : ViewBinding> : AppCompatActivity() {
+    @get:JvmName("getBindingProperty")
+    @set:JvmName("setBindingProperty")
     lateinit var binding: B
     lateinit var mContext: Context
     private var loading: ChatUIKitLoading? = null
@@ -22,6 +24,8 @@ abstract class ChatUIKitBaseActivity<B : ViewBinding> : AppCompatActivity() {
             setContentView(it.root)
         }
     }
+
+    fun getBinding(): B = binding
 
     abstract fun getViewBinding(inflater: LayoutInflater): B?
 

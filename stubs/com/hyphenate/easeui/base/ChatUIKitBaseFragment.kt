@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
 abstract class ChatUIKitBaseFragment<B : ViewBinding?> : Fragment() {
+    @get:JvmName("getBindingProperty")
+    @set:JvmName("setBindingProperty")
     var binding: B? = null
     lateinit var mContext: Context
     private var loading: ChatUIKitLoading? = null
@@ -38,6 +40,8 @@ abstract class ChatUIKitBaseFragment<B : ViewBinding?> : Fragment() {
         onFragmentResume(firstResume)
         firstResume = false
     }
+
+    fun getBinding(): B? = binding
 
     abstract fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): B?
 

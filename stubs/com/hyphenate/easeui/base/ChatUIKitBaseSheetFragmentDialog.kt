@@ -11,6 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 abstract class ChatUIKitBaseSheetFragmentDialog<B : ViewBinding> : BottomSheetDialogFragment() {
+    @get:JvmName("getBindingProperty")
+    @set:JvmName("setBindingProperty")
     var binding: B? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -37,6 +39,8 @@ abstract class ChatUIKitBaseSheetFragmentDialog<B : ViewBinding> : BottomSheetDi
         behavior.isDraggable = isDraggable()
         if (showExpandedState()) behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
+
+    fun getBinding(): B? = binding
 
     abstract fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): B?
 
