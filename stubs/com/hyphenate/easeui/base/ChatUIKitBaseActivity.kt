@@ -45,7 +45,7 @@ abstract class ChatUIKitBaseActivity<B : ViewBinding> : AppCompatActivity() {
     }
 
     fun showLoading(cancelable: Boolean = true) {
-        (loading ?: ChatUIKitLoading(this).also { loading = it }).show(cancelable)
+        (loading ?: ChatUIKitLoading(this).also { loading = it }).show(null, cancelable)
     }
 
     fun dismissLoading() {

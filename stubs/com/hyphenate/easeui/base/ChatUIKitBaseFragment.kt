@@ -56,7 +56,11 @@ abstract class ChatUIKitBaseFragment<B : ViewBinding?> : Fragment() {
     open fun onFragmentResume(first: Boolean) {}
 
     fun showLoading(cancelable: Boolean = true) {
-        (loading ?: ChatUIKitLoading(requireContext()).also { loading = it }).show(cancelable)
+        showLoading(null, cancelable)
+    }
+
+    fun showLoading(message: String?, cancelable: Boolean) {
+        (loading ?: ChatUIKitLoading(requireContext()).also { loading = it }).show(message, cancelable)
     }
 
     fun dismissLoading() {

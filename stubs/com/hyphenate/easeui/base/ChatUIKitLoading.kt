@@ -3,16 +3,25 @@ package com.hyphenate.easeui.base
 
 import android.app.Dialog
 import android.content.Context
+import android.widget.LinearLayout
 import android.widget.ProgressBar
+import android.widget.TextView
 
 internal class ChatUIKitLoading(private val context: Context) {
     private var dialog: Dialog? = null
+    private var text: TextView? = null
 
-    fun show(cancelable: Boolean) {
+    fun show(message: String?, cancelable: Boolean) {
         val d = dialog ?: Dialog(context).also {
-            it.setContentView(ProgressBar(context))
+            val label = TextView(context)
+            it.setContentView(LinearLayout(context).apply {
+                addView(ProgressBar(context))
+                addView(label)
+            })
+            text = label
             dialog = it
         }
+        text?.text = message.orEmpty()
         d.setCancelable(cancelable)
         if (!d.isShowing) d.show()
     }
