@@ -9,7 +9,11 @@ interface IAttachView {
 }
 
 open class ChatUIKitBaseViewModel<V : IControlDataView> : ViewModel(), IAttachView {
+    @get:JvmName("getViewProperty")
+    @set:JvmName("setViewProperty")
     var view: V? = null
+
+    fun getView(): V? = view
 
     @Suppress("UNCHECKED_CAST")
     override fun attachView(view: IControlDataView) {
