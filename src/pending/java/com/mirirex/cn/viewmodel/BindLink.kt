@@ -30,8 +30,8 @@ internal suspend fun bindLink(code: String) = suspendCoroutine<BoxMessageBindRes
             override fun onResponse(call: Call, response: Response) {
                 // Only HTTP 200 bodies are parsed; any other status resumes with the transport
                 // status code and message.
-                if (response.code() == 200) {
-                    val responseStr = response.body()?.string()
+                if (response.code == 200) {
+                    val responseStr = response.body?.string()
                     val data = if (responseStr == null) null else JSONObject(responseStr)
                     val code = data?.getInt("code")
                     // A body "code" other than 200 is a business failure, and its "msg" becomes
@@ -53,7 +53,7 @@ internal suspend fun bindLink(code: String) = suspendCoroutine<BoxMessageBindRes
                         it.resume(result)
                     }
                 } else {
-                    it.resumeWithException(HyphenateException(response.code(), response.message()))
+                    it.resumeWithException(HyphenateException(response.code, response.message))
                 }
             }
         })

@@ -39,8 +39,8 @@ class BlockWordRepository : BaseRepository() {
                     override fun onResponse(call: Call, response: Response) {
                         // Success needs both the HTTP status and the body's "code" field to be
                         // 200; either one failing ends in an exception.
-                        if (response.code() == 200) {
-                            val jsonObject = response.body()?.string()?.let {
+                        if (response.code == 200) {
+                            val jsonObject = response.body?.string()?.let {
                                 JSONObject(it)
                             }
                             val resCode = jsonObject?.getInt("code")
@@ -59,7 +59,7 @@ class BlockWordRepository : BaseRepository() {
                         } else {
                             // A non-200 HTTP status is reported with the HTTP code and reason
                             // phrase, not the body's "code" and "msg".
-                            continuation.resumeWithException(HyphenateException(response.code(), response.message()))
+                            continuation.resumeWithException(HyphenateException(response.code, response.message))
                         }
                     }
                 }
@@ -82,8 +82,8 @@ class BlockWordRepository : BaseRepository() {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        if (response.code() == 200) {
-                            val jsonObject = response.body()?.string()?.let {
+                        if (response.code == 200) {
+                            val jsonObject = response.body?.string()?.let {
                                 JSONObject(it)
                             }
                             val resCode = jsonObject?.getInt("code")
@@ -95,7 +95,7 @@ class BlockWordRepository : BaseRepository() {
                                 HttpUtils.checkResponseCode(resCode)
                             }
                         } else {
-                            continuation.resumeWithException(HyphenateException(response.code(), response.message()))
+                            continuation.resumeWithException(HyphenateException(response.code, response.message))
                         }
                     }
                 }
@@ -119,8 +119,8 @@ class BlockWordRepository : BaseRepository() {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        if (response.code() == 200) {
-                            val jsonObject = response.body()?.string()?.let {
+                        if (response.code == 200) {
+                            val jsonObject = response.body?.string()?.let {
                                 JSONObject(it)
                             }
                             val resCode = jsonObject?.getInt("code")
@@ -132,7 +132,7 @@ class BlockWordRepository : BaseRepository() {
                                 HttpUtils.checkResponseCode(resCode)
                             }
                         } else {
-                            continuation.resumeWithException(HyphenateException(response.code(), response.message()))
+                            continuation.resumeWithException(HyphenateException(response.code, response.message))
                         }
                     }
                 }

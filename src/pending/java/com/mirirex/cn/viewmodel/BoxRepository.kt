@@ -36,10 +36,10 @@ class BoxRepository : BaseRepository() {
                 override fun onResponse(call: Call, response: Response) {
                     // Success needs two checks: the HTTP status must be 200, and then the JSON
                     // "code" field must also be 200. Only then is "data" read.
-                    if (response.code() == 200) {
+                    if (response.code == 200) {
                         // An OkHttp response body can be read only once, so the parsed JSONObject
                         // is kept and reused for "code", "msg" and "data".
-                        val json = response.body()?.string()?.let { body -> JSONObject(body) }
+                        val json = response.body?.string()?.let { body -> JSONObject(body) }
                         val code = json?.getInt("code")
 
                         // A non-200 body code is passed to the caller as a HyphenateException
@@ -64,8 +64,8 @@ class BoxRepository : BaseRepository() {
                         // carries the HTTP status and reason phrase instead.
                         it.resumeWithException(
                             HyphenateException(
-                                response.code(),
-                                response.message()
+                                response.code,
+                                response.message
                             )
                         )
                     }
@@ -87,8 +87,8 @@ class BoxRepository : BaseRepository() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    if (response.code() == 200) {
-                        val json = response.body()?.string()?.let { body -> JSONObject(body) }
+                    if (response.code == 200) {
+                        val json = response.body?.string()?.let { body -> JSONObject(body) }
                         val code = json?.getInt("code")
 
                         if (code == null || code != 200) {
@@ -102,8 +102,8 @@ class BoxRepository : BaseRepository() {
                     } else {
                         it.resumeWithException(
                             HyphenateException(
-                                response.code(),
-                                response.message()
+                                response.code,
+                                response.message
                             )
                         )
                     }
@@ -122,8 +122,8 @@ class BoxRepository : BaseRepository() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    if (response.code() == 200) {
-                        val json = response.body()?.string()?.let { body -> JSONObject(body) }
+                    if (response.code == 200) {
+                        val json = response.body?.string()?.let { body -> JSONObject(body) }
                         val code = json?.getInt("code")
 
                         if (code == null || code != 200) {
@@ -140,8 +140,8 @@ class BoxRepository : BaseRepository() {
                     } else {
                         it.resumeWithException(
                             HyphenateException(
-                                response.code(),
-                                response.message()
+                                response.code,
+                                response.message
                             )
                         )
                     }
@@ -162,8 +162,8 @@ class BoxRepository : BaseRepository() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    if (response.code() == 200) {
-                        val json = response.body()?.string()?.let { body -> JSONObject(body) }
+                    if (response.code == 200) {
+                        val json = response.body?.string()?.let { body -> JSONObject(body) }
                         val code = json?.getInt("code")
 
                         if (code == null || code != 200) {
@@ -176,8 +176,8 @@ class BoxRepository : BaseRepository() {
                     } else {
                         it.resumeWithException(
                             HyphenateException(
-                                response.code(),
-                                response.message()
+                                response.code,
+                                response.message
                             )
                         )
                     }

@@ -46,11 +46,11 @@ class BoxSentFragmentRepository : BaseRepository() {
                             // There are two status layers. The HTTP status is checked here, and
                             // the application "code" inside the JSON body is checked below. Only
                             // when both are 200 is "data" parsed.
-                            if (response.code() == 200) {
+                            if (response.code == 200) {
                                 // OkHttp's body string() consumes the stream, so the body is read
                                 // once and kept as a JSONObject.
                                 val jsonObject =
-                                    response.body()?.string()?.let { JSONObject(it) }
+                                    response.body?.string()?.let { JSONObject(it) }
                                 val rspCode: Int? = jsonObject?.getInt("code");
                                 if (rspCode == null || rspCode != 200) {
                                     continuation.resumeWithException(
@@ -71,8 +71,8 @@ class BoxSentFragmentRepository : BaseRepository() {
                                 // rather than the body's "code" and "msg".
                                 continuation.resumeWithException(
                                     HyphenateException(
-                                        response.code(),
-                                        response.message()
+                                        response.code,
+                                        response.message
                                     )
                                 )
                             }
@@ -103,9 +103,9 @@ class BoxSentFragmentRepository : BaseRepository() {
                         }
 
                         override fun onResponse(call: Call, response: Response) {
-                            if (response.code() == 200) {
+                            if (response.code == 200) {
                                 val jsonObject =
-                                    response.body()?.string()?.let { JSONObject(it) }
+                                    response.body?.string()?.let { JSONObject(it) }
                                 val rspCode: Int? = jsonObject?.getInt("code")
                                 if (rspCode == null || rspCode != 200) {
                                     // a response code of 404 resolves to null instead of an error
@@ -134,8 +134,8 @@ class BoxSentFragmentRepository : BaseRepository() {
                             } else {
                                 continuation.resumeWithException(
                                     HyphenateException(
-                                        response.code(),
-                                        response.message()
+                                        response.code,
+                                        response.message
                                     )
                                 )
                             }

@@ -35,10 +35,10 @@ class BoxShareFragmentRepository: BaseRepository() {
                     }
                     override fun onResponse(call: Call, response: Response) {
                         try {
-                            if (response.code() == 200) {
+                            if (response.code == 200) {
                                 // JSONObject throws JSONException on a null or malformed body. The
                                 // catch below turns that into a failed resume.
-                                val jsonObject = JSONObject(response.body()?.string())
+                                val jsonObject = JSONObject(response.body?.string())
                                 val code = jsonObject?.getInt("code")
                                 // The body carries its own status in "code". An HTTP 200 whose
                                 // body code is anything but 200 still fails, with the server's
@@ -57,7 +57,7 @@ class BoxShareFragmentRepository: BaseRepository() {
                             } else {
                                 // A non-200 HTTP status fails with the HTTP code and reason
                                 // phrase; the body is not read.
-                                continuation.resumeWithException(HyphenateException(response.code(), response.message()))
+                                continuation.resumeWithException(HyphenateException(response.code, response.message))
                             }
                         } catch (e: Exception) {
                             continuation.resumeWithException(e)
@@ -78,8 +78,8 @@ class BoxShareFragmentRepository: BaseRepository() {
                         continuation.resumeWithException(e)
                     }
                     override fun onResponse(call: Call, response: Response) {
-                        if (response.code() == 200) {
-                            val jsonObject = JSONObject(response.body()?.string())
+                        if (response.code == 200) {
+                            val jsonObject = JSONObject(response.body?.string())
                             val code = jsonObject?.getInt("code")
                             if (code != null && code != 200) {
                                 continuation.resumeWithException(HyphenateException(code, jsonObject.getString("msg")))
@@ -90,7 +90,7 @@ class BoxShareFragmentRepository: BaseRepository() {
                                 continuation.resume(shareInfo)
                             }
                         } else {
-                            continuation.resumeWithException(HyphenateException(response.code(), response.message()))
+                            continuation.resumeWithException(HyphenateException(response.code, response.message))
                         }
                     }
                 })
@@ -111,9 +111,9 @@ class BoxShareFragmentRepository: BaseRepository() {
                         continuation.resumeWithException(e)
                     }
                     override fun onResponse(call: Call, response: Response) {
-                        if (response.code() == 200) {
+                        if (response.code == 200) {
                             EMLog.d("updateBoxShareInfo request", content)
-                            val jsonObject = JSONObject(response.body()?.string())
+                            val jsonObject = JSONObject(response.body?.string())
                             val code = jsonObject?.getInt("code")
                             if (code != null && code != 200) {
                                 continuation.resumeWithException(HyphenateException(code, jsonObject.getString("msg")))
@@ -126,7 +126,7 @@ class BoxShareFragmentRepository: BaseRepository() {
                                 continuation.resume(true)
                             }
                         } else {
-                            continuation.resumeWithException(HyphenateException(response.code(), response.message()))
+                            continuation.resumeWithException(HyphenateException(response.code, response.message))
                         }
                     }
                 })
@@ -144,8 +144,8 @@ class BoxShareFragmentRepository: BaseRepository() {
                         continuation.resumeWithException(e)
                     }
                     override fun onResponse(call: Call, response: Response) {
-                        if (response.code() == 200) {
-                            val jsonObject = JSONObject(response.body()?.string())
+                        if (response.code == 200) {
+                            val jsonObject = JSONObject(response.body?.string())
                             val code = jsonObject?.getInt("code")
                             if (code != null && code != 200) {
                                 continuation.resumeWithException(HyphenateException(code, jsonObject.getString("msg")))
@@ -156,7 +156,7 @@ class BoxShareFragmentRepository: BaseRepository() {
                                 continuation.resume(followInfo)
                             }
                         } else {
-                            continuation.resumeWithException(HyphenateException(response.code(), response.message()))
+                            continuation.resumeWithException(HyphenateException(response.code, response.message))
                         }
                     }
                 })

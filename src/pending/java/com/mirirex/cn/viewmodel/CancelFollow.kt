@@ -25,8 +25,8 @@ internal suspend fun cancelFollow(userId: Int) = suspendCoroutine<Boolean> {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                if (response.code() == 200) {
-                    val responseStr = response.body()?.string()
+                if (response.code == 200) {
+                    val responseStr = response.body?.string()
                     val data = if (responseStr == null) null else JSONObject(responseStr)
                     val code = data?.getInt("code")
                     // Business failures raise HyphenateException with the body's "code" and "msg",
@@ -41,7 +41,7 @@ internal suspend fun cancelFollow(userId: Int) = suspendCoroutine<Boolean> {
                         BDGApplication.getInstance().sendEvent("box_follow_changed")
                     }
                 } else {
-                    it.resumeWithException(HyphenateException(response.code(), response.message()))
+                    it.resumeWithException(HyphenateException(response.code, response.message))
                 }
             }
         })

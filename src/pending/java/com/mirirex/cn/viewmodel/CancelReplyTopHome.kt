@@ -26,8 +26,8 @@ internal suspend fun cancelReplyTopHome(id: Int?) = suspendCoroutine<Boolean> {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                if (response.code() == 200) {
-                    val responseStr = response.body()?.string()
+                if (response.code == 200) {
+                    val responseStr = response.body?.string()
                     val data = if (responseStr == null) null else JSONObject(responseStr)
                     val code = data?.getInt("code")
                     // A failing business code is reported to the caller only;
@@ -39,7 +39,7 @@ internal suspend fun cancelReplyTopHome(id: Int?) = suspendCoroutine<Boolean> {
                         it.resume(true)
                     }
                 } else {
-                    it.resumeWithException(HyphenateException(response.code(), response.message()))
+                    it.resumeWithException(HyphenateException(response.code, response.message))
                 }
             }
         })

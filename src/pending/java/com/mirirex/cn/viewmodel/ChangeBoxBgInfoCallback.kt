@@ -22,8 +22,8 @@ class ChangeBoxBgInfoCallback(private val continuation: Continuation<Boolean>) :
 
     override fun onResponse(call: Call, response: Response) {
         // HTTP_OK is 200, the same status the other box requests check literally.
-        if (response.code() == HttpURLConnection.HTTP_OK) {
-            val responseStr = response.body()?.string()
+        if (response.code == HttpURLConnection.HTTP_OK) {
+            val responseStr = response.body?.string()
             val data = if (responseStr == null) null else JSONObject(responseStr)
             val code = data?.getInt("code")
             // A body code other than 200 becomes a HyphenateException carrying the body's "msg".
@@ -33,7 +33,7 @@ class ChangeBoxBgInfoCallback(private val continuation: Continuation<Boolean>) :
                 continuation.resume(true)
             }
         } else {
-            continuation.resumeWithException(HyphenateException(response.code(), response.message()))
+            continuation.resumeWithException(HyphenateException(response.code, response.message))
         }
     }
 }

@@ -77,10 +77,10 @@ class ConversationRepository : BaseRepository() {
                     }
                     override fun onResponse(call: Call, response: Response) {
                         try {
-                            if (response.code() == HttpURLConnection.HTTP_OK) {
+                            if (response.code == HttpURLConnection.HTTP_OK) {
                                 // The body can be read only once. Keeping bodyString lets the
                                 // non-200 branch reuse it as the error message.
-                                val bodyString: String? = response.body()?.string()
+                                val bodyString: String? = response.body?.string()
                                 val result: JSONObject? = bodyString?.let { JSONObject(it) }
                                 // getInt throws if "code" is missing or not numeric. The catch
                                 // below reports that as error 1, while a readable non-200 code is
@@ -113,7 +113,7 @@ class ConversationRepository : BaseRepository() {
                                 // readable here.
                                 callBack.onError(
                                     2,
-                                    response.body()?.string()
+                                    response.body?.string()
                                 )
                             }
                         } catch (e: Exception) {
@@ -170,8 +170,8 @@ class ConversationRepository : BaseRepository() {
 
                     override fun onResponse(call: Call, response: Response) {
                         try {
-                            if (response.code() == HttpURLConnection.HTTP_OK) {
-                                val bodyString: String? = response.body()?.string()
+                            if (response.code == HttpURLConnection.HTTP_OK) {
+                                val bodyString: String? = response.body?.string()
                                 val result: JSONObject? = bodyString?.let { JSONObject(it) }
                                 val code: Int? = result?.getInt("code")
                                 if (code != null && code == 200) {
@@ -188,7 +188,7 @@ class ConversationRepository : BaseRepository() {
                             } else {
                                 callBack.onError(
                                     2,
-                                    response.body()?.string()
+                                    response.body?.string()
                                 )
                             }
                         } catch (e: Exception) {
@@ -232,8 +232,8 @@ class ConversationRepository : BaseRepository() {
 
             override fun onResponse(call: Call, response: Response) {
                 try {
-                    if (response.code() == HttpURLConnection.HTTP_OK) {
-                        val bodyString: String? = response.body()?.string()
+                    if (response.code == HttpURLConnection.HTTP_OK) {
+                        val bodyString: String? = response.body?.string()
                         val result: JSONObject? = bodyString?.let { JSONObject(it) }
                         val code: Int? = result?.getInt("code")
                         if (code != null && code == 200) {
@@ -256,7 +256,7 @@ class ConversationRepository : BaseRepository() {
                     } else {
                         callBack.onError(
                             2,
-                            response.body()?.string()
+                            response.body?.string()
                         )
                     }
                 } catch (e: Exception) {
@@ -310,8 +310,8 @@ class ConversationRepository : BaseRepository() {
 
                 override fun onResponse(call: Call, response: Response) {
                     try {
-                        if (response.code() == HttpURLConnection.HTTP_OK) {
-                            val result: JSONObject? = response.body()?.string()?.let { JSONObject(it) }
+                        if (response.code == HttpURLConnection.HTTP_OK) {
+                            val result: JSONObject? = response.body?.string()?.let { JSONObject(it) }
                             val code: Int? = result?.getInt("code")
                             // getString throws if "msg" is absent, even when code is 200, and that
                             // ends in error 1.
@@ -343,7 +343,7 @@ class ConversationRepository : BaseRepository() {
                                 )
                             }
                         } else {
-                            callBack.onError(2, response.body()?.string())
+                            callBack.onError(2, response.body?.string())
                         }
                     } catch (e: Exception) {
                         callBack.onError(1, e.message)

@@ -26,8 +26,8 @@ class GetBDGGoodsCallback(private val continuation: Continuation<ArrayList<Purch
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (response.code() == 200) {
-            val jsonObject = response.body()?.string()?.let { JSONObject(it) }
+        if (response.code == 200) {
+            val jsonObject = response.body?.string()?.let { JSONObject(it) }
             val code = jsonObject?.getInt("code")
             if (code != null && code == 200) {
                 val jsonArray = jsonObject!!.getJSONObject("data").getJSONArray("signal")
@@ -44,7 +44,7 @@ class GetBDGGoodsCallback(private val continuation: Continuation<ArrayList<Purch
             }
         } else {
             // Any HTTP status other than 200 fails with code 2 and the HTTP reason phrase.
-            continuation.resumeWithException(HyphenateException(2, response.message()))
+            continuation.resumeWithException(HyphenateException(2, response.message))
         }
     }
 

@@ -35,7 +35,7 @@ suspend fun getMbtiDetail(mbti: String): MBTIDetailUnlockBean = withContext(Disp
                     // HTTP success alone is not enough: the JSON "code" must also be 200 before
                     // "data" is decoded.
                     if (response.isSuccessful) {
-                        val body = response.body()
+                        val body = response.body
                         if (body != null) {
                             try {
                                 val string = body.string()
@@ -71,7 +71,7 @@ suspend fun getMbtiDetail(mbti: String): MBTIDetailUnlockBean = withContext(Disp
                     } else {
                         // For a non-2xx status, the HTTP status code becomes the exception code.
                         it.resumeWithException(
-                            HyphenateException(response.code(), "请求失败: ${response.message()}")
+                            HyphenateException(response.code, "请求失败: ${response.message}")
                         )
                     }
                 }

@@ -35,7 +35,7 @@ suspend fun getMbtiInfo(mbti: String): MBTIReportBean = withContext(Dispatchers.
                 override fun onResponse(call: Call, response: Response) {
                     // Two checks must pass: a 2xx HTTP status and a JSON "code" of exactly 200.
                     if (response.isSuccessful) {
-                        val body = response.body()
+                        val body = response.body
                         if (body != null) {
                             try {
                                 val string = body.string()
@@ -72,7 +72,7 @@ suspend fun getMbtiInfo(mbti: String): MBTIReportBean = withContext(Dispatchers.
                         // The HTTP status code, not a body code, is reported when the status is
                         // outside 2xx.
                         it.resumeWithException(
-                            HyphenateException(response.code(), "请求失败: ${response.message()}")
+                            HyphenateException(response.code, "请求失败: ${response.message}")
                         )
                     }
                 }

@@ -35,7 +35,7 @@ suspend fun getShareContent(): RecruitmentPlanDataBean = withContext(Dispatchers
                     // The reply must have a 2xx HTTP status and a JSON "code" of 200 before "data"
                     // is decoded.
                     if (response.isSuccessful) {
-                        val body = response.body()
+                        val body = response.body
                         if (body != null) {
                             try {
                                 val string = body.string()
@@ -69,7 +69,7 @@ suspend fun getShareContent(): RecruitmentPlanDataBean = withContext(Dispatchers
                         }
                     } else {
                         // When the HTTP status is not 2xx, that status becomes the exception code.
-                        it.resumeWithException(HyphenateException(response.code(), "请求失败: ${response.message()}"))
+                        it.resumeWithException(HyphenateException(response.code, "请求失败: ${response.message}"))
                     }
                 }
             })

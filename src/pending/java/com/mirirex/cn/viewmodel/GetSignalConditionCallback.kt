@@ -19,11 +19,11 @@ class GetSignalConditionCallback(private val continuation: Continuation<Int>) : 
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (response.code() == 200) {
-            val jsonObject = response.body()?.string()?.let { JSONObject(it) }
+        if (response.code == 200) {
+            val jsonObject = response.body?.string()?.let { JSONObject(it) }
             continuation.resume(jsonObject?.getInt("code")!!)
         } else {
-            continuation.resume(response.code())
+            continuation.resume(response.code)
         }
     }
 

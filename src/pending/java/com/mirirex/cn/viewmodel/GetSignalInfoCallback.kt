@@ -24,8 +24,8 @@ class GetSignalInfoCallback(private val continuation: Continuation<SignalInfoBea
 
     override fun onResponse(call: Call, response: Response) {
         try {
-            if (response.code() == 200) {
-                val jsonObject = response.body()?.string()?.let { JSONObject(it) }
+            if (response.code == 200) {
+                val jsonObject = response.body?.string()?.let { JSONObject(it) }
                 val code = jsonObject?.getInt("code")
                 if (code != null && code == 200) {
                     val dataJson = jsonObject!!.getJSONObject("data")
@@ -38,7 +38,7 @@ class GetSignalInfoCallback(private val continuation: Continuation<SignalInfoBea
             } else {
                 // For a non-200 status, the body text, not the reason phrase, becomes the message,
                 // with code 2.
-                continuation.resumeWithException(HyphenateException(2, response.body()?.string()))
+                continuation.resumeWithException(HyphenateException(2, response.body?.string()))
             }
         } catch (e: Exception) {
             // JSON errors, a missing "code" or "msg", and a null body all end here as code 2.

@@ -35,8 +35,8 @@ suspend fun getUserInterests(): UserInterestsBean = withContext(Dispatchers.IO) 
                 override fun onResponse(call: Call, response: Response) {
                     // Only an exact HTTP 200 counts as success; any other 2xx status takes the
                     // else branch.
-                    if (response.code() == 200) {
-                        val responseBody = response.body()?.string()
+                    if (response.code == 200) {
+                        val responseBody = response.body?.string()
                         val json = if (responseBody != null) JSONObject(responseBody) else null
                         val code = json?.getInt("code")
                         // The JSON "code" must also be 200; here "msg" is read only on failure, so
@@ -63,8 +63,8 @@ suspend fun getUserInterests(): UserInterestsBean = withContext(Dispatchers.IO) 
                         // message.
                         it.resumeWithException(
                             HyphenateException(
-                                response.code(),
-                                response.message()
+                                response.code,
+                                response.message
                             )
                         )
                     }

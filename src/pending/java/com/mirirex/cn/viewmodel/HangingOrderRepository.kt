@@ -42,10 +42,10 @@ class HangingOrderRepository : BaseRepository() {
                     override fun onResponse(call: Call, response: Response) {
                         // There are two checks: the HTTP status first, then the "code" field
                         // inside the JSON body. Both must be 200 to succeed.
-                        if (response.code() == 200) {
+                        if (response.code == 200) {
                             // The body can be read only once, so it is parsed into a JSONObject
                             // right away.
-                            val respBodyJson = response.body()?.string()?.let { JSONObject(it) }
+                            val respBodyJson = response.body?.string()?.let { JSONObject(it) }
                             val code = respBodyJson?.getInt("code")
                             if (code == 200) {
                                 // The whole envelope, including code and msg, is mapped onto
@@ -73,8 +73,8 @@ class HangingOrderRepository : BaseRepository() {
                             // with the status and reason phrase.
                             continuation.resumeWithException(
                                 HyphenateException(
-                                    response.code(),
-                                    response.message()
+                                    response.code,
+                                    response.message
                                 )
                             )
                         }
@@ -102,8 +102,8 @@ class HangingOrderRepository : BaseRepository() {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        if (response.code() == 200) {
-                            val respBodyJson = response.body()?.string()?.let { JSONObject(it) }
+                        if (response.code == 200) {
+                            val respBodyJson = response.body?.string()?.let { JSONObject(it) }
                             val code = respBodyJson?.getInt("code")
                             if (code == 200) {
                                 val data = Gson().fromJson(
@@ -123,8 +123,8 @@ class HangingOrderRepository : BaseRepository() {
                         } else {
                             continuation.resumeWithException(
                                 HyphenateException(
-                                    response.code(),
-                                    response.message()
+                                    response.code,
+                                    response.message
                                 )
                             )
                         }

@@ -37,8 +37,8 @@ suspend fun modifyLetterPublic(letterId: Int, replyLetterOneId: String?, type: I
                 ) {
                     // Success needs both HTTP 200 and a body "code" of 200. The body's msg is only
                     // read when the second check fails.
-                    if (response.code() == 200) {
-                        val resStr = response.body()?.string()
+                    if (response.code == 200) {
+                        val resStr = response.body?.string()
                         val json = if (resStr != null) JSONObject(resStr) else null
                         val resultCode = json?.getInt("code")
                         if (resultCode != null && resultCode == 200) {
@@ -52,8 +52,8 @@ suspend fun modifyLetterPublic(letterId: Int, replyLetterOneId: String?, type: I
                     } else {
                         it.resumeWithException(
                             HyphenateException(
-                                response.code(),
-                                response.message()
+                                response.code,
+                                response.message
                             )
                         )
                     }

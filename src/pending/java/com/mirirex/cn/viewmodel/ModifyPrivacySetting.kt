@@ -36,9 +36,9 @@ suspend fun modifyPrivacySetting(field: String, value: Int): BoxPrivacySettingBe
                                 call: okhttp3.Call,
                                 response: okhttp3.Response
                         ) {
-                            if (response.code() == 200) {
+                            if (response.code == 200) {
                                 // The body can be read only once, so its text is kept in resStr.
-                                val resStr = response.body()?.string()
+                                val resStr = response.body?.string()
                                 val json = if (resStr != null) JSONObject(resStr) else null
                                 val resultCode = json?.getInt("code")
                                 if (resultCode != null && resultCode == 200) {
@@ -63,8 +63,8 @@ suspend fun modifyPrivacySetting(field: String, value: Int): BoxPrivacySettingBe
                                 // body's msg.
                                 it.resumeWithException(
                                         HyphenateException(
-                                                response.code(),
-                                                response.message()
+                                                response.code,
+                                                response.message
                                         )
                                 )
                             }

@@ -36,8 +36,8 @@ suspend fun getMyFollowList(page: Int): List<BoxFollowFansUserBean> = withContex
             }
 
             override fun onResponse(call: Call, response: Response) {
-                if (response.code() == 200) {
-                    val responseData = response.body()?.string()
+                if (response.code == 200) {
+                    val responseData = response.body?.string()
                     val result = responseData?.let { JSONObject(it) }
                     var resultCode: Int? = null
                     result?.let {
@@ -58,7 +58,7 @@ suspend fun getMyFollowList(page: Int): List<BoxFollowFansUserBean> = withContex
                     val list: List<BoxFollowFansUserBean> = Gson().fromJson(result!!["data"].toString(), object: TypeToken<List<BoxFollowFansUserBean>>() {}.type)
                     continuation.resume(list)
                 } else {
-                    continuation.resumeWithException(HyphenateException(response.code(), response.message()))
+                    continuation.resumeWithException(HyphenateException(response.code, response.message))
                 }
             }
         })

@@ -38,8 +38,8 @@ suspend fun getMyFollowListForSearch(page: Int): List<BoxSearchUserResultBean> =
             }
 
             override fun onResponse(call: Call, response: Response) {
-                if (response.code() == 200) {
-                    val responseData = response.body()?.string()
+                if (response.code == 200) {
+                    val responseData = response.body?.string()
                     val result = responseData?.let { JSONObject(it) }
                     var resultCode: Int? = null
                     result?.let {
@@ -57,7 +57,7 @@ suspend fun getMyFollowListForSearch(page: Int): List<BoxSearchUserResultBean> =
                     val list: List<BoxSearchUserResultBean> = Gson().fromJson(result!!["data"].toString(), object: TypeToken<List<BoxSearchUserResultBean>>() {}.type)
                     continuation.resume(list)
                 } else {
-                    continuation.resumeWithException(HyphenateException(response.code(), response.message()))
+                    continuation.resumeWithException(HyphenateException(response.code, response.message))
                 }
             }
         })

@@ -21,10 +21,10 @@ class PersonalNewViewModelChangeBackgroundUrlCallback(private val continuation: 
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if(response.code() == 200) {
+        if(response.code == 200) {
             Log.e("feedback","response Data:$response")
             // The body can be read only once, so it is parsed here and reused.
-            val jsonObject = response.body()?.string()?.let { JSONObject(it) }
+            val jsonObject = response.body?.string()?.let { JSONObject(it) }
             val code = jsonObject?.getInt("code")
             if (code == 200) {
                 continuation.resume(true)
@@ -34,7 +34,7 @@ class PersonalNewViewModelChangeBackgroundUrlCallback(private val continuation: 
                 )
             }
         }else{
-            continuation.resumeWithException(HyphenateException(response.code(), response.message()))
+            continuation.resumeWithException(HyphenateException(response.code, response.message))
         }
     }
 }

@@ -27,8 +27,8 @@ internal suspend fun block(id: Int?) = suspendCoroutine<Boolean> {
 
             override fun onResponse(call: Call, response: Response) {
                 // Non-200 statuses report the HTTP status, not the body's own code.
-                if (response.code() == 200) {
-                    val responseStr = response.body()?.string()
+                if (response.code == 200) {
+                    val responseStr = response.body?.string()
                     val data = if (responseStr == null) null else JSONObject(responseStr)
                     val code = data?.getInt("code")
                     if (code == null || code != 200) {
@@ -40,7 +40,7 @@ internal suspend fun block(id: Int?) = suspendCoroutine<Boolean> {
                         it.resume(true)
                     }
                 } else {
-                    it.resumeWithException(HyphenateException(response.code(), response.message()))
+                    it.resumeWithException(HyphenateException(response.code, response.message))
                 }
             }
         })

@@ -33,8 +33,8 @@ suspend fun queryBoxShareClientConfig(): BoxShareChannelDataBean =
                     call: okhttp3.Call,
                     response: okhttp3.Response
                 ) {
-                    if (response.code() == 200) {
-                        val resStr = response.body()?.string()
+                    if (response.code == 200) {
+                        val resStr = response.body?.string()
                         val json = if (resStr != null) JSONObject(resStr) else null
                         val resultCode = json?.getInt("code")
                         if (resultCode != null && resultCode == 200) {
@@ -56,8 +56,8 @@ suspend fun queryBoxShareClientConfig(): BoxShareChannelDataBean =
                     } else {
                         it.resumeWithException(
                             HyphenateException(
-                                response.code(),
-                                response.message()
+                                response.code,
+                                response.message
                             )
                         )
                     }

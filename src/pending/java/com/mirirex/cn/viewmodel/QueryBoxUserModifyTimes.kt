@@ -31,8 +31,8 @@ suspend fun queryBoxUserModifyTimes(): BoxUserModifyLimitBean = suspendCoroutine
                 response: okhttp3.Response
             ) {
                 // Any HTTP status other than 200 skips body parsing.
-                if (response.code() == 200) {
-                    val resStr = response.body()?.string()
+                if (response.code == 200) {
+                    val resStr = response.body?.string()
                     val json = if (resStr != null) JSONObject(resStr) else null
                     val resultCode = json?.getInt("code")
                     if (resultCode != null && resultCode == 200) {
@@ -55,8 +55,8 @@ suspend fun queryBoxUserModifyTimes(): BoxUserModifyLimitBean = suspendCoroutine
                 } else {
                     it.resumeWithException(
                         HyphenateException(
-                            response.code(),
-                            response.message()
+                            response.code,
+                            response.message
                         )
                     )
                 }

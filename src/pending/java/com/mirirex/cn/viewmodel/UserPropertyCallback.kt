@@ -31,7 +31,7 @@ class UserPropertyCallback(private val continuation: Continuation<UserProperty>)
      */
     override fun onResponse(call: Call, response: Response) {
         if (response.isSuccessful) {
-            val body = response.body()
+            val body = response.body
             if (body != null) {
                 try {
                     val string = body.string()
@@ -63,7 +63,7 @@ class UserPropertyCallback(private val continuation: Continuation<UserProperty>)
         } else {
             // A non-2xx status is reported with the HTTP status code and reason phrase.
             continuation.resumeWithException(
-                HyphenateException(response.code(), "请求失败: ${response.message()}")
+                HyphenateException(response.code, "请求失败: ${response.message}")
             )
         }
     }
