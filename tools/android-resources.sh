@@ -56,6 +56,10 @@ unpack() { # $1 = dir of .aar files, $2 = unpack root, $3 = classes dir
 }
 unpack "$BUILD/aar-files" "$BUILD/aar" "$BUILD/classes"
 unpack "$BUILD/aar-files-test" "$BUILD/aar-test" "$BUILD/test-classes"
+# SmartRefreshLayout's AARs still name android.support classes: map them to AndroidX (jetifier)
+if [ -d "$BUILD/classes/com/scwang" ]; then
+  find "$BUILD/classes/com/scwang" -name '*.class' -exec perl "$(dirname "$0")/jetify.pl" {} +
+fi
 
 # 3: resources. App res first: with several -S, aapt v1 lets the leftmost definition win.
 res_args=()
