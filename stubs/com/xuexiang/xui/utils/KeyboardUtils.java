@@ -17,7 +17,7 @@ public final class KeyboardUtils {
         void onToggleSoftKeyboard(boolean isVisible);
     }
 
-    private static final Map<SoftKeyboardToggleListener, ViewTreeObserver.OnGlobalLayoutListener> sListeners = new HashMap<>();
+    private static final Map<SoftKeyboardToggleListener, Registration> sListeners = new HashMap<>();
 
     private KeyboardUtils() {
     }
@@ -56,13 +56,27 @@ public final class KeyboardUtils {
             }
         };
         root.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
-        sListeners.put(listener, layoutListener);
+        sListeners.put(listener, new Registration(root, layoutListener));
     }
 
     public static void removeKeyboardToggleListener(Activity activity, SoftKeyboardToggleListener listener) {
-        ViewTreeObserver.OnGlobalLayoutListener layoutListener = sListeners.remove(listener);
-        if (layoutListener != null && activity != null) {
-            activity.findViewById(android.R.id.content).getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        removeKeyboardToggleListener(listener);
+    }
+
+    public static void removeKeyboardToggleListener(SoftKeyboardToggleListener listener) {
+        Registration registration = sListeners.remove(listener);
+        if (registration != null && registration.root.getViewTreeObserver().isAlive()) {
+            registration.root.getViewTreeObserver().removeOnGlobalLayoutListener(registration.layoutListener);
+        }
+    }
+
+    private static final class Registration {
+        final View root;
+        final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
+        Registration(View root, ViewTreeObserver.OnGlobalLayoutListener layoutListener) {
+            this.root = root;
+            this.layoutListener = layoutListener;
         }
     }
 }
