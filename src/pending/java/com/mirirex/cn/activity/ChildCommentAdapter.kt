@@ -60,7 +60,7 @@ class ChildCommentAdapter(
         val linContent = holder.contentView.findViewById<LinearLayout>(R.id.lin_content)
         val btnZk = holder.contentView.findViewById<TextView>(R.id.btn_zk)
         image.setOnClickListener { OtherPersonalHomePageActivity.startOtherPersonalHomePageActivity(activity, 0, t!!.user_id.toString()) }
-        holder.contentView.setOnLongClickListener(CommentLongClickListener(activity, commentListItemDataBean, t))
+        holder.contentView.setOnLongClickListener(ChildCommentAdapterLongClickListener(activity, commentListItemDataBean, t))
 
         btnLike.setOnClickListener {
             val jsonObject = JSONObject()

@@ -14,5 +14,5 @@ internal suspend fun ProfileEditorFragment.runLogOff() {
         .onStart { showLoading(false) }
         .onCompletion { dismissLoading() }
         .catchChatException { e -> ToastUtils.showToast(e.description) }
-        .collect(LogOffCollector(this))
+        .collect(ProfileEditorLogOffCollector(this))
 }

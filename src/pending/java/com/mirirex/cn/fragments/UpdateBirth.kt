@@ -10,5 +10,5 @@ internal suspend fun ProfileEditorFragment.updateBirth(currentDate: String) {
         .onStart { birthUpdateStarted() }
         .onCompletion { birthUpdateFinished() }
         .catchChatException { e -> birthUpdateFailed(e) }
-        .collect(BirthUpdateCollector(this, currentDate))
+        .collect(ProfileEditorBirthUpdateCollector(this, currentDate))
 }

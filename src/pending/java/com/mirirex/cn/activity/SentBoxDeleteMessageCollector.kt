@@ -7,7 +7,7 @@ import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.utils.ToastUtils
 import kotlinx.coroutines.flow.FlowCollector
 
-class DeleteMessageCollector(private val letterBean: BoxMessageDetailLetterBean?, private val activity: SentBoxAnonymousMessageActivity) : FlowCollector<Boolean?> {
+class SentBoxDeleteMessageCollector(private val letterBean: BoxMessageDetailLetterBean?, private val activity: SentBoxAnonymousMessageActivity) : FlowCollector<Boolean?> {
     override suspend fun emit(value: Boolean?) {
         // Only a true result acts; false or null leave the screen open.
         if (value == true) {

@@ -3,7 +3,7 @@ package com.mirirex.cn.activity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class DeleteMessageOnStart(private val activity: SentBoxAnonymousMessageActivity) :
+internal class SentBoxDeleteMessageOnStart(private val activity: SentBoxAnonymousMessageActivity) :
     Function2<FlowCollector<@kotlin.jvm.JvmSuppressWildcards Boolean?>, Continuation<@kotlin.jvm.JvmSuppressWildcards Unit>, Any?> {
     override fun invoke(collector: FlowCollector<Boolean?>, p2: Continuation<Unit>): Any? {
         // Shows loading before the first value; returning Unit completes the step without

@@ -4,7 +4,7 @@ import com.mirirex.cn.R
 import com.mirirex.cn.utils.ToastUtils
 import kotlinx.coroutines.flow.FlowCollector
 
-class ModifyPublicStatusCollector(
+class ReceivedBoxModifyPublicStatusCollector(
     private val activity: ReceivedBoxAnonymousMessageActivity,
     private val publicType: Int
 ) :

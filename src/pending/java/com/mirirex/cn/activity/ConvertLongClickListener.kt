@@ -13,7 +13,7 @@ import com.mirirex.cn.utils.NetUtil
 import com.hyphenate.easeui.feature.chat.dialog.ReportReasonDialogFragment
 import org.json.JSONObject
 
-class CommentLongClickListener(
+class ConvertLongClickListener(
     private val activity: GroupDynamicDetailsActivity,
     private val commentListItemDataBean: CommentListItemDataBean
 ) : View.OnLongClickListener {

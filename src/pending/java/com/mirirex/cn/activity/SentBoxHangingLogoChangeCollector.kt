@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
-internal class HangingLogoChangeCollector(private val activity: SentBoxAnonymousMessageActivity) : FlowCollector<HangingLetterLogoBean?> {
+internal class SentBoxHangingLogoChangeCollector(private val activity: SentBoxAnonymousMessageActivity) : FlowCollector<HangingLetterLogoBean?> {
     override suspend fun emit(value: HangingLetterLogoBean?) {
         if (value == null) {
             return

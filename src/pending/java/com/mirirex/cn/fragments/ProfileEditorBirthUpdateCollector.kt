@@ -7,7 +7,7 @@ import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.hyphenate.easeui.model.ChatUIKitEvent
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BirthUpdateCollector(
+internal class ProfileEditorBirthUpdateCollector(
     private val fragment: ProfileEditorFragment,
     private val currentDate: String,
 ) : FlowCollector<String> {

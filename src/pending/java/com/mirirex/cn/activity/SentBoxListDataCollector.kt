@@ -3,7 +3,7 @@ package com.mirirex.cn.activity
 import com.mirirex.cn.bean.BoxMessageDetailReplyLetterBean
 import kotlinx.coroutines.flow.FlowCollector
 
-class ListDataCollector(
+class SentBoxListDataCollector(
     private val activity: SentBoxAnonymousMessageActivity,
     private val type: String
 ) : FlowCollector<List<BoxMessageDetailReplyLetterBean>?> {

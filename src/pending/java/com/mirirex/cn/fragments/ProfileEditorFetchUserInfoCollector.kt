@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Refreshes the WeChat nickname field once the user info fetch reports success.
  */
-internal class FetchUserInfoCollector(private val fragment: ProfileEditorFragment) :
+internal class ProfileEditorFetchUserInfoCollector(private val fragment: ProfileEditorFragment) :
     FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // A false value leaves the field untouched; a null binding makes every step a no-op.

@@ -11,7 +11,7 @@ import com.mirirex.cn.helper.EaseChatHelper
  * 根据当前用户是否为作者、评论是否为自己所发，控制不同操作
  */
 
-class CommentLongClickListener(
+class ChildCommentAdapterLongClickListener(
     private val activity: DynamicDetailsActivity,
     private val commentListItemDataBean: CommentListItemDataBean,
     private val t: CommentListItemDataBean?,

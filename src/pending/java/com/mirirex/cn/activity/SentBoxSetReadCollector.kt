@@ -8,7 +8,7 @@ import com.mirirex.cn.bean.MessageEvent
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import kotlinx.coroutines.flow.FlowCollector
 
-class SetReadCollector(
+class SentBoxSetReadCollector(
     private val letterBean: BoxMessageDetailLetterBean?,
     private val activity: SentBoxAnonymousMessageActivity,
 ) : FlowCollector<Boolean> {

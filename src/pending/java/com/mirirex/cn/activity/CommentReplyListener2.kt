@@ -5,7 +5,7 @@ import com.mirirex.cn.face.InterFace
 import com.mirirex.cn.utils.NetUtil
 import org.json.JSONObject
 
-class ChildCommentReplyListener(
+class CommentReplyListener2(
     private val activity: GroupDynamicDetailsActivity,
     private val comment: CommentListItemDataBean
 ) : InterFace.replyCommentListener {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Any emission triggers the full local sign-out. The Boolean value itself is never read.
  */
-internal class LogOffCollector(private val fragment: ProfileEditorFragment) : FlowCollector<Boolean> {
+internal class ProfileEditorLogOffCollector(private val fragment: ProfileEditorFragment) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         ToastUtils.showToast(R.string.log_off_success)
         EaseChatHelper.getInstance().setCurrentUser(null)

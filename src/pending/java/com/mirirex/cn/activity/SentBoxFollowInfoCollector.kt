@@ -4,7 +4,7 @@ import com.mirirex.cn.bean.BoxUserFollowInfoBean
 import com.mirirex.cn.dialog.BoxBottomAskInfoDialogFragment
 import kotlinx.coroutines.flow.FlowCollector
 
-class FollowInfoCollector(private val activity: SentBoxAnonymousMessageActivity) : FlowCollector<BoxUserFollowInfoBean?> {
+class SentBoxFollowInfoCollector(private val activity: SentBoxAnonymousMessageActivity) : FlowCollector<BoxUserFollowInfoBean?> {
     override suspend fun emit(value: BoxUserFollowInfoBean?) {
         // A null result opens no dialog; otherwise the info is shown in a bottom dialog.
         if (value != null) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import cn.jpush.android.api.JPushInterface
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LogOutCollector(private val fragment: ProfileEditorFragment) : FlowCollector<Boolean> {
+internal class ProfileEditorLogOutCollector(private val fragment: ProfileEditorFragment) : FlowCollector<Boolean> {
     /**
      * Runs the whole logout regardless of whether value is true or false.
      */
