@@ -16,6 +16,34 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 import org.json.JSONObject
+import android.content.Context
+import android.net.Uri
+import android.util.Log
+import com.mirirex.cn.bean.BoxFollowFansUserBean
+import com.mirirex.cn.bean.BoxFollowResultBean
+import com.mirirex.cn.bean.BoxLetterBgBean
+import com.mirirex.cn.bean.BoxLetterUnreadBean
+import com.mirirex.cn.bean.BoxMessageBindResultBean
+import com.mirirex.cn.bean.BoxMessageDataBean
+import com.mirirex.cn.bean.BoxMessageDetailReplyLetterBean
+import com.mirirex.cn.bean.BoxMessageDetailsData
+import com.mirirex.cn.bean.BoxPrivacySettingBean
+import com.mirirex.cn.bean.BoxSearchUserDataBean
+import com.mirirex.cn.bean.BoxShareChannelContentBean
+import com.mirirex.cn.bean.BoxShareChannelDataBean
+import com.mirirex.cn.bean.BoxUserFollowInfoBean
+import com.mirirex.cn.bean.BoxUserHomeBean
+import com.mirirex.cn.bean.BoxUserInfo
+import com.mirirex.cn.bean.BoxUserModifyLimitBean
+import com.mirirex.cn.bean.HangingListBean
+import com.mirirex.cn.bean.NewBoxUserHomeBean
+import com.mirirex.cn.bean.QuestionCustomStyleData
+import com.mirirex.cn.bean.QuestionShareData
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Each method turns an OkHttp callback into a suspend call. A continuation may be resumed only
@@ -186,5 +214,265 @@ class BoxRepository : BaseRepository() {
         }
     }
 
+    /**
+     * 从URI获取文件对象
+     */
+    fun getFileFromUri(context: Context, uriPath: String): File? {
+        // Any exception while resolving is logged and becomes null, so callers must handle a null
+        // File.
+        return try {
+            // Only the content scheme goes through the resolver. Any other string is used as a
+            // plain file path exactly as given.
+            if (uriPath.startsWith("content://")) {
+                val uri = Uri.parse(uriPath)
+                // 尝试从URI获取真实文件路径
+                val realPath = getRealPathFromURI(context, uri)
+                // A direct path from the provider is preferred. Copying is the fallback when the
+                // provider exposes no usable DATA column.
+                if (realPath != null) {
+                    File(realPath)
+                } else {
+                    // 如果无法获取真实路径，尝试从URI复制到临时文件
+                    copyUriToTempFile(context, uri)
+                }
+            } else {
+                // The File is not checked for existence here.
+                File(uriPath)
+            }
+        } catch (e: Exception) {
+            Log.e("BoxRepository", "Failed to get file from URI: $uriPath", e)
+            null
+        }
+    }
 
+    /**
+     * 从URI获取真实文件路径
+     */
+    private fun getRealPathFromURI(context: Context, contentUri: Uri): String? {
+        var path: String? = null
+        // The query may return a null cursor. Then the path stays null and the caller falls back
+        // to copying.
+        val cursor = context.contentResolver.query(contentUri, null, null, null, null)
+        cursor?.use {
+            // Only the first row is read, and an empty cursor yields null.
+            if (it.moveToFirst()) {
+                val idx = it.getColumnIndex(android.provider.MediaStore.Images.ImageColumns.DATA)
+                // getColumnIndex returns -1 when the provider has no DATA column.
+                if (idx >= 0) {
+                    path = it.getString(idx)
+                }
+            }
+        }
+        return path
+    }
+
+    /**
+     * 将URI内容复制到临时文件
+     */
+    private fun copyUriToTempFile(context: Context, uri: Uri): File? {
+        return try {
+            val inputStream: InputStream? = context.contentResolver.openInputStream(uri)
+            // openInputStream may return null, in which case let yields null and no temp file is
+            // created.
+            inputStream?.let { stream ->
+                val tempFile = File(context.cacheDir, "temp_image_${System.currentTimeMillis()}.jpg")
+                val fileOutputStream = FileOutputStream(tempFile)
+                // use closes both streams even when copyTo throws.
+                stream.use { input ->
+                    fileOutputStream.use { output ->
+                        input.copyTo(output)
+                    }
+                }
+                tempFile
+            }
+        } catch (e: Exception) {
+            Log.e("BoxRepository", "Failed to copy URI to temp file: $uri", e)
+            null
+        }
+    }
+
+    suspend fun getUnreadLetterCounts(): BoxLetterUnreadBean = withContext(Dispatchers.IO) {
+        super.getUnreadLetterCountsBlock()
+    }
+
+    suspend fun getBoxUserInfo(): BoxUserInfo = withContext(Dispatchers.IO) {
+        super.getBoxUserInfoBlock()
+    }
+
+    suspend fun changeQuestionBg(poll_id: String, apply_scope: String, font_color: String, font_weight: String, opacity: String, background_type: String, glass_effect: String, bgImage: String): QuestionCustomStyleData = withContext(Dispatchers.IO) {
+        // Wrappers that take image or file paths also pass this repository to the base call.
+        super.changeQuestionBgBlock(poll_id, apply_scope, font_color, font_weight, opacity, background_type, glass_effect, bgImage, this@BoxRepository)
+    }
+
+
+    suspend fun changeBoxBgInfo(alpha: String, bgImage: String, style: String, glass: Int, font_color: String, fontWeight: Int): Boolean = withContext(Dispatchers.IO) {
+        // The base call takes alpha, style, fontWeight, glass, font_color, bgImage in that order.
+        // Arguments are matched by position, so keep this mapping whenever either signature
+        // changes.
+        super.changeBoxBgInfoBlock(alpha, style, fontWeight, glass, font_color, bgImage, this@BoxRepository)
+    }
+
+    suspend fun modifyBoxUserInfo(nickname: String, avatarImage: String): Boolean = withContext(Dispatchers.IO) {
+        super.modifyBoxUserInfoBlock(nickname, avatarImage, this@BoxRepository)
+    }
+
+    suspend fun bindLink(code: String): BoxMessageBindResultBean = withContext(Dispatchers.IO) {
+        super.bindLinkBlock(code)
+    }
+
+    suspend fun queryBoxUserModifyTimes(): BoxUserModifyLimitBean = withContext(Dispatchers.IO) {
+        super.queryBoxUserModifyTimesBlock()
+    }
+
+    suspend fun searchUser(key: String): BoxSearchUserDataBean = withContext(Dispatchers.IO) {
+        super.searchUserBlock(key)
+    }
+
+    suspend fun sendLetter(phone: String, content: String, city: String, userAgent: String, images: List<String>, selectedHangingId: String? = null, selectedHangingEdition: String? = null): Boolean = withContext(Dispatchers.IO) {
+        // The base call puts userAgent before city and the hanging id and edition before images,
+        // unlike this signature.
+        super.sendLetterBlock(phone, content, userAgent, city, selectedHangingId, selectedHangingEdition, images, this@BoxRepository)
+    }
+
+    suspend fun queryLetterDetail(id: Int): BoxMessageDetailsData = withContext(Dispatchers.IO) {
+        super.queryLetterDetailBlock(id)
+    }
+
+    suspend fun queryLetterDetailList(letter_id: Int, reply_id: Int): List<BoxMessageDetailReplyLetterBean> = withContext(Dispatchers.IO) {
+        super.queryLetterDetailListBlock(letter_id, reply_id)
+    }
+
+    suspend fun replyLetter(id: Int, content: String, images: List<String>, type: Int, selectedHangingId: String, selectedHangingEdition: String): Boolean = withContext(Dispatchers.IO) {
+        // The base call puts type and the hanging id and edition before images.
+        super.replyLetterBlock(id, content, type, selectedHangingId, selectedHangingEdition, images, this@BoxRepository)
+    }
+
+    suspend fun editLetter(id: Int, content: String, images: List<String>, type: Int): Boolean = withContext(Dispatchers.IO) {
+        super.editLetterBlock(id, content, type, images, this@BoxRepository)
+    }
+
+
+    suspend fun modifyLetterPublic(letterId: Int, type: Int, replyLetterOneId: String): Boolean = withContext(Dispatchers.IO) {
+        // The base call takes replyLetterOneId before type.
+        super.modifyLetterPublicBlock(letterId, replyLetterOneId, type)
+    }
+
+    suspend fun deleteLetter(id: Int?, fromPage: String): Boolean = withContext(Dispatchers.IO) {
+        super.deleteLetterBlock(id, fromPage)
+    }
+
+    suspend fun block(id: Int?): Boolean = withContext(Dispatchers.IO) {
+        super.blockBlock(id)
+    }
+
+    suspend fun report(id: Int?, reason: String): Boolean = withContext(Dispatchers.IO) {
+        super.reportBlock(id, reason)
+    }
+
+    suspend fun setLetterRead(id: Int?): Boolean = withContext(Dispatchers.IO) {
+        super.setLetterReadBlock(id)
+    }
+
+    suspend fun clearBoxUnread(): Boolean = withContext(Dispatchers.IO) {
+        super.clearBoxUnreadBlock()
+    }
+
+    suspend fun follow(userId: Int): BoxFollowResultBean = withContext(Dispatchers.IO) {
+        super.followBlock(userId)
+    }
+
+    suspend fun cancelFollow(userId: Int): Boolean = withContext(Dispatchers.IO) {
+        super.cancelFollowBlock(userId)
+    }
+
+    suspend fun getMyFollowList(page: Int): List<BoxFollowFansUserBean> = withContext(Dispatchers.IO) {
+        super.getMyFollowListBlock(page)
+    }
+
+    suspend fun getMyFansList(page: Int): List<BoxFollowFansUserBean> = withContext(Dispatchers.IO) {
+        super.getMyFansListBlock(page)
+    }
+
+    suspend fun queryPrivacySetting(): BoxPrivacySettingBean = withContext(Dispatchers.IO) {
+        super.queryPrivacySettingBlock()
+    }
+
+    suspend fun modifyPrivacySetting(field: String, value: Int): BoxPrivacySettingBean = withContext(Dispatchers.IO) {
+        super.modifyPrivacySettingBlock(field, value)
+    }
+
+    suspend fun getFriendBoxData(friendId: Int, last_top_up: Int, last_id: Int): NewBoxUserHomeBean = withContext(Dispatchers.IO) {
+        super.getFriendBoxDataBlock(friendId, last_top_up, last_id)
+    }
+
+    suspend fun getFollowInfo(userID: Int): BoxUserFollowInfoBean = withContext(Dispatchers.IO) {
+        super.getFollowInfoBlock(userID)
+    }
+
+    suspend fun searchFollowUser(key: String, page: Int): BoxSearchUserDataBean = withContext(Dispatchers.IO) {
+        super.searchFollowUserBlock(key, page)
+    }
+
+    suspend fun reportHomeLetterReply(id: Int?, reason: String): Boolean = withContext(Dispatchers.IO) {
+        super.reportHomeLetterReplyBlock(id, reason)
+    }
+
+    suspend fun letterTopList(id: Int?, top: Int): Boolean = withContext(Dispatchers.IO) {
+        super.letterTopListBlock(id, top)
+    }
+
+    suspend fun replyTopHome(id: Int?): Boolean = withContext(Dispatchers.IO) {
+        super.replyTopHomeBlock(id)
+    }
+
+    suspend fun cancelReplyTopHome(id: Int?): Boolean = withContext(Dispatchers.IO) {
+        super.cancelReplyTopHomeBlock(id)
+    }
+
+    suspend fun changeReplyBackground(alpha: String, bgImage: String): ReplyShareInfoBean = withContext(Dispatchers.IO) {
+        super.changeReplyBackgroundBlock(alpha, bgImage, this@BoxRepository)
+    }
+
+    suspend fun deleteReplyBackground(): Boolean = withContext(Dispatchers.IO) {
+        super.deleteReplyBackgroundBlock()
+    }
+
+    suspend fun queryBoxShareClientConfig(): BoxShareChannelDataBean = withContext(Dispatchers.IO) {
+        super.queryBoxShareClientConfigBlock()
+    }
+
+    suspend fun updateQuestionShareConfig(pollId: String, source: String, content: String, filePath: String): QuestionShareData = withContext(Dispatchers.IO) {
+        // The base call takes source before pollId.
+        super.updateQuestionShareConfigBlock(source, pollId, content, filePath, this@BoxRepository)
+    }
+
+    suspend fun updateShareConfig(type: String, content: String, filePath: String): BoxShareChannelContentBean = withContext(Dispatchers.IO) {
+        super.updateShareConfigBlock(type, content, filePath, this@BoxRepository)
+    }
+
+    suspend fun searchBoxMessage(keywords: String, searchType: Int, answerType: Int): List<BoxMessageDataBean> = withContext(Dispatchers.IO) {
+        super.searchBoxMessageBlock(keywords, searchType, answerType)
+    }
+
+    suspend fun queryLetterBg(letterId: String): BoxLetterBgBean = withContext(Dispatchers.IO) {
+        super.queryLetterBgBlock(letterId)
+    }
+
+    suspend fun changeBoxLetterBgInfo(id: Int?, alpha: String, bgImage: String, type: Int, imageType: Int): BoxLetterBgBean = withContext(Dispatchers.IO) {
+        // The base call takes alpha first, id second and bgImage last.
+        super.changeBoxLetterBgInfoBlock(alpha, id, type, imageType, bgImage, this@BoxRepository)
+    }
+
+    suspend fun changeBoxLetterTextColor(id: Int?, background_color: Int?, type: Int): BoxLetterBgBean = withContext(Dispatchers.IO) {
+        // The base call takes type before background_color.
+        super.changeBoxLetterTextColorBlock(id, type, background_color)
+    }
+
+    suspend fun getMyBoxData(type: Int, last_top_up: Int, last_id: Int): BoxUserHomeBean = withContext(Dispatchers.IO) {
+        super.getMyBoxDataBlock(type, last_top_up, last_id)
+    }
+
+    suspend fun getHangingList(): HangingListBean = withContext(Dispatchers.IO) {
+        super.getHangingListBlock()
+    }
 }
