@@ -14,6 +14,6 @@ suspend fun ConversationNewViewModel.getIsRegisterStatus(request: RequestBody) {
     val service = NetUtil.retrofit.create(MirirexService::class.java)
     val res: BaseResp<IsRegisterDataBean> = service.getIsRegisterStatus(request).await()
     if (res.code == 200) {
-        HXIsRegisterStatus.postValue(res.data.register_hx)
+        hXIsRegisterStatus.postValue(res.data.register_hx)
     }
 }

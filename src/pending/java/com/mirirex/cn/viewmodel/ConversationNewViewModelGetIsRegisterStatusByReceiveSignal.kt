@@ -15,6 +15,6 @@ suspend fun ConversationNewViewModel.getIsRegisterStatusByReceiveSignal(request:
     val service = NetUtil.retrofit.create(MirirexService::class.java)
     val res: BaseResp<IsRegisterDataBean> = service.getIsRegisterStatus(request).await()
     if (res.code == 200) {
-        HXIsRegisterStatusByReceiveSignal.postValue(res.data.register_hx)
+        hXIsRegisterStatusByReceiveSignal.postValue(res.data.register_hx)
     }
 }

@@ -10,9 +10,9 @@ suspend fun ConversationNewViewModel.getIsRegisterStatusBySendSignal(request: Re
     if (resp.code == 200) {
         // Only a register_hx of exactly 1 counts as registered; any other value posts false.
         val b = resp.data.register_hx == 1
-        HXIsRegisterStatusBySendSignal.postValue(b)
+        hXIsRegisterStatusBySendSignal.postValue(b)
     } else {
         // Failure goes to its own LiveData as true, without a toast, so observers must watch both.
-        HXIsRegisterStatusBySendSignalFail.postValue(true)
+        hXIsRegisterStatusBySendSignalFail.postValue(true)
     }
 }
