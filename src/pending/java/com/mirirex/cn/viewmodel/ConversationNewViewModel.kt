@@ -105,28 +105,28 @@ class ConversationNewViewModel : BaseViewModel() {
         viewModelScope.launch(handler) {
             // Argument order changes on the way through: isStart comes first in this method but
             // after request in the job call.
-            getPrivateChatLimitJob(request, isStart, this@ConversationNewViewModel)
+            getPrivateChatLimitJob(request, isStart)
         }
     }
     fun unLockPrivateChatLimit(request: RequestBody) {
         viewModelScope.launch(handler) {
-            unLockPrivateChatLimitJob(request, this@ConversationNewViewModel)
+            requestUnLockPrivateChatLimit(request)
         }
     }
     fun getChatRoomReplyUpperLimit(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getChatRoomReplyUpperLimitJob(request, this@ConversationNewViewModel)
+            getChatRoomReplyUpperLimitJob(request)
         }
     }
 
     fun unLockChatRoom(request: RequestBody) {
         viewModelScope.launch(handler) {
-            unLockChatRoomJob(request, this@ConversationNewViewModel)
+            requestUnLockChatRoom(request)
         }
     }
     fun getChatRoomMessageUpper(request: RequestBody){
         viewModelScope.launch(handler) {
-            getChatRoomMessageUpperJob(request, this@ConversationNewViewModel)
+            getChatRoomMessageUpperJob(request)
         }
     }
     fun sendSuperLikeCondition(request: RequestBody) {
@@ -136,14 +136,14 @@ class ConversationNewViewModel : BaseViewModel() {
     }
     fun getSystemSetInfo(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getSystemSetInfoJob(request, this@ConversationNewViewModel)
+            loadSystemSetInfo(request)
         }
     }
     fun signalChatRoomStatusInfo(index: Int, request: RequestBody) {
         viewModelScope.launch(handler) {
             // index is forwarded unchanged, placed between the request and the ViewModel in the
             // job call.
-            signalChatRoomStatusInfoJob(request, index, this@ConversationNewViewModel)
+            requestSignalChatRoomStatusInfo(request, index)
         }
     }
     fun signalChatRoomDisturb(request: RequestBody){
@@ -169,25 +169,25 @@ class ConversationNewViewModel : BaseViewModel() {
 
     fun deleteChatRoomSignal(request: RequestBody){
         viewModelScope.launch (handler){
-            deleteChatRoomSignalJob(request,this@ConversationNewViewModel)
+            deleteChatRoomSignalJob(request)
         }
     }
 
     fun changeRenkeStatus(request: RequestBody) {
         viewModelScope.launch (handler){
-            changeRenkeStatusJob(request,this@ConversationNewViewModel)
+            changeRenkeStatusJob(request)
         }
     }
     fun getOtherRenkeStatus(type: Int, request: RequestBody) {
         viewModelScope.launch(handler) {
             // type goes to the job unchanged, after the request, matching the order used for the
             // other forwarded extra arguments in this class.
-            getOtherRenkeStatusJob(request, type, this@ConversationNewViewModel)
+            getOtherRenkeStatusJob(request, type)
         }
     }
     fun getRenkeStatus(userId: String, request: RequestBody) {
         viewModelScope.launch(handler) {
-            getRenkeStatusJob(request, userId, this@ConversationNewViewModel)
+            getRenkeStatusJob(request, userId)
         }
     }
 
@@ -200,42 +200,42 @@ class ConversationNewViewModel : BaseViewModel() {
     }
     fun emojiDelete(request: RequestBody) {
         viewModelScope.launch(handler) {
-            emojiDeleteJob(request, this@ConversationNewViewModel)
+            emojiDeleteJob(request)
         }
     }
     fun emojiMoveToStart(request: RequestBody) {
         viewModelScope.launch(handler) {
-            emojiMoveToStartJob(request, this@ConversationNewViewModel)
+            emojiMoveToStartJob(request)
         }
     }
     fun getChatRoomSignalData(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getChatRoomSignalDataJob(request, this@ConversationNewViewModel)
+            getChatRoomSignalDataJob(request)
         }
     }
     fun addEmoji(request: RequestBody) {
         viewModelScope.launch(handler) {
-            addEmojiJob(request, this@ConversationNewViewModel)
+            addEmojiJob(request)
         }
     }
     fun getEmojiDataList(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getEmojiDataListJob(request, this@ConversationNewViewModel)
+            getEmojiDataListJob(request)
         }
     }
     fun getSystemEmojiDataList(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getSystemEmojiDataListJob(request, this@ConversationNewViewModel)
+            getSystemEmojiDataListJob(request)
         }
     }
     fun receiveMessage(request: RequestBody) {
         viewModelScope.launch(handler) {
-            receiveMessageJob(request, this@ConversationNewViewModel)
+            receiveMessageJob(request)
         }
     }
     fun getReceiveSignalFrontStatus(request: RequestBody) {
         viewModelScope.launch (handler){
-            getReceiveSignalFrontStatusJob(request,this@ConversationNewViewModel)
+            getReceiveSignalFrontStatusJob(request)
         }
     }
     /**
@@ -249,59 +249,59 @@ class ConversationNewViewModel : BaseViewModel() {
     }
     fun registerHxByReceiveSignal(request: RequestBody) {
         viewModelScope.launch (handler){
-            registerHxByReceiveSignalJob(request,this@ConversationNewViewModel)
+            registerHxByReceiveSignalJob(request)
         }
     }
     fun registerHxBySendSignal(request: RequestBody) {
         viewModelScope.launch (handler){
-            registerHxBySendSignalJob(request,this@ConversationNewViewModel)
+            registerHxBySendSignalJob(request)
         }
     }
     fun getUserSignalData(request: RequestBody) {
         viewModelScope.launch (handler){
-            getUserSignalDataJob(request,this@ConversationNewViewModel)
+            loadUserSignalData(request)
         }
     }
     fun getFuelBagData(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getFuelBagDataJob(request,this@ConversationNewViewModel)
+            getFuelBagDataJob(request)
         }
     }
     fun changeVipOrSvipStatus(request: RequestBody,type :Int) {
         viewModelScope.launch(handler) {
             // type comes after request in both this method and the job, and it is forwarded
             // unchanged; any allowed range is left to the job.
-            changeVipOrSvipStatusJob(request,this@ConversationNewViewModel,type)
+            changeVipOrSvipStatusJob(request, type)
         }
     }
     fun getUserVipData(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getUserVipDataJob(request,this@ConversationNewViewModel)
+            loadUserVipData(request)
         }
     }
     fun getAdType(request: RequestBody){
         viewModelScope.launch(handler) {
-            getAdTypeJob(request,this@ConversationNewViewModel)
+            getAdTypeJob(request)
         }
     }
     fun getSendSignalFrontStatus(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getSendSignalFrontStatusJob(request, this@ConversationNewViewModel)
+            getSendSignalFrontStatusJob(request)
         }
     }
     fun getIsRegisterStatusBySendSignal(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getIsRegisterStatusBySendSignalJob(request, this@ConversationNewViewModel)
+            getIsRegisterStatusBySendSignalJob(request)
         }
     }
     fun getIsRegisterStatusByReceiveSignal(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getIsRegisterStatusByReceiveSignalJob(request, this@ConversationNewViewModel)
+            getIsRegisterStatusByReceiveSignalJob(request)
         }
     }
     fun getIsRegisterStatus(request: RequestBody){
         viewModelScope.launch(handler) {
-            getIsRegisterStatusJob(request, this@ConversationNewViewModel)
+            getIsRegisterStatusJob(request)
         }
     }
     fun sendSignalByV3(request: RequestBody) {

@@ -8,7 +8,7 @@ import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
 
-fun ConversationNewViewModel.changeRenkeStatus(request: RequestBody) {
+fun ConversationNewViewModel.changeRenkeStatusJob(request: RequestBody) {
 
     launch({
         val await = NetUtil.retrofit.create(MirirexService::class.java).changeRenkeStatus(request).await()

@@ -6,7 +6,7 @@ import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
 
-fun ConversationNewViewModel.changeVipOrSvipStatus(request: RequestBody, type: Int) {
+fun ConversationNewViewModel.changeVipOrSvipStatusJob(request: RequestBody, type: Int) {
 
     launch({
         val await = NetUtil.retrofit.create(MirirexService::class.java).changeVipOrSvipStatus(request).await()

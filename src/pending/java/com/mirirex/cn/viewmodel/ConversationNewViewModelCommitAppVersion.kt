@@ -7,7 +7,7 @@ import okhttp3.RequestBody
 /**
  * Nothing is posted here, and failures show no toast.
  */
-fun ConversationNewViewModel.commitAppVersion(request: RequestBody) {
+fun ConversationNewViewModel.commitAppVersionJob(request: RequestBody) {
 
     launch({
         // The response is not evaluated

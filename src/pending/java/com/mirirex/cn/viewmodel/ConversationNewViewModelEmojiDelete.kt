@@ -6,7 +6,7 @@ import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
 
-fun ConversationNewViewModel.emojiDelete(request: RequestBody) {
+fun ConversationNewViewModel.emojiDeleteJob(request: RequestBody) {
 
     launch({
         val await = NetUtil.retrofit.create(MirirexService::class.java).emojiDelete(request).await()

@@ -7,7 +7,7 @@ import com.mirirex.cn.utils.EventBySelf
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
 
-fun ConversationNewViewModel.getAdType(request: RequestBody) {
+fun ConversationNewViewModel.getAdTypeJob(request: RequestBody) {
 
     launch({
         val await = NetUtil.retrofit.create(MirirexService::class.java).getAdType(request).await()

@@ -13,7 +13,7 @@ import okhttp3.RequestBody
  * Nothing catches exceptions thrown by await here, so network failures reach the calling
  * coroutine.
  */
-suspend fun ConversationNewViewModel.getChatRoomMessageUpper(request: RequestBody) {
+suspend fun ConversationNewViewModel.getChatRoomMessageUpperJob(request: RequestBody) {
 
     val service = NetUtil.retrofit.create(MirirexService::class.java)
     val res: BaseResp<ChatRoomReplyMaxNumData> = service.getChatRoomMessageUpper(request).await()

@@ -11,7 +11,7 @@ import okhttp3.RequestBody
  * Codes 200 and 11036 are both posted as the status value itself, so observers must branch on it.
  * Any other code shows a toast.
  */
-suspend fun ConversationNewViewModel.getChatRoomReplyUpperLimit(request: RequestBody) {
+suspend fun ConversationNewViewModel.getChatRoomReplyUpperLimitJob(request: RequestBody) {
 
     val service = NetUtil.retrofit.create(MirirexService::class.java)
     val data: BaseRespNoData<String> = service.getChatRoomReplyUpperLimit(request).await()

@@ -13,7 +13,7 @@ import okhttp3.RequestBody
  * Signal data is posted only on code 200. Any other code shows the server's msg over the top
  * activity.
  */
-suspend fun ConversationNewViewModel.getChatRoomSignalData(request: RequestBody) {
+suspend fun ConversationNewViewModel.getChatRoomSignalDataJob(request: RequestBody) {
 
     val service = NetUtil.retrofit.create(MirirexService::class.java)
     val res: BaseResp<List<ChatRoomSignalData>> = service.getChatRoomSignalData(request).await()

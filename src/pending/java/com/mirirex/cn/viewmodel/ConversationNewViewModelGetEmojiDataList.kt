@@ -13,7 +13,7 @@ import okhttp3.RequestBody
  * Only a 200 reply updates emojiDataList, so observers keep the previous list on failure. Other
  * codes show the server message.
  */
-suspend fun ConversationNewViewModel.getEmojiDataList(request: RequestBody) {
+suspend fun ConversationNewViewModel.getEmojiDataListJob(request: RequestBody) {
 
     val service = NetUtil.retrofit.create(MirirexService::class.java)
     val data: BaseResp<List<EmojiDataBean>> = service.getEmojiDataList(request).await()

@@ -13,7 +13,7 @@ import okhttp3.RequestBody
  * A non-200 code leaves fuelBagData unchanged and shows the server message on whichever activity
  * is on top.
  */
-suspend fun ConversationNewViewModel.getFuelBagData(request: RequestBody) {
+suspend fun ConversationNewViewModel.getFuelBagDataJob(request: RequestBody) {
 
     val service = NetUtil.retrofit.create(MirirexService::class.java)
     val res: BaseResp<FuelBagDataBean> = service.getFuelBagData(request).await()

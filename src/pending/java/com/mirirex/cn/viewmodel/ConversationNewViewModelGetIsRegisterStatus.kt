@@ -9,7 +9,7 @@ import okhttp3.RequestBody
 /**
  * Non-200 replies are dropped without a toast, and HXIsRegisterStatus keeps its last value.
  */
-suspend fun ConversationNewViewModel.getIsRegisterStatus(request: RequestBody) {
+suspend fun ConversationNewViewModel.getIsRegisterStatusJob(request: RequestBody) {
 
     val service = NetUtil.retrofit.create(MirirexService::class.java)
     val res: BaseResp<IsRegisterDataBean> = service.getIsRegisterStatus(request).await()

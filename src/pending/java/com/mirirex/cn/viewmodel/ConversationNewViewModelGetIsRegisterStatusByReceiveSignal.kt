@@ -10,7 +10,7 @@ import okhttp3.RequestBody
  * Calls the same endpoint as getIsRegisterStatus but posts to HXIsRegisterStatusByReceiveSignal.
  * Non-200 replies are ignored without a toast.
  */
-suspend fun ConversationNewViewModel.getIsRegisterStatusByReceiveSignal(request: RequestBody) {
+suspend fun ConversationNewViewModel.getIsRegisterStatusByReceiveSignalJob(request: RequestBody) {
 
     val service = NetUtil.retrofit.create(MirirexService::class.java)
     val res: BaseResp<IsRegisterDataBean> = service.getIsRegisterStatus(request).await()

@@ -9,7 +9,7 @@ import okhttp3.RequestBody
 /**
  * 接收到信号需要请求
  */
-suspend fun ConversationNewViewModel.receiveMessage(request: RequestBody) {
+suspend fun ConversationNewViewModel.receiveMessageJob(request: RequestBody) {
     val data =
         NetUtil.getRetrofit().create(MirirexService::class.java).receiveMessage(request).await()
     if (data.code == 200) {

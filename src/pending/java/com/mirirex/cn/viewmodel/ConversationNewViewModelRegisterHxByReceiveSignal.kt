@@ -9,7 +9,7 @@ import okhttp3.RequestBody
 /**
  * 在接收信号的时候需要快速注册环信
  */
-suspend fun ConversationNewViewModel.registerHxByReceiveSignal(request: RequestBody) {
+suspend fun ConversationNewViewModel.registerHxByReceiveSignalJob(request: RequestBody) {
     val data =
         NetUtil.getRetrofit().create(MirirexService::class.java).registerHx(request).await()
     // Registration success is code 20001, not 200. On failure nothing is posted, unlike

@@ -9,7 +9,7 @@ import okhttp3.RequestBody
 /**
  * 在发送信号的时候需要快速注册环信
  */
-suspend fun ConversationNewViewModel.registerHxBySendSignal(request: RequestBody) {
+suspend fun ConversationNewViewModel.registerHxBySendSignalJob(request: RequestBody) {
     val data =
         NetUtil.getRetrofit().create(MirirexService::class.java).registerHx(request).await()
     // Success here is code 20001. Failure posts false before the toast, so observers can react to

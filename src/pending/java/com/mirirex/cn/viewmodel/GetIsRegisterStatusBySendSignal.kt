@@ -4,7 +4,7 @@ import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
 
-suspend fun ConversationNewViewModel.getIsRegisterStatusBySendSignal(request: RequestBody) {
+suspend fun ConversationNewViewModel.getIsRegisterStatusBySendSignalJob(request: RequestBody) {
     val resp = NetUtil.retrofit.create(MirirexService::class.java)
             .getIsRegisterStatus(request).await()
     if (resp.code == 200) {

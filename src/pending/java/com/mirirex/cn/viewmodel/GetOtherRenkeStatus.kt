@@ -8,7 +8,7 @@ import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
 
-suspend fun ConversationNewViewModel.getOtherRenkeStatus(request: RequestBody, type: Int) {
+suspend fun ConversationNewViewModel.getOtherRenkeStatusJob(request: RequestBody, type: Int) {
     val resp = NetUtil.retrofit.create(MirirexService::class.java).getRenkeStatus(request)
             .await()
     if (resp.code == 200) {

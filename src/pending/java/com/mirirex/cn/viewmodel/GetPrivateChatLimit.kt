@@ -8,7 +8,7 @@ import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
 
-suspend fun ConversationNewViewModel.getPrivateChatLimit(request: RequestBody, isStart: Boolean) {
+suspend fun ConversationNewViewModel.getPrivateChatLimitJob(request: RequestBody, isStart: Boolean) {
     val resp = NetUtil.retrofit.create(MirirexService::class.java).getPrivateChatLimit(request).await()
     // Code 11020 still carries usable data, so it is posted like a success rather than toasted.
     if (resp.code == 200 || resp.code == 11020) {

@@ -10,7 +10,7 @@ import okhttp3.RequestBody
 /**
  * 获取当前自己是否能看自己收到的信号
  */
-suspend fun ConversationNewViewModel.getReceiveSignalFrontStatus(request: RequestBody) {
+suspend fun ConversationNewViewModel.getReceiveSignalFrontStatusJob(request: RequestBody) {
     val resp = NetUtil.retrofit.create(MirirexService::class.java).getReceiveSignalFrontStatus(request).await()
     if (resp.code == 200) {
         // The code is copied into the data because observers only receive the wrapped data.

@@ -9,7 +9,7 @@ import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
 
-suspend fun ConversationNewViewModel.getRenkeStatus(request: RequestBody, userId: String) {
+suspend fun ConversationNewViewModel.getRenkeStatusJob(request: RequestBody, userId: String) {
     val resp = NetUtil.retrofit.create(MirirexService::class.java).getRenkeStatus(request).await()
     if (resp.code == 200) {
         // The result is dropped unless userId is the current user; throws if there is no current

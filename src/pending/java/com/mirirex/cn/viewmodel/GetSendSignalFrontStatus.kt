@@ -7,7 +7,7 @@ import com.mirirex.cn.utils.EventBySelf
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
 
-suspend fun ConversationNewViewModel.getSendSignalFrontStatus(request: RequestBody) {
+suspend fun ConversationNewViewModel.getSendSignalFrontStatusJob(request: RequestBody) {
     val resp = NetUtil.retrofit.create(MirirexService::class.java).getSendSignalFrontStatus(request).await()
     if (resp.code == 200) {
         // The response code travels inside the data so one observer handles both outcomes.

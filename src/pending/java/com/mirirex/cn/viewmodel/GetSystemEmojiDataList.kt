@@ -8,7 +8,7 @@ import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
 
-suspend fun ConversationNewViewModel.getSystemEmojiDataList(request: RequestBody) {
+suspend fun ConversationNewViewModel.getSystemEmojiDataListJob(request: RequestBody) {
     val resp = NetUtil.retrofit.create(MirirexService::class.java).getSystemEmojiDataList(request).await()
     // Only code 200 updates the list; otherwise it keeps its previous contents.
     if (resp.code == 200) {
