@@ -111,7 +111,7 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
         this.receivedFragmentViewMode = ViewModelProvider(this)[BoxReceivedFragmentViewMode::class.java]
         this.shareFragmentViewMode = ViewModelProvider(this)[BoxShareFragmentViewMode::class.java]
         initObserver()
-        boxUserInfo = BoxPreferences.boxUserInfo
+        boxUserInfo = BoxPreferences.getBoxUserInfo()
         getGlassAndColor()
         refreshView()
         initAdapter()
@@ -550,7 +550,7 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
             R.id.iv_more, R.id.iv_more_two -> {
                 // The settings screen is opened with the stored user info, not the copy held here.
                 // Nothing happens if none is stored.
-                BoxPreferences.boxUserInfo?.let {
+                BoxPreferences.getBoxUserInfo()?.let {
                     BoxAnonymousSettingActivity.start(this, it.share_content)
                 }
             }

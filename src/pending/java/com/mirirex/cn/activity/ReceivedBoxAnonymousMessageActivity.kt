@@ -1228,7 +1228,7 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
                         }
                         Constant.REQUEST_CODE_UN_LOGIN -> {
                             it.msg.showToast()
-                            LoginActivity.start(this@ReceivedBoxAnonymousMessageActivity)
+                            LoginActivity.startAction(this@ReceivedBoxAnonymousMessageActivity, LoginActivity.LOGINACCOUNT, false)
                         }
                         else -> it.msg.showToast()
                     }
@@ -1260,7 +1260,7 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
                         }
                         Constant.REQUEST_CODE_UN_LOGIN -> {
                             it.msg.showToast()
-                            LoginActivity.start(this@ReceivedBoxAnonymousMessageActivity)
+                            LoginActivity.startAction(this@ReceivedBoxAnonymousMessageActivity, LoginActivity.LOGINACCOUNT, false)
                         }
                         else -> it.msg.showToast()
                     }

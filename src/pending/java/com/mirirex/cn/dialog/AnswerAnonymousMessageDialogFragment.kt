@@ -1899,7 +1899,7 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
                 // Only send passes the phone. _loadDataReceiver mirrors the loading state for
                 // observers.
                 lifecycleScope.launch {
-                    model.sendLetter(phone,content, CurrentUserPreferences.userInfo?.area!!,RomUtils.getUseragentInfo(),imageList,selectedHangingId,selectedHangingEdition)
+                    model.sendLetter(phone,content, CurrentUserPreferences.getUserInfo()?.area!!,RomUtils.getUseragentInfo(),imageList,selectedHangingId,selectedHangingEdition)
                         .onStart {
                             showLoading()
                             _loadDataReceiver.value = true

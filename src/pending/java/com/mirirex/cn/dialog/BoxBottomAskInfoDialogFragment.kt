@@ -173,7 +173,7 @@ class BoxBottomAskInfoDialogFragment : EaseBaseDialogFragment<DialogBoxBottomAsk
 
             // Hides the follow button on the user's own card. If no user is logged in, the ids
             // differ and the button stays visible.
-            if (CurrentUserPreferences.userInfo?.id == boxUserFollowInfoBean?.user_id) {
+            if (CurrentUserPreferences.getUserInfo()?.id == boxUserFollowInfoBean?.user_id) {
                 layoutFollow.visibility = View.GONE
             } else {
                 layoutFollow.visibility = View.VISIBLE
@@ -274,7 +274,7 @@ class BoxBottomAskInfoDialogFragment : EaseBaseDialogFragment<DialogBoxBottomAsk
             R.id.iv_avatar -> {
                 // If there is no logged-in user, the let yields null, which is not true, so the
                 // other user's home page opens.
-                if (CurrentUserPreferences.userInfo?.let { it.id == boxUserFollowInfoBean?.user_id!! } == true) {
+                if (CurrentUserPreferences.getUserInfo()?.let { it.id == boxUserFollowInfoBean?.user_id!! } == true) {
                     // 跳转到匿名问答预览页
                     BoxAnonymousPreviewActivity.start(requireContext())
                 } else {
@@ -313,7 +313,7 @@ class BoxBottomAskInfoDialogFragment : EaseBaseDialogFragment<DialogBoxBottomAsk
                 )
             }
             R.id.layout_public_answer_count -> {
-                if (CurrentUserPreferences.userInfo?.let { it.id == boxUserFollowInfoBean?.user_id!! } == true) {
+                if (CurrentUserPreferences.getUserInfo()?.let { it.id == boxUserFollowInfoBean?.user_id!! } == true) {
                     // 跳转到匿名问答预览页
                     BoxAnonymousPreviewActivity.start(requireContext())
                 } else {

@@ -61,7 +61,7 @@ class UnlockTargetUserDialogFragment
             btnViewAd.setOnClickListener(this@UnlockTargetUserDialogFragment)
             // BoxPreferences.boxUserInfo must be set before the view is bound. The !! throws
             // NullPointerException otherwise.
-            val userInfo = BoxPreferences.boxUserInfo
+            val userInfo = BoxPreferences.getBoxUserInfo()
             ivAvatar.load(userInfo!!.header)
         }
     }

@@ -190,21 +190,24 @@ class EaseChatHelper private constructor() {
 
   companion object {
 
-    private var instance: EaseChatHelper? = null
+    private var helper: EaseChatHelper? = null
+
+    val instance: EaseChatHelper
+      @JvmName("instance") get() = getInstance()
 
 
     private const val TAG = "EaseChatHelper"
 
 
     public fun getInstance(): EaseChatHelper {
-      if (instance == null) {
+      if (helper == null) {
         // The second null check inside the lock keeps racing callers from creating two instances.
         synchronized(EaseChatHelper::class.java) {
-          instance = instance ?: EaseChatHelper()
-          return instance!!
+          helper = helper ?: EaseChatHelper()
+          return helper!!
         }
       }
-      return instance!!
+      return helper!!
     }
   }
 

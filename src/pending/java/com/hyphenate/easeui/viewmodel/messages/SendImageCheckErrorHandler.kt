@@ -41,7 +41,7 @@ internal class SendImageCheckErrorHandler(
             val currentTime = System.currentTimeMillis()
             sendImgMsg = CustomChatMessage(
                 roomKey = (extMap1?.get("roomKey")).toString(),
-                uploadTime = UIKitDateUtils.currentTimeString,
+                uploadTime = UIKitDateUtils.getCurrentTimeString(),
                 messageType = CustomChatMessageType.IMAGE.value,
                 content = "[图片]",
                 conversationId = conversationId!!,

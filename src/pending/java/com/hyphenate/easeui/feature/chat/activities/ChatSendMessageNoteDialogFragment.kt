@@ -76,7 +76,7 @@ class ChatSendMessageNoteDialogFragment : EaseBaseDialogFragment<DialogSendMessa
     override fun initData() {
         super.initData()
         model = ViewModelProvider(this)[ChatUIKitUserViewModel::class.java]
-        CurrentUserPreferences.userInfo?.let {
+        CurrentUserPreferences.getUserInfo()?.let {
             binding!!.ivLeftUserAvatar.load(it.header)
         }
         lifecycleScope.launch {
