@@ -59,7 +59,7 @@ class QueryShareSettingCollector(private val owner: ShareBoxAnswerDialogFragment
             }
             // Fire-and-forget: emit returns without waiting for this launch.
             GlobalScope.launch {
-                queryShareSettingLaunch.launch(value)
+                queryShareSettingQrCode(value)
             }
         }
     }

@@ -86,6 +86,7 @@ import java.util.ArrayList
 import java.util.Locale
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -687,11 +688,7 @@ class ShareBoxAnswerDialogFragment :
                     execute?.let {
                         // stateIn starts at null, and the null initial value is skipped, so only
                         // real responses reach BoxLetterColorUtils.
-                        BoxLetterColorUtils.queryShareSettingSuccess(
-                            it.isSuccess,
-                            it.message,
-                            it.data,
-                        )
+                        QueryShareSettingCollector(this@ShareBoxAnswerDialogFragment).emit(it)
                     }
                 }
         }
@@ -1673,7 +1670,7 @@ class ShareBoxAnswerDialogFragment :
             }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
                 .collect { execute ->
                     execute?.let {
-                        BoxLetterColorUtils.saveBgInfoSuccess(it.isSuccess, it.message, it.data)
+                        SaveBgInfoCollector(this@ShareBoxAnswerDialogFragment).emit(it)
                     }
                 }
         }
@@ -1696,7 +1693,7 @@ class ShareBoxAnswerDialogFragment :
             }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
                 .collect { execute ->
                     execute?.let {
-                        BoxLetterColorUtils.updatedAlphaValueSuccess(it.isSuccess, it.message, it.data)
+                        SaveBgInfoCollector(this@ShareBoxAnswerDialogFragment).emit(it)
                     }
                 }
         }
@@ -1716,7 +1713,7 @@ class ShareBoxAnswerDialogFragment :
             }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
                 .collect { execute ->
                     execute?.let {
-                        BoxLetterColorUtils.deletedBgSettingSuccess(it.isSuccess, it.message, it.data)
+                        clearBgSettingCollector(FlowCollector { }, it)
                     }
                 }
         }
