@@ -12,9 +12,9 @@ class LogOff(private val fragment: ProfileEditor2Fragment) {
      */
     suspend fun invoke() {
         fragment.model.logout()
-            .onStart(LogOffOnStart(fragment))
-            .onCompletion(LogOffOnCompletion(fragment))
-            .catchChatException(LogOffCatch())
+            .onStart { LogOffFlowStart(fragment).invoke(this) }
+            .onCompletion { LogOffFlowError(fragment).invoke(this, it) }
+            .catchChatException { LogOffFlowException().invoke(this, it) }
             .collect(LogOffCollector(fragment))
     }
 }

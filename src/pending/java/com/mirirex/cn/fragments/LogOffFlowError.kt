@@ -2,12 +2,12 @@ package com.mirirex.cn.fragments
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class LogOffFlowError(
+class LogOffFlowError(
     private val fragment: ProfileEditor2Fragment
 ) {
     suspend fun invoke(
         collector: FlowCollector<Boolean>,
-        e: Throwable,
+        e: Throwable?,
     ) {
         // Clears the loading shown at start so it does not stay after a failure.
         fragment.dismissLoading()

@@ -5,7 +5,7 @@ import com.hyphenate.exceptions.HyphenateException
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class LogOffFlowException {
+class LogOffFlowException {
     suspend fun invoke(
         collector: FlowCollector<Boolean>,
         e: HyphenateException

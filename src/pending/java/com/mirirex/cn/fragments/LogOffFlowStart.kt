@@ -2,7 +2,7 @@ package com.mirirex.cn.fragments
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class LogOffFlowStart(
+class LogOffFlowStart(
     private val fragment: ProfileEditor2Fragment
 ) {
     suspend fun invoke(collector: FlowCollector<Boolean>) {

@@ -107,7 +107,7 @@ class ProfileEditorFragment : ChatUIKitBaseFragment<FragmentProfileEditorBinding
     private var cityList: MutableList<MutableList<CommonViewBean>> = ArrayList()
 
     /** User update info */
-    private lateinit var mUserUpdateInfo: UserUpdateInfo
+    lateinit var mUserUpdateInfo: UserUpdateInfo
 
 
     lateinit var model: ProfileEditorViewModel
@@ -219,14 +219,14 @@ class ProfileEditorFragment : ChatUIKitBaseFragment<FragmentProfileEditorBinding
             // stateIn with initialValue null means the collector always receives null first,
             // before any bind result. Collecting a StateFlow never completes, so this coroutine
             // runs until lifecycleScope is cancelled.
-            model.bindWxToPhone(code).performWXBindOnStart(this@ProfileEditorFragment)
-                .performWXBindOnCompletion(this@ProfileEditorFragment)
-                .catchChatException(this@ProfileEditorFragment.performWXBindOnError())
+            model.bindWxToPhone(code).onStart { wxBindStarted() }
+                .onCompletion { wxBindFinished() }
+                .catchChatException { wxBindFailed(it) }
                 .stateIn(
                     scope = lifecycleScope,
                     started = SharingStarted.WhileSubscribed(5000),
                     initialValue = null
-                ).collect(this@ProfileEditorFragment.performWXBindCollector(this@ProfileEditorFragment))
+                ).collect(ProfileEditorWxBindCollector(this@ProfileEditorFragment))
         }
     }
 
@@ -234,14 +234,14 @@ class ProfileEditorFragment : ChatUIKitBaseFragment<FragmentProfileEditorBinding
         // 获取用户基础信息
         if(EaseChatHelper.instance.isLogined) {
             lifecycleScope.launch {
-                model.userProfile.fetchUserInfoOnStart(this@ProfileEditorFragment)
-                    .fetchUserInfoOnCompletion(this@ProfileEditorFragment).catchChatException(
-                        this@ProfileEditorFragment.fetchUserInfoOnError()
-                    ).stateIn(
+                model.getUserProfile().onStart { onFetchUserInfoStart() }
+                    .catchChatException {
+                        onFetchUserInfoHyphenateError(it)
+                    }.stateIn(
                         scope = lifecycleScope,
                         started = SharingStarted.WhileSubscribed(5000),
                         initialValue = null
-                    ).collect(this@ProfileEditorFragment.fetchUserInfoCollector(this@ProfileEditorFragment))
+                    ).collect { if (it != null) ProfileEditorFetchUserInfoCollector(this@ProfileEditorFragment).emit(it) }
             }
         }
     }
@@ -300,9 +300,9 @@ class ProfileEditorFragment : ChatUIKitBaseFragment<FragmentProfileEditorBinding
         }
 
         lifecycleScope.launch {
-            model.userUpdateInfo
-                .catchChatException(this@ProfileEditorFragment.initDataOnError())
-                .collect(this@ProfileEditorFragment.initDataCollector(this@ProfileEditorFragment))
+            model.getUserUpdateInfo()
+                .catchChatException { onUserUpdateInfoError(it) }
+                .collect(UserUpdateInfoCollector(this@ProfileEditorFragment))
         }
     }
 
@@ -366,10 +366,10 @@ class ProfileEditorFragment : ChatUIKitBaseFragment<FragmentProfileEditorBinding
             R.id.ll_log_out_area -> {
                 lifecycleScope.launch {
                     model.outLogin()
-                        .onClickOutLoginOnStart(this@ProfileEditorFragment)
-                        .onClickOutLoginOnCompletion(this@ProfileEditorFragment)
-                        .catchChatException(onClickOutLoginOnError())
-                        .collect(onClickOutLoginCollector(this@ProfileEditorFragment))
+                        .onStart { onLogOutStart(this@ProfileEditorFragment) }
+                        .onCompletion { dismissLoading() }
+                        .catchChatException { onLogOutHyphenateError(it) }
+                        .collect(ProfileEditorLogOutCollector(this@ProfileEditorFragment))
                 }
             }
 
@@ -379,7 +379,7 @@ class ProfileEditorFragment : ChatUIKitBaseFragment<FragmentProfileEditorBinding
                     .setListener(object : AccountCancellationConfirmDialogFragment.Listener {
                         override fun logOff() {
                             lifecycleScope.launch {
-                                this@ProfileEditorFragment.logOffAccount(this@ProfileEditorFragment)
+                                this@ProfileEditorFragment.runLogOff()
 
                             }
                         }
@@ -451,7 +451,7 @@ class ProfileEditorFragment : ChatUIKitBaseFragment<FragmentProfileEditorBinding
             .setListener(object : UnBindWxDialogFragment.Listener {
                 override fun unbind() {
                     lifecycleScope.launch {
-                        unbindWxAccount(this@ProfileEditorFragment)
+                        unbind()
                     }
                 }
 

@@ -15,7 +15,7 @@ internal class UnbindWxAction(
     override suspend fun invoke(p1: CoroutineScope) {
         // onCompletion sits before the catch, so loading is dismissed on errors too; the StateFlow
         // never completes, so collect never returns.
-        fragment.model.unbindWx().onStart(UnbindWxOnStart(fragment))
+        fragment.model.unbindWx().onStart { fragment.showUnbindWxStart() }
         .onCompletion(UnbindWxOnCompletion(fragment))
         .catchChatException(UnbindWxOnError())
         .stateIn(
