@@ -38,7 +38,7 @@ import com.hjq.permissions.XXPermissions
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.view.ShapeTextView
 import com.hyphenate.easeui.common.ChatUIKitConstant
-import com.hyphenate.easeui.common.utils.FloatViewUtils
+import com.mirirex.cn.utils.FloatViewUtils
 import com.hyphenate.easeui.common.extensions.catchChatException
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType

@@ -21,7 +21,7 @@ import com.mirirex.cn.viewmodel.PersonalNewViewModel
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
-import com.hyphenate.easeui.common.utils.FloatViewUtils
+import com.mirirex.cn.utils.FloatViewUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject

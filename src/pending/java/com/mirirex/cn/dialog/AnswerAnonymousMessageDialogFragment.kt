@@ -58,7 +58,7 @@ import com.hjq.permissions.XXPermissions
 import com.hyphenate.easeui.common.ChatUIKitConstant
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.hyphenate.easeui.common.extensions.catchChatException
-import com.hyphenate.easeui.common.utils.FloatViewUtils
+import com.mirirex.cn.utils.FloatViewUtils
 import com.hyphenate.easeui.common.utils.RomUtils
 import com.hyphenate.easeui.preferences.CurrentUserPreferences
 import com.luck.picture.lib.basic.PictureSelector

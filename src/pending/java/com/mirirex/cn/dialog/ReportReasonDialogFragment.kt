@@ -14,7 +14,7 @@ import com.mirirex.cn.R
 import com.mirirex.cn.adapters.ReportTypeAdapter
 import com.mirirex.cn.base.EaseBaseDialogFragment
 import com.mirirex.cn.bean.ReportTypeBean
-import com.mirirex.cn.databinding.DialogReportReasonBinding
+import com.hyphenate.easeui.databinding.DialogReportReasonBinding
 import com.chad.library.adapter4.BaseQuickAdapter
 
 class ReportReasonDialogFragment : EaseBaseDialogFragment<DialogReportReasonBinding>(),

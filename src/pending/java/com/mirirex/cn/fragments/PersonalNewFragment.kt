@@ -90,7 +90,7 @@ import com.hjq.permissions.XXPermissions
 import com.hyphenate.easeui.common.ChatUIKitConstant
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.hyphenate.easeui.common.extensions.catchChatException
-import com.hyphenate.easeui.common.utils.FloatViewUtils
+import com.mirirex.cn.utils.FloatViewUtils
 import com.hyphenate.easeui.helper.MBTIDataHelper
 import com.hyphenate.easeui.helper.UIKitDateUtils
 import com.hyphenate.easeui.model.ChatUIKitEvent

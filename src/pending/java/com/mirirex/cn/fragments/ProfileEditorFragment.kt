@@ -43,7 +43,7 @@ import com.hyphenate.easeui.common.ChatUIKitConstant
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.hyphenate.easeui.common.extensions.catchChatException
 import com.hyphenate.easeui.common.extensions.hideSoftKeyboard
-import com.hyphenate.easeui.common.utils.FloatViewUtils
+import com.mirirex.cn.utils.FloatViewUtils
 import com.hyphenate.easeui.model.ChatUIKitEvent
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType

@@ -547,7 +547,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
                 } else {
                     cons_pic.visibility = View.VISIBLE
                     val adapter =
-                        DynamicPicAdapter(
+                        PicAdapter(
                             dynamicImagesV2List,
                             t,
                             this@SquareFragment,

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.hyphenate.easeui.R
-import com.hyphenate.easeui.base.EaseBaseDialogFragment
+import com.mirirex.cn.base.EaseBaseDialogFragment
 import com.hyphenate.easeui.common.extensions.catchChatException
 import com.hyphenate.easeui.databinding.DialogChatApproveBinding
 import com.hyphenate.easeui.viewmodel.messages.ChatApproveDialogViewModel

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import coil.load
 import com.hyphenate.easeui.R
-import com.hyphenate.easeui.base.EaseBaseDialogFragment
+import com.mirirex.cn.base.EaseBaseDialogFragment
 import com.hyphenate.easeui.common.extensions.catchChatException
 import com.hyphenate.easeui.databinding.DialogSendMessageNoteBinding
 import com.hyphenate.easeui.preferences.CurrentUserPreferences

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentTransaction
 import com.hyphenate.easeui.R
-import com.hyphenate.easeui.base.EaseBaseDialogFragment
+import com.mirirex.cn.base.EaseBaseDialogFragment
 import com.hyphenate.easeui.databinding.DialogReportBinding
 
 class ReportDialogFragment : EaseBaseDialogFragment<DialogReportBinding>(), View.OnClickListener{

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
 import com.hyphenate.easeui.R
-import com.hyphenate.easeui.base.EaseBaseDialogFragment
+import com.mirirex.cn.base.EaseBaseDialogFragment
 import com.hyphenate.easeui.databinding.DialogClearChatHistoryConfirmBinding
 
 /**

@@ -12,10 +12,10 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.hyphenate.easeui.R
-import com.hyphenate.easeui.base.EaseBaseDialogFragment
+import com.mirirex.cn.base.EaseBaseDialogFragment
 import com.hyphenate.easeui.bean.ReportTypeBean
 import com.hyphenate.easeui.databinding.DialogReportReasonBinding
-import com.hyphenate.easeui.feature.chat.adapter.ReportTypeAdapter
+import com.mirirex.cn.adapters.ReportTypeAdapter
 
 /**
  * 举报理由

@@ -1,6 +1,6 @@
 package com.hyphenate.easeui.feature.chat.widgets
 
-import com.hyphenate.easeui.model.MessageEvent
+import com.mirirex.cn.bean.MessageEvent
 import com.xiaoguang.selecttext.SelectTextHelper
 
 /**
