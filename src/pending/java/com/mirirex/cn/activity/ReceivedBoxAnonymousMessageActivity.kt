@@ -1211,32 +1211,18 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
             // The loading dialog is dismissed in onCompletion, so it also closes when the flow
             // fails.
             model.getFollowInfo(userId).onStart {
-                showDialog()
+                showLoading(true)
             }.onCompletion {
-                dismissDialog()
+                dismissLoading()
             }.catchChatException {
-                LogUtil.e("getFollowInfo_error" + it.message)
+                Log.e(TAG, "getFollowInfo_error" + it.message)
             }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null).collect {
                 if (it != null) {
-                    when (it.code) {
-                        Constant.REQUEST_CODE_SUCCESS -> {
-                            // updateFollowStatus() runs only when the result equals
-                            // Constant.FOLLOW. Any other value leaves the view unchanged.
-                            if (Constant.FOLLOW == it.data?.follow) {
-                                updateFollowStatus()
-                            }
-                        }
-                        Constant.REQUEST_CODE_UN_LOGIN -> {
-                            it.msg.showToast()
-                            LoginActivity.startAction(this@ReceivedBoxAnonymousMessageActivity, LoginActivity.LOGINACCOUNT, false)
-                        }
-                        else -> it.msg.showToast()
-                    }
+                    FollowInfoCollector(this@ReceivedBoxAnonymousMessageActivity).emit(it)
                 }
             }
         }
     }
-
     private fun setRead() {
         val letter = boxMessageDetailBean.letter
         lifecycleScope.launch {
@@ -1244,28 +1230,9 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
             model.setLetterRead(letter?.id).onStart {
             }.onCompletion {
             }.catchChatException {
-                LogUtil.e("setRead" + it.message)
-            }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null).collect {
-                if (it != null) {
-                    when (it.code) {
-                        Constant.REQUEST_CODE_SUCCESS -> {
-                            // The in-memory letter is updated only after the server confirms. Then
-                            // ACTION_BOX receivers are notified, with the "received_box" extra
-                            // tagging the source.
-                            letter?.read = Constant.READ_ED
-                            sendBroadcast(Intent().apply {
-                                putExtra("receivedBox", "received_box")
-                                action = Constant.ACTION_BOX
-                            })
-                        }
-                        Constant.REQUEST_CODE_UN_LOGIN -> {
-                            it.msg.showToast()
-                            LoginActivity.startAction(this@ReceivedBoxAnonymousMessageActivity, LoginActivity.LOGINACCOUNT, false)
-                        }
-                        else -> it.msg.showToast()
-                    }
-                }
-            }
+                Log.e(TAG, "setRead" + it.message)
+            }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
+                .collect(SetReadCollector(letter, this@ReceivedBoxAnonymousMessageActivity))
         }
     }
 
