@@ -9,7 +9,7 @@ class GetSettingCompletion constructor(private val activity: ReceivedBoxAnonymou
      */
     suspend operator fun invoke(
         flowCollector: FlowCollector<SettingValueBean>,
-        e: Throwable
+        e: Throwable?
     ) {
         activity.dismissLoading()
     }

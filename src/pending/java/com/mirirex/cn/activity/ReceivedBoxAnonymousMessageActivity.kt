@@ -1840,11 +1840,11 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
     private fun getSetting(){
         lifecycleScope.launch {
             model.getSetting("appId_status")
-                .onStart(settingOnStart(this@ReceivedBoxAnonymousMessageActivity))
-                .onCompletion(settingOnCompletion(this@ReceivedBoxAnonymousMessageActivity))
-                .catchChatException(settingOnError())
+                .onStart { SettingStart(this@ReceivedBoxAnonymousMessageActivity).onStart(this) }
+                .onCompletion { GetSettingCompletion(this@ReceivedBoxAnonymousMessageActivity)(this, it) }
+                .catchChatException { GetSettingCatch()(this, it) }
                 .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
-                .collect(settingCollector(this@ReceivedBoxAnonymousMessageActivity))
+                .collect(GetSettingCollector(this@ReceivedBoxAnonymousMessageActivity))
         }
     }
 
@@ -1872,11 +1872,11 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
     private fun checkUnlockTimes() {
         lifecycleScope.launch {
             model.getUnlockLimit()
-                .onStart(unlockTimesOnStart(this@ReceivedBoxAnonymousMessageActivity))
-                .onCompletion(unlockTimesOnCompletion(this@ReceivedBoxAnonymousMessageActivity))
-                .catchChatException(unlockTimesOnError())
+                .onStart { onUnlockTimesStart(this@ReceivedBoxAnonymousMessageActivity) }
+                .onCompletion { CheckUnlockTimesErrorHandler(this@ReceivedBoxAnonymousMessageActivity).onError(this, it) }
+                .catchChatException { CheckUnlockTimesErrorToast().onError(this, it) }
                 .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
-                .collect(unlockTimesCollector(this@ReceivedBoxAnonymousMessageActivity))
+                .collect { if (it != null) CheckUnlockTimesCollector(this@ReceivedBoxAnonymousMessageActivity).emit(it) }
         }
     }
 
@@ -1886,11 +1886,11 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
         lifecycleScope.launch {
             // Throws if the letter or its id is null, before any request starts.
             model.unlockLetter(letterBean?.id!!, type)
-                .onStart(unlockOnStart(this@ReceivedBoxAnonymousMessageActivity))
-                .onCompletion(unlockOnCompletion(this@ReceivedBoxAnonymousMessageActivity))
-                .catchChatException(unlockOnError(this@ReceivedBoxAnonymousMessageActivity))
+                .onStart { UnlockStartHandler(this@ReceivedBoxAnonymousMessageActivity).handle() }
+                .onCompletion { ReceivedBoxUnlockCatch(this@ReceivedBoxAnonymousMessageActivity)(this, it) }
+                .catchChatException { ReceivedBoxUnlockError(this@ReceivedBoxAnonymousMessageActivity)(this, it) }
                 .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
-                .collect(unlockCollector(this@ReceivedBoxAnonymousMessageActivity))
+                .collect { if (it != null) ReceivedBoxUnlockCollector(this@ReceivedBoxAnonymousMessageActivity).emit(it) }
         }
     }
 
@@ -1930,11 +1930,11 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
         boxMessageDetailBean.letter?.id?.toString()?.let { letterId ->
             lifecycleScope.launch {
                 model.getHangingLetterLogo(letterId)
-                    .onStart(hangingLogoOnStart())
-                    .onCompletion(hangingLogoOnCompletion())
-                    .catchChatException(hangingLogoOnError())
+                    .onStart { onHangingLogoChangeStart() }
+                    .onCompletion { onHangingLogoChangeCompletion(it) }
+                    .catchChatException { onHangingLogoChangeError(it) }
                     .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
-                    .collect(hangingLogoCollector(this@ReceivedBoxAnonymousMessageActivity))
+                    .collect(HangingLogoChangeCollector(this@ReceivedBoxAnonymousMessageActivity))
             }
         }
     }

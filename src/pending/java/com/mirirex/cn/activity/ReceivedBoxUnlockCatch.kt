@@ -10,7 +10,7 @@ internal class ReceivedBoxUnlockCatch(private val activity: ReceivedBoxAnonymous
      * Runs when unlocking ends with any error. It only closes the loading dialog and emits nothing
      * to the collector.
      */
-    suspend operator fun invoke(collector: FlowCollector<Boolean>, e: Throwable){
+    suspend operator fun invoke(collector: FlowCollector<Boolean>, e: Throwable?){
         activity.dismissLoading()
     }
 }
