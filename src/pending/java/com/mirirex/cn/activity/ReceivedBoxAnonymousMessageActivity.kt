@@ -403,22 +403,7 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
                     scope = lifecycleScope,
                     started = SharingStarted.WhileSubscribed(5000),
                     initialValue = null,
-                ).collect { BaseState ->
-                    val letterBg = BaseState?.data
-                    letterBg?.apply {
-                        boxMessageDetailBean.letter?.background_img_path =
-                            letterBg.backgroundPath
-                        initBg(letterBg)
-                        // The background is always applied; the colour only for "refreshColor",
-                        // not for the default "all".
-                        if (refreshType == "refreshColor") {
-                            initColor(letterBg)
-                        }
-                        // Re-fetches the letter details after the background has been stored in
-                        // the held bean.
-                        queryLetterData(type)
-                    }
-                }
+                ).collect(QueryLetterBgCollector(this@ReceivedBoxAnonymousMessageActivity, refreshType, type))
         }
     }
 
@@ -443,53 +428,13 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
                     scope = lifecycleScope,
                     started = SharingStarted.WhileSubscribed(5000),
                     initialValue = null,
-                ).collect { BaseState ->
-                    val boxMessageDetailBean = BaseState?.data
-                    boxMessageDetailBean?.apply {
-                        // A mutable copy, so changes to replyLetter leave the bean's own list
-                        // untouched.
-                        replyLetter = reply_letter.toMutableList()
-                        myReplyResult = my_reply_result
-                        boxReplyLetterFansCount = this.reply_letter_fans_count
-                        reCommendLetter = this.relative_letter
-                        this@ReceivedBoxAnonymousMessageActivity.boxMessageDetailBean = this
-                        initSubTitle = letter.is_public
-                        setUpDays()
-                        updateShareTitle()
-                        queryLetterEmojiNumber(this@ReceivedBoxAnonymousMessageActivity.id)
-
-                        setView(letter)
-
-                        // Only the selected letter with at least one reply is marked read.
-                        if (NEW_MESSAGE_SELECTED_TS == this.letter.ts) {
-                            if (this.reply_letter.isNotEmpty()) {
-                                setRead()
-                            }
-                        }
-                        avatarAdapter!!.setList(this)
-                        if (NEW_MESSAGE_SELECTED_TS == this.letter.ts) {
-                            binding?.smartRefresh?.finishRefresh()
-                            if (this.reply_letter.isNotEmpty()) {
-                                binding!!.listAvatar.requestFocus()
-                                binding!!.listAvatar.post {
-                                    // The last position across both lists, e.g. 3 replies and 2
-                                    // items give position 4. Posting waits until the adapter's new
-                                    // data is laid out.
-                                    binding!!.listAvatar.scrollToPosition(
-                                        this.reply_letter.size + this.replay.size - 1
-                                    )
-                                }
-                            }
-                        }
-
-                    }
-                }
+                ).collect(QueryLetterDataCollector(this@ReceivedBoxAnonymousMessageActivity, type))
         }
 
 
     }
 
-    private fun updateView(updateType: String) {
+    fun updateView(updateType: String) {
         // When binding is null, all view updates are skipped, but the reply handling and list
         // update below still run.
         binding?.let { binding ->
