@@ -217,7 +217,7 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
                 BoxMyPreviewMoreDialogFragment.Builder
                     .with(this@BoxAnonymousPreviewActivity)
                     .setListener(
-                        BoxAnonymousPreviewMoreClickListener(
+                        MoreActionListener(
                             this@BoxAnonymousPreviewActivity,
                             item
                         )
@@ -229,7 +229,7 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
                 PublicAnswerOperateDialogFragment.Builder
                     .with(this@BoxAnonymousPreviewActivity)
                     .setListener(
-                        BoxAnonymousPublicStatusListener(
+                        PublicStatusListener(
                             this@BoxAnonymousPreviewActivity,
                             item,
                             position
@@ -390,11 +390,11 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
     internal fun queryLetterData(item: BoxMessageDataBean) {
         lifecycleScope.launch {
             receivedFragmentViewMode.queryLetterDetail(item.letter_id)
-                .onStart(QueryLetterDataOnStart())
-                .onCompletion(QueryLetterDataOnCompletion(this@BoxAnonymousPreviewActivity))
-                .catchChatException(QueryLetterDataCatch())
+                .onStart { BoxAnonymousPreviewActivityQueryLetterDataBody()(this) }
+                .onCompletion { BoxAnonymousPreviewActivityQueryLetterDataCatch(this@BoxAnonymousPreviewActivity)(this, it) }
+                .catchChatException { BoxAnonymousPreviewActivityQueryLetterDataError()(this, it) }
                 .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000),null)
-                .collect(QueryLetterDataCollector(this@BoxAnonymousPreviewActivity, item))
+                .collect(BoxAnonymousPreviewActivityQueryLetterDataCollector(this@BoxAnonymousPreviewActivity, item))
         }
     }
 
@@ -403,20 +403,20 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
         if (topStatus == 0) {
             lifecycleScope.launch{
                 receivedFragmentViewMode.cancelReplyTopHome(replyId)
-                    .onStart(CancelReplyTopHomeOnStart())
-                    .onCompletion(CancelReplyTopHomeOnCompletion(this@BoxAnonymousPreviewActivity))
-                    .catchChatException(CancelReplyTopHomeCatch())
+                    .onStart { BoxAnonymousPreviewActivityModifyTopInHomeStatusAltBody()(this) }
+                    .onCompletion { BoxAnonymousPreviewActivityModifyTopInHomeStatusAltCatch(this@BoxAnonymousPreviewActivity)(this, it) }
+                    .catchChatException { BoxAnonymousPreviewActivityModifyTopInHomeStatusAltError()(this, it) }
                     .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
-                    .collect(CancelReplyTopHomeCollector(this@BoxAnonymousPreviewActivity))
+                    .collect { if (it != null) BoxAnonymousPreviewActivityModifyTopInHomeStatusAltCollector(this@BoxAnonymousPreviewActivity).emit(it) }
             }
         }else {
             lifecycleScope.launch{
                 receivedFragmentViewMode.replyTopHome(replyId)
-                    .onStart(ReplyTopHomeOnStart())
-                    .onCompletion(ReplyTopHomeOnCompletion(this@BoxAnonymousPreviewActivity))
-                    .catchChatException(ReplyTopHomeCatch())
+                    .onStart { BoxAnonymousPreviewActivityModifyTopInHomeStatusBody()(this) }
+                    .onCompletion { BoxAnonymousPreviewActivityModifyTopInHomeStatusCatch(this@BoxAnonymousPreviewActivity)(this, it) }
+                    .catchChatException { BoxAnonymousPreviewActivityModifyTopInHomeStatusError()(this, it) }
                     .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
-                    .collect(ReplyTopHomeCollector(this@BoxAnonymousPreviewActivity))
+                    .collect { if (it != null) BoxAnonymousPreviewActivityModifyTopInHomeStatusCollector(this@BoxAnonymousPreviewActivity).emit(it) }
             }
         }
     }
@@ -426,22 +426,22 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
             // The page tag is passed with the letter id so the delete is attributed to the
             // received-message page.
             receivedFragmentViewMode.deleteLetter(item.letter_id, "RECEIVED_MESSAGE_PAGE")
-                .onStart(DeleteMessageOnStart(this@BoxAnonymousPreviewActivity))
-                .onCompletion(DeleteMessageOnCompletion(this@BoxAnonymousPreviewActivity))
+                .onStart(DeleteMessageStartAction(this@BoxAnonymousPreviewActivity))
+                .onCompletion(DeleteMessageFinallyAction(this@BoxAnonymousPreviewActivity))
                 .catchChatException(DeleteMessageCatch())
                 .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
-                .collect(DeleteMessageCollector(this@BoxAnonymousPreviewActivity, item))
+                .collect(DeleteMessageResultCollector(this@BoxAnonymousPreviewActivity, item))
         }
     }
 
     private fun getBoxShareInfo() {
         lifecycleScope.launch{
             shareFragmentViewMode.getBoxShareInfo()
-                .onStart(GetBoxShareInfoOnStart(this@BoxAnonymousPreviewActivity))
-                .onCompletion(GetBoxShareInfoOnCompletion(this@BoxAnonymousPreviewActivity))
+                .onStart(ShareInfoStartAction(this@BoxAnonymousPreviewActivity))
+                .onCompletion(ShareInfoFinallyAction(this@BoxAnonymousPreviewActivity))
                 .catchChatException(GetBoxShareInfoCatch())
                 .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
-                .collect(GetBoxShareInfoCollector(this@BoxAnonymousPreviewActivity))
+                .collect(ShareInfoCollector(this@BoxAnonymousPreviewActivity))
         }
     }
 
@@ -453,19 +453,19 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
         lifecycleScope.launch{
             receivedFragmentViewMode.modifyLetterPublic(
                 item.letter_id, currentPublicStatus, null
-            ).onStart(ModifyPublicStatusOnStart())
-                .onCompletion(ModifyPublicStatusOnCompletion(this@BoxAnonymousPreviewActivity))
-                .catchChatException(ModifyPublicStatusCatch())
+            ).onStart(ModifyPublicStatusStartAction())
+                .onCompletion(ModifyPublicStatusFinallyAction(this@BoxAnonymousPreviewActivity))
+                .catchChatException(ModifyPublicStatusErrorAction())
                 .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
-                .collect(ModifyPublicStatusCollector(item, currentPublicStatus, this@BoxAnonymousPreviewActivity, position))
+                .collect { if (it != null) BoxAnonymousPreviewActivityModifyPublicStatusCollector(item, currentPublicStatus, this@BoxAnonymousPreviewActivity, position).emit(it) }
         }
     }
 
     private fun updateBoxShareInfo(shareContent: String) {
         lifecycleScope.launch{
             shareFragmentViewMode.updateBoxShareInfo(shareContent)
-                .onStart(UpdateBoxShareInfoOnStart(this@BoxAnonymousPreviewActivity))
-                .onCompletion(UpdateBoxShareInfoOnCompletion(this@BoxAnonymousPreviewActivity))
+                .onStart { ShowLoadingCollector(this@BoxAnonymousPreviewActivity)(this) }
+                .onCompletion { HideLoadingCatcher(this@BoxAnonymousPreviewActivity)(this, it) }
                 .catchChatException(UpdateBoxShareInfoCatch())
                 .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
                 .collect(UpdateBoxShareInfoCollector)

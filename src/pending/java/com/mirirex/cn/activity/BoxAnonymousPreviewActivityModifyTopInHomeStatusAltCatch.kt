@@ -6,7 +6,7 @@ class BoxAnonymousPreviewActivityModifyTopInHomeStatusAltCatch(private val activ
     /**
      * Hides the loading indicator on any failure; the throwable is not passed on.
      */
-    suspend operator fun invoke(collector: FlowCollector<Boolean>, t: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<Boolean>, t: Throwable?) {
         activity.dismissLoading()
     }
 }

@@ -7,7 +7,7 @@ class BoxAnonymousPreviewActivityQueryLetterDataCatch(private val activity: BoxA
     /**
      * Hides the loading indicator on any failure; the throwable is not passed on.
      */
-    suspend operator fun invoke(collector: FlowCollector<BoxMessageDetailsData>, t: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<BoxMessageDetailsData>, t: Throwable?) {
         activity.dismissLoading()
     }
 }

@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ModifyPublicStatusFinallyAction(
     private val activity: BoxAnonymousPreviewActivity
-) : suspend FlowCollector<Boolean?>.(Throwable) -> Unit
+) : suspend FlowCollector<Boolean?>.(Throwable?) -> Unit
 {
     // Calls dismissLoading on completion, whether the request succeeded or failed.
-    override suspend fun invoke(collector: FlowCollector<Boolean?>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<Boolean?>, e: Throwable?) {
         activity.dismissLoading()
     }
 }

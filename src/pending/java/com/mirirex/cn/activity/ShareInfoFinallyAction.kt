@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ShareInfoFinallyAction(
     private val activity: BoxAnonymousPreviewActivity
-) : suspend FlowCollector<BoxShareLinkBean?>.(Throwable) -> Unit
+) : suspend FlowCollector<BoxShareLinkBean?>.(Throwable?) -> Unit
 {
     // Hides the loading indicator once the share request completes, whatever the outcome.
-    override suspend fun invoke(collector: FlowCollector<BoxShareLinkBean?>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BoxShareLinkBean?>, e: Throwable?) {
         activity.dismissLoading()
     }
 }
