@@ -64,6 +64,7 @@ import com.hjq.shape.layout.ShapeLinearLayout
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.xuexiang.xui.widget.imageview.RadiusImageView
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -738,7 +739,7 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding>() {
                 }
                 tvTemp.text = builder
                 // This is posted so it runs after tvTemp has been measured with the spanned text.
-                tvTemp.post(ChildLineRunnable(1, tvTemp, tvContent, tvContentThree, lintView, btnCommentSq, builder, tvContentTwo))
+                tvTemp.post(ExpandTextRunnable(Ref.IntRef().apply { element = 1 }, tvTemp, tvContent, tvContentThree, lintView, btnCommentSq, builder, tvContentTwo))
 
                 tvTime.text = DateUtil.formatTimeByDateStr(commentListItemDataBean.create_time)
                 //是否点赞

@@ -270,7 +270,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
                 // The work is posted to tvTemp's queue so it runs after convert returns and after
                 // the text just set has had a chance to be laid out.
                 tvTemp.post(
-                    ConvertPostRunnable(
+                    CommentTextLineRunnable(
                         tempLine,
                         tvTemp,
                         tvContent,
@@ -1030,10 +1030,10 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
             GroupDynamicNormalTipsDialog(
                 data,
                 true,
-                GroupDynamicDeleteListenerImpl(this@GroupDynamicDetailsActivity),
-                GroupDynamicPaddingChangeListenerImpl(this@GroupDynamicDetailsActivity),
-                GroupDynamicRemoveSuccessListenerImpl(this@GroupDynamicDetailsActivity),
-                GroupDynamicBlockChangeListenerImpl(this@GroupDynamicDetailsActivity)
+                GroupDynamicDetailsActivityDeleteListener(this@GroupDynamicDetailsActivity),
+                GroupDynamicDetailsActivityPaddingListener(this@GroupDynamicDetailsActivity),
+                GroupDynamicDetailsActivityRemoveListener(this@GroupDynamicDetailsActivity),
+                GroupDynamicDetailsActivityBlockListener(this@GroupDynamicDetailsActivity)
             ).show()
         }
         binding.btnShare.setOnClickListener {
@@ -1082,7 +1082,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
             val temp = CommentListItemDataBean()
             val iphone = data.userInfo.iphone
             val listener =
-                EmojiReplyListener(this@GroupDynamicDetailsActivity)
+                GroupDynamicDetailsActivityReplyListener11(this@GroupDynamicDetailsActivity)
             GroupDynamicDetailsDialog(
                 2,
                 1,
@@ -1095,7 +1095,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
             val temp = CommentListItemDataBean()
             val iphone = data.userInfo.iphone
             val listener =
-                SendReplyListener(this@GroupDynamicDetailsActivity)
+                GroupDynamicDetailsActivityReplyListener12(this@GroupDynamicDetailsActivity)
             GroupDynamicDetailsDialog(
                 1,
                 1,
@@ -1108,7 +1108,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
             val temp = CommentListItemDataBean()
             val iphone = data.userInfo.iphone
             val listener =
-                EditReplyListener(this@GroupDynamicDetailsActivity)
+                GroupDynamicDetailsActivityReplyListener13(this@GroupDynamicDetailsActivity)
             GroupDynamicDetailsDialog(
                 1,
                 1,

@@ -154,7 +154,7 @@ class GroupDynamicDetailsActivityChildCommentAdapter(val activity: GroupDynamicD
         content.element = 1
         // Posting delays the runnable until the view is laid out. The text and spans must already
         // be set at this point.
-        tvCotentTemp.post(GroupDynamicDetailsActivityChildPostRunnable(content,tvCotentTemp,tvContent,tvContentThree,linTwo,btnSQ,ssB,tvContentTwo))
+        tvCotentTemp.post(CommentTextRunnable(content,tvCotentTemp,tvContent,tvContentThree,linTwo,btnSQ,ssB,tvContentTwo))
         tvTime.text = DateUtil.formatTimeByDateStr(t.create_time)
         // Rows are recycled, so the icon is set from this item on every bind.
         when(t.like_comment){
