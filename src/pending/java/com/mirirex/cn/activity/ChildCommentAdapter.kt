@@ -232,7 +232,7 @@ class ChildCommentAdapter(
                 1,
                 2,
                 t,
-                ReplyListenerForReplyButton(activity, t)
+                CommentReplyDialogListener5(activity, t)
             ).show()
         })
         holder.contentView.setOnClickListener {
@@ -242,7 +242,7 @@ class ChildCommentAdapter(
                 1,
                 2,
                 t,
-                ReplyListenerForItem(activity,t)
+                CommentReplyDialogListener6(activity,t)
             ).show()
         }
 

@@ -43,7 +43,7 @@ class ChildCommentLongClickListener(private val activity: GroupDynamicDetailsAct
 
                 override fun reply() {
                     val telephone: String = activity.data.userInfo.iphone
-                    val replyListener = ReplyDialogListener(activity, targetBean)
+                    val replyListener = ReplyDialogListenerA(activity, targetBean)
                     val replayDialog = GroupDynamicDetailsDialog(
                         1,
                         2,

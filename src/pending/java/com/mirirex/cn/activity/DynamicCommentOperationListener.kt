@@ -32,7 +32,7 @@ class DynamicCommentOperationListener(
             1,
             2,
             t!!,
-            DynamicCommentOperationListener5(activity, t)
+            CommentReplyDialogListener5(activity, t)
 
         ).show()
     }
@@ -43,7 +43,7 @@ class DynamicCommentOperationListener(
             ActivityUtils.getTopActivity() as AppCompatActivity
 
         ReportReasonDialogFragment.Builder.with(atcivity)
-            .setListener(DynamicCommentOperationListener3(t, activity))
+            .setListener(ChildCommentReportListener(t!!, activity))
             .show()
     }
 

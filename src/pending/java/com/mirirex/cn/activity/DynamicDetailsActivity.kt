@@ -775,11 +775,11 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding>() {
                 }
                 //回复
                 btnReply.setOnClickListener {
-                    val dynamicDetailsDialog = DynamicDetailsDialog(commentListItemDataBean.user_id == data.user_id, data.userInfo.iphone, 1, 2, commentListItemDataBean, ReplyCommentListener(this@DynamicDetailsActivity, commentListItemDataBean))
+                    val dynamicDetailsDialog = DynamicDetailsDialog(commentListItemDataBean.user_id == data.user_id, data.userInfo.iphone, 1, 2, commentListItemDataBean, ReplyToCommentListener(this@DynamicDetailsActivity, commentListItemDataBean))
                     dynamicDetailsDialog.show()
                 }
                 holder.contentView.setOnClickListener {
-                    val dynamicDetailsDialog = DynamicDetailsDialog(commentListItemDataBean.user_id == data.user_id, data.userInfo.iphone, 1, 2, commentListItemDataBean, ReplyCommentListener(this@DynamicDetailsActivity, commentListItemDataBean))
+                    val dynamicDetailsDialog = DynamicDetailsDialog(commentListItemDataBean.user_id == data.user_id, data.userInfo.iphone, 1, 2, commentListItemDataBean, ReplyToCommentListener(this@DynamicDetailsActivity, commentListItemDataBean))
                     dynamicDetailsDialog.show()
                 }
 
@@ -884,15 +884,15 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding>() {
         binding.btnEmoji.setOnClickListener {
             // The bottom-bar buttons pass a fresh CommentListItemDataBean(), while row replies
             // pass the row's own comment.
-            val dynamicDetailsDialog = DynamicDetailsDialog(true, data.userInfo.iphone, 2, 1, CommentListItemDataBean(), ReplyCommentListener(this@DynamicDetailsActivity, CommentListItemDataBean()))
+            val dynamicDetailsDialog = DynamicDetailsDialog(true, data.userInfo.iphone, 2, 1, CommentListItemDataBean(), Click10ReplyListener(this@DynamicDetailsActivity))
             dynamicDetailsDialog.show()
         }
         binding.btnSend.setOnClickListener {
-            val dynamicDetailsDialog = DynamicDetailsDialog(true, data.userInfo.iphone, 1, 1, CommentListItemDataBean(), ReplyCommentListener(this@DynamicDetailsActivity, CommentListItemDataBean()))
+            val dynamicDetailsDialog = DynamicDetailsDialog(true, data.userInfo.iphone, 1, 1, CommentListItemDataBean(), Click11ReplyListener(this@DynamicDetailsActivity))
             dynamicDetailsDialog.show()
         }
         binding.btnEdit.setOnClickListener {
-            val dynamicDetailsDialog = DynamicDetailsDialog(true, data.userInfo.iphone, 1, 1, CommentListItemDataBean(), ReplyCommentListener(this@DynamicDetailsActivity, CommentListItemDataBean()))
+            val dynamicDetailsDialog = DynamicDetailsDialog(true, data.userInfo.iphone, 1, 1, CommentListItemDataBean(), Click12ReplyListener(this@DynamicDetailsActivity))
             dynamicDetailsDialog.show()
         }
 

@@ -57,7 +57,7 @@ class GroupDynamicDetailsActivityChildCommentAdapter(val activity: GroupDynamicD
         rvHead.setOnClickListener {
             OtherPersonalHomePageActivity.startOtherPersonalHomePageActivity(activity,0,t!!.user_id.toString(),"",true)
         }
-        holder.contentView.setOnLongClickListener(GroupDynamicDetailsActivityChildLongClickListener(activity,commentListItemDataBean,t))
+        holder.contentView.setOnLongClickListener(ChildCommentLongClickListener(activity,commentListItemDataBean,t))
         btnLikesState.setOnClickListener {
             val para = JSONObject()
             para.put("comment_id", t!!.comment_id)
@@ -167,13 +167,13 @@ class GroupDynamicDetailsActivityChildCommentAdapter(val activity: GroupDynamicD
         }
         tvLikeNum.text = t.comment_like_count.toString()
         btnReply.setOnClickListener {
-            var replyDialog = GroupDynamicDetailsDialog(1, 2, t,activity.data!!.userInfo!!.iphone,GroupDynamicDetailsActivityReplyDialogListener5(activity,t))
+            var replyDialog = GroupDynamicDetailsDialog(1, 2, t,activity.data!!.userInfo!!.iphone,ReplyDialogListenerA(activity,t))
             replyDialog.show()
         }
         holder.contentView.setOnClickListener {
             // Tapping the row opens the same reply dialog as the reply button; only the listener
             // class differs.
-            var replyDialog = GroupDynamicDetailsDialog(1, 2, t,activity.data!!.userInfo!!.iphone,GroupDynamicDetailsActivityReplyDialogListener6(activity,t))
+            var replyDialog = GroupDynamicDetailsDialog(1, 2, t,activity.data!!.userInfo!!.iphone,ReplyDialogListenerB(activity,t))
             replyDialog.show()
         }
         // Expanding shows the full text and the collapse button. The collapse button below
