@@ -322,11 +322,11 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
 
             // The letter id is converted with toInt for the detail request.
             model.queryLetterDetail(dataBean.id.toInt())
-                .onStart (letterDetailStart())
-                .onCompletion(letterDetailCompletion(this@BoxReceivedFragment))
-                .catchChatException(letterDetailError())
+                .onStart { onQueryLetterDataStart(this) }
+                .onCompletion { QueryLetterDataCompletion(this@BoxReceivedFragment).invoke(this, it) }
+                .catchChatException { QueryLetterDataError().invoke(this, it) }
                 .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
-                .collect(letterDetailCollector(goType,dataBean ,view,  this@BoxReceivedFragment))
+                .collect(QueryLetterDataCollector<Any>(goType, dataBean, view, this@BoxReceivedFragment))
         }
     }
 
@@ -698,11 +698,11 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
             // update_time is the paging cursor and answerType selects the unreplied or replied
             // list.
             model.getMyReceivedLetterData(update_time, answerType)
-                .onStart (queryDataStart())
-                .onCompletion(queryDataCompletion(this@BoxReceivedFragment))
-                .catchChatException(queryDataError(this@BoxReceivedFragment))
+                .onStart { onQueryDataStart(this) }
+                .onCompletion { onQueryDataComplete(this, it) }
+                .catchChatException { onQueryDataFailure(this, it) }
                 .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
-                .collect(queryDataCollector(this@BoxReceivedFragment,type))
+                .collect(BoxMessageCollector(this@BoxReceivedFragment, type))
         }
 
     }
@@ -711,11 +711,11 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
     private fun getBoxShareInfo(showType: String) {
         lifecycleScope.launch {
             model.getBoxShareInfo()
-                .onStart (boxShareInfoStart(this@BoxReceivedFragment))
-                .onCompletion(boxShareInfoCompletion(this@BoxReceivedFragment))
-                .catchChatException(boxShareInfoError())
+                .onStart { onBoxShareInfoStart(this) }
+                .onCompletion { onBoxShareInfoError(this, it) }
+                .catchChatException { onBoxShareInfoFailure(this, it) }
                 .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
-                .collect(boxShareInfoCollector(showType,this@BoxReceivedFragment))
+                .collect(BoxShareLinkCollector(showType, this@BoxReceivedFragment))
         }
 
     }

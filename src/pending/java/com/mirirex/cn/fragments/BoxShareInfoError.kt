@@ -3,6 +3,6 @@ package com.mirirex.cn.fragments
 import com.mirirex.cn.bean.BoxShareLinkBean
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun BoxReceivedFragment.onBoxShareInfoError(v: FlowCollector<BoxShareLinkBean>, e: Throwable) {
+suspend fun BoxReceivedFragment.onBoxShareInfoError(v: FlowCollector<BoxShareLinkBean>, e: Throwable?) {
     dismissLoading()
 }
