@@ -513,16 +513,16 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
         binding.btnExitGroup2.setOnClickListener {
             if (data.grade == 99) {
                 // Grade 99 gets the dissolve dialog; everyone else gets the exit dialog.
-                DissolveGroupDialog(DissolveConfirmListener(this))
+                DissolveGroupDialog(DissolveGroupConfirmListener(this))
                     .show()
             } else {
-                ExitGroupDialog(ExitConfirmListener(this))
+                ExitGroupDialog(ExitGroupConfirmListener(this))
                     .show()
             }
         }
 
         binding.btnExitGroup.setOnClickListener {
-            ExitGroupDialog(ExitConfirmListenerTwo(this)).show()
+            ExitGroupDialog(LeaveGroupConfirmListener(this)).show()
         }
 
         binding.linNoDataOne.setOnClickListener {
@@ -860,8 +860,8 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
                         // or more use three columns.
                         when (t.images.size) {
                             1 -> {
-                                val singlePicAdapter: SinglePicAdapter =
-                                    SinglePicAdapter(videos,this@GroupDynamicFragment, rec_pic,pics, t, R.layout.item_dynamic_pic_two)
+                                val singlePicAdapter: ConvertPicAdapter =
+                                    ConvertPicAdapter(videos,this@GroupDynamicFragment, rec_pic,pics, t, R.layout.item_dynamic_pic_two)
                                 rec_pic.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
                                 rec_pic.adapter = singlePicAdapter
@@ -872,8 +872,8 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
                             }
 
                             2, 4 -> {
-                                val twoColumnPicAdapter: TwoColumnPicAdapter =
-                                    TwoColumnPicAdapter(videos,this@GroupDynamicFragment, rec_pic,pics, t, R.layout.item_dynamic_pic_two)
+                                val twoColumnPicAdapter: GroupPicAdapterTwoColumn =
+                                    GroupPicAdapterTwoColumn(videos,this@GroupDynamicFragment, rec_pic,pics, t, R.layout.item_dynamic_pic_two)
                                 rec_pic.layoutManager = GridLayoutManager(requireContext(), 2)
 
                                 rec_pic.adapter = twoColumnPicAdapter
@@ -884,8 +884,8 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
                             }
 
                             else -> {
-                                val threeColumnPicAdapter: ThreeColumnPicAdapter =
-                                    ThreeColumnPicAdapter(videos,this@GroupDynamicFragment, rec_pic,pics, t, R.layout.item_dynamic_pic_two)
+                                val threeColumnPicAdapter: GroupPicAdapterThreeColumn =
+                                    GroupPicAdapterThreeColumn(videos,this@GroupDynamicFragment, rec_pic,pics, t, R.layout.item_dynamic_pic_two)
                                 rec_pic.isNestedScrollingEnabled = false
                                 rec_pic.layoutManager = GridLayoutManager(requireContext(), 3)
                                 rec_pic.adapter = threeColumnPicAdapter
@@ -920,10 +920,10 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
             GroupDynamicNormalTipsDialog(
                 bean,
                 false,
-                GroupDynamicDeleteListenerThree(fragment,position),
-                GroupDynamicPaddingChangeListenerTwo(fragment,position),
-                GroupDynamicRemoveSuccessListenerThree(fragment),
-                GroupDynamicBlockChangeListenerThree(fragment,position)
+                ConvertDeleteItemListener5(fragment,position),
+                ConvertPaddingListener5(fragment,position),
+                ConvertRemoveUserListener5(fragment),
+                ConvertBlockListener5(fragment,position)
             )
         popup.show()
     }
@@ -936,10 +936,10 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
             GroupDynamicNormalTipsDialog(
                 bean,
                 true,
-                GroupDynamicDeleteListenerTwo(fragment,position),
-                GroupDynamicPaddingChangeListenerOne(fragment,position),
-                GroupDynamicRemoveSuccessListenerTwo(fragment),
-                GroupDynamicBlockChangeListenerTwo(fragment,position)
+                ConvertDeleteItemListener6(fragment,position),
+                ConvertPaddingListener6(fragment,position),
+                ConvertRemoveUserListener6(fragment),
+                ConvertBlockListener6(fragment,position)
             )
         popup.show()
     }
@@ -951,9 +951,9 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
         var popup =
             GroupDynamicNotNormalTipsDialog(
                 bean,
-                GroupDynamicDeleteListenerOne(fragment,position),
-                GroupDynamicRemoveSuccessListenerOne(fragment),
-                GroupDynamicBlockChangeListenerOne(fragment,position)
+                ConvertDeleteItemListener3(fragment,position),
+                ConvertRemoveUserListener3(fragment),
+                ConvertBlockListener3(fragment,position)
             )
         popup.show()
     }
