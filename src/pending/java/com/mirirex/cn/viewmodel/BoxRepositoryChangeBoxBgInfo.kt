@@ -55,6 +55,6 @@ suspend fun BoxRepository.changeBoxBgInfo(
         "POST",
         null,
         requestBody,
-        ChangeBoxBgCallback(continuation)
+        ChangeBoxBgInfoCallback(continuation)
     )
 }

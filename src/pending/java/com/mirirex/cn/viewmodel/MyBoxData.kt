@@ -25,6 +25,6 @@ suspend fun getMyBoxData(isPublic:Int, lastTopUp: Int, lastId:Int): BoxUserHomeB
         paramsMap["last_top_up"] = lastTopUp.toString()
         paramsMap["last_id"] = lastId.toString()
         Log.e("getMyBoxData", "request params: $paramsMap")
-        HttpUtils.doRequest(ApiConstant.BOX.MY_USER_HOME,"POST",null, paramsMap,null, MyBoxDataCallback(continuation))
+        HttpUtils.doRequest(ApiConstant.BOX.MY_USER_HOME,"POST",null, paramsMap,null, MyBoxCallback(continuation))
     }
 }

@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.flow
  * Each flow is cold: the repository request starts only when collected, and collecting the same
  * flow again repeats the request.
  */
-class FasterLoginFragmentViewModel(application: Application) : AndroidViewModel(application) {
+class LoginFragmentViewModel(application: Application) : AndroidViewModel(application) {
     private val mClientRepository: EMClientRepository = EMClientRepository()
 
     /**
      * 获取验证码
      */
-    fun getVerificationCodeFromServer(phoneNumber: String): Flow<Int> = flow { emit(mClientRepository.getVerificationCode(phoneNumber)) }
+    fun getVerificationCode(phoneNumber: String?): Flow<Int> = flow { emit(mClientRepository.getVerificationCode(phoneNumber!!)) }
 
     /**
      *  验证码 快捷登录
