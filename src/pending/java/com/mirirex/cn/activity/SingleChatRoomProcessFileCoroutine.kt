@@ -22,16 +22,16 @@ internal class SingleChatRoomProcessFileCoroutine(
         // WhileSubscribed(5000) keeps the upload running for 5 s after the last collector leaves.
         val flow = activity.feedbackViewModel
             .addEmoji(file, androidId + System.currentTimeMillis(), "image/" + FileUtils.getFileExtension(file.name), "1")
-            .onStart(SingleChatRoomProcessFileOnStart())
-            .onCompletion(SingleChatRoomProcessFileOnCompletion(activity))
+            .onStart { ProcessFileStarted().start() }
+            .onCompletion { ProcessFileCompletion(activity).finish() }
             .catchChatException(SingleChatRoomProcessFileCatch())
-            .stateIn<SingleChatRoomResponse<*>?>(
+            .stateIn<Boolean?>(
                 activity.lifecycleScope,
                 SharingStarted.WhileSubscribed(5000L),
                 null
             )
         // Collecting a StateFlow never completes, so this suspends until the calling scope is
         // cancelled.
-        flow.collect(SingleChatRoomProcessFileCollector(activity))
+        flow.collect { if (it != null) ProcessFileCollector(activity).emit(it) }
     }
 }
