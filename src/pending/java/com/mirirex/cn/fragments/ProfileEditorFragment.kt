@@ -451,7 +451,7 @@ class ProfileEditorFragment : ChatUIKitBaseFragment<FragmentProfileEditorBinding
             .setListener(object : UnBindWxDialogFragment.Listener {
                 override fun unbind() {
                     lifecycleScope.launch {
-                        unbind()
+                        this@ProfileEditorFragment.unbind()
                     }
                 }
 
