@@ -296,7 +296,7 @@ class BoxRepository : BaseRepository() {
     }
 
     suspend fun getBoxUserInfo(): BoxUserInfo = withContext(Dispatchers.IO) {
-        super.getBoxUserInfoBlock()
+        requestBoxUserInfo()!!
     }
 
     suspend fun changeQuestionBg(poll_id: String, apply_scope: String, font_color: String, font_weight: String, opacity: String, background_type: String, glass_effect: String, bgImage: String): QuestionCustomStyleData = withContext(Dispatchers.IO) {
@@ -309,7 +309,7 @@ class BoxRepository : BaseRepository() {
         // The base call takes alpha, style, fontWeight, glass, font_color, bgImage in that order.
         // Arguments are matched by position, so keep this mapping whenever either signature
         // changes.
-        super.changeBoxBgInfoBlock(alpha, style, fontWeight, glass, font_color, bgImage, this@BoxRepository)
+        changeBoxBgInfoBlock(alpha, style, fontWeight, glass, font_color, bgImage)
     }
 
     suspend fun modifyBoxUserInfo(nickname: String, avatarImage: String): Boolean = withContext(Dispatchers.IO) {
@@ -317,44 +317,44 @@ class BoxRepository : BaseRepository() {
     }
 
     suspend fun bindLink(code: String): BoxMessageBindResultBean = withContext(Dispatchers.IO) {
-        super.bindLinkBlock(code)
+        com.mirirex.cn.viewmodel.bindLink(code)
     }
 
     suspend fun queryBoxUserModifyTimes(): BoxUserModifyLimitBean = withContext(Dispatchers.IO) {
-        super.queryBoxUserModifyTimesBlock()
+        com.mirirex.cn.viewmodel.queryBoxUserModifyTimes()
     }
 
     suspend fun searchUser(key: String): BoxSearchUserDataBean = withContext(Dispatchers.IO) {
-        super.searchUserBlock(key)
+        com.mirirex.cn.viewmodel.searchUser(key)
     }
 
     suspend fun sendLetter(phone: String, content: String, city: String, userAgent: String, images: List<String>, selectedHangingId: String? = null, selectedHangingEdition: String? = null): Boolean = withContext(Dispatchers.IO) {
         // The base call puts userAgent before city and the hanging id and edition before images,
         // unlike this signature.
-        super.sendLetterBlock(phone, content, userAgent, city, selectedHangingId, selectedHangingEdition, images, this@BoxRepository)
+        com.mirirex.cn.viewmodel.sendLetter(phone, content, userAgent, city, selectedHangingId, selectedHangingEdition, images, this@BoxRepository)
     }
 
     suspend fun queryLetterDetail(id: Int): BoxMessageDetailsData = withContext(Dispatchers.IO) {
-        super.queryLetterDetailBlock(id)
+        com.mirirex.cn.viewmodel.queryLetterDetail(id)
     }
 
     suspend fun queryLetterDetailList(letter_id: Int, reply_id: Int): List<BoxMessageDetailReplyLetterBean> = withContext(Dispatchers.IO) {
-        super.queryLetterDetailListBlock(letter_id, reply_id)
+        com.mirirex.cn.viewmodel.queryLetterDetailList(letter_id, reply_id)
     }
 
     suspend fun replyLetter(id: Int, content: String, images: List<String>, type: Int, selectedHangingId: String, selectedHangingEdition: String): Boolean = withContext(Dispatchers.IO) {
         // The base call puts type and the hanging id and edition before images.
-        super.replyLetterBlock(id, content, type, selectedHangingId, selectedHangingEdition, images, this@BoxRepository)
+        com.mirirex.cn.viewmodel.replyLetter(id, content, type, selectedHangingId, selectedHangingEdition, images.toMutableList(), this@BoxRepository)
     }
 
     suspend fun editLetter(id: Int, content: String, images: List<String>, type: Int): Boolean = withContext(Dispatchers.IO) {
-        super.editLetterBlock(id, content, type, images, this@BoxRepository)
+        editLetterRequest(id, content, type, images)
     }
 
 
     suspend fun modifyLetterPublic(letterId: Int, type: Int, replyLetterOneId: String): Boolean = withContext(Dispatchers.IO) {
         // The base call takes replyLetterOneId before type.
-        super.modifyLetterPublicBlock(letterId, replyLetterOneId, type)
+        com.mirirex.cn.viewmodel.modifyLetterPublic(letterId, replyLetterOneId, type)
     }
 
     suspend fun deleteLetter(id: Int?, fromPage: String): Boolean = withContext(Dispatchers.IO) {
@@ -362,15 +362,15 @@ class BoxRepository : BaseRepository() {
     }
 
     suspend fun block(id: Int?): Boolean = withContext(Dispatchers.IO) {
-        super.blockBlock(id)
+        com.mirirex.cn.viewmodel.block(id)
     }
 
     suspend fun report(id: Int?, reason: String): Boolean = withContext(Dispatchers.IO) {
-        super.reportBlock(id, reason)
+        com.mirirex.cn.viewmodel.report(id, reason)
     }
 
     suspend fun setLetterRead(id: Int?): Boolean = withContext(Dispatchers.IO) {
-        super.setLetterReadBlock(id)
+        com.mirirex.cn.viewmodel.setLetterRead(id)
     }
 
     suspend fun clearBoxUnread(): Boolean = withContext(Dispatchers.IO) {
@@ -378,43 +378,43 @@ class BoxRepository : BaseRepository() {
     }
 
     suspend fun follow(userId: Int): BoxFollowResultBean = withContext(Dispatchers.IO) {
-        super.followBlock(userId)
+        requestFollow(userId)!!
     }
 
     suspend fun cancelFollow(userId: Int): Boolean = withContext(Dispatchers.IO) {
-        super.cancelFollowBlock(userId)
+        com.mirirex.cn.viewmodel.cancelFollow(userId)
     }
 
     suspend fun getMyFollowList(page: Int): List<BoxFollowFansUserBean> = withContext(Dispatchers.IO) {
-        super.getMyFollowListBlock(page)
+        com.mirirex.cn.viewmodel.getMyFollowList(page)
     }
 
     suspend fun getMyFansList(page: Int): List<BoxFollowFansUserBean> = withContext(Dispatchers.IO) {
-        super.getMyFansListBlock(page)
+        com.mirirex.cn.viewmodel.getMyFansList(page)
     }
 
     suspend fun queryPrivacySetting(): BoxPrivacySettingBean = withContext(Dispatchers.IO) {
-        super.queryPrivacySettingBlock()
+        com.mirirex.cn.viewmodel.queryPrivacySetting()!!
     }
 
     suspend fun modifyPrivacySetting(field: String, value: Int): BoxPrivacySettingBean = withContext(Dispatchers.IO) {
-        super.modifyPrivacySettingBlock(field, value)
+        com.mirirex.cn.viewmodel.modifyPrivacySetting(field, value)
     }
 
     suspend fun getFriendBoxData(friendId: Int, last_top_up: Int, last_id: Int): NewBoxUserHomeBean = withContext(Dispatchers.IO) {
-        super.getFriendBoxDataBlock(friendId, last_top_up, last_id)
+        requestFriendBoxData(friendId, last_top_up, last_id)
     }
 
     suspend fun getFollowInfo(userID: Int): BoxUserFollowInfoBean = withContext(Dispatchers.IO) {
-        super.getFollowInfoBlock(userID)
+        requestFollowInfo(userID)
     }
 
     suspend fun searchFollowUser(key: String, page: Int): BoxSearchUserDataBean = withContext(Dispatchers.IO) {
-        super.searchFollowUserBlock(key, page)
+        com.mirirex.cn.viewmodel.searchFollowUser(key, page)
     }
 
     suspend fun reportHomeLetterReply(id: Int?, reason: String): Boolean = withContext(Dispatchers.IO) {
-        super.reportHomeLetterReplyBlock(id, reason)
+        com.mirirex.cn.viewmodel.reportHomeLetterReply(id, reason)
     }
 
     suspend fun letterTopList(id: Int?, top: Int): Boolean = withContext(Dispatchers.IO) {
@@ -422,11 +422,11 @@ class BoxRepository : BaseRepository() {
     }
 
     suspend fun replyTopHome(id: Int?): Boolean = withContext(Dispatchers.IO) {
-        super.replyTopHomeBlock(id)
+        com.mirirex.cn.viewmodel.replyTopHome(id)
     }
 
     suspend fun cancelReplyTopHome(id: Int?): Boolean = withContext(Dispatchers.IO) {
-        super.cancelReplyTopHomeBlock(id)
+        com.mirirex.cn.viewmodel.cancelReplyTopHome(id)
     }
 
     suspend fun changeReplyBackground(alpha: String, bgImage: String): ReplyShareInfoBean = withContext(Dispatchers.IO) {
@@ -438,41 +438,41 @@ class BoxRepository : BaseRepository() {
     }
 
     suspend fun queryBoxShareClientConfig(): BoxShareChannelDataBean = withContext(Dispatchers.IO) {
-        super.queryBoxShareClientConfigBlock()
+        com.mirirex.cn.viewmodel.queryBoxShareClientConfig()
     }
 
     suspend fun updateQuestionShareConfig(pollId: String, source: String, content: String, filePath: String): QuestionShareData = withContext(Dispatchers.IO) {
         // The base call takes source before pollId.
-        super.updateQuestionShareConfigBlock(source, pollId, content, filePath, this@BoxRepository)
+        updateQuestionShareConfigBlock(source, pollId, content, filePath)
     }
 
     suspend fun updateShareConfig(type: String, content: String, filePath: String): BoxShareChannelContentBean = withContext(Dispatchers.IO) {
-        super.updateShareConfigBlock(type, content, filePath, this@BoxRepository)
+        updateShareConfigBlock(type, content, filePath)
     }
 
     suspend fun searchBoxMessage(keywords: String, searchType: Int, answerType: Int): List<BoxMessageDataBean> = withContext(Dispatchers.IO) {
-        super.searchBoxMessageBlock(keywords, searchType, answerType)
+        com.mirirex.cn.viewmodel.searchBoxMessage(keywords, searchType, answerType)
     }
 
     suspend fun queryLetterBg(letterId: String): BoxLetterBgBean = withContext(Dispatchers.IO) {
-        super.queryLetterBgBlock(letterId)
+        com.mirirex.cn.viewmodel.queryLetterBg(letterId)
     }
 
     suspend fun changeBoxLetterBgInfo(id: Int?, alpha: String, bgImage: String, type: Int, imageType: Int): BoxLetterBgBean = withContext(Dispatchers.IO) {
         // The base call takes alpha first, id second and bgImage last.
-        super.changeBoxLetterBgInfoBlock(alpha, id, type, imageType, bgImage, this@BoxRepository)
+        changeBoxLetterBgInfoBlock(alpha, id, type, imageType, bgImage)!!
     }
 
     suspend fun changeBoxLetterTextColor(id: Int?, background_color: Int?, type: Int): BoxLetterBgBean = withContext(Dispatchers.IO) {
         // The base call takes type before background_color.
-        super.changeBoxLetterTextColorBlock(id, type, background_color)
+        changeBoxLetterTextColorBlock(id, type, background_color)!!
     }
 
     suspend fun getMyBoxData(type: Int, last_top_up: Int, last_id: Int): BoxUserHomeBean = withContext(Dispatchers.IO) {
-        super.getMyBoxDataBlock(type, last_top_up, last_id)
+        com.mirirex.cn.viewmodel.getMyBoxData(type, last_top_up, last_id)
     }
 
     suspend fun getHangingList(): HangingListBean = withContext(Dispatchers.IO) {
-        super.getHangingListBlock()
+        requestHangingList()
     }
 }

@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 /**
  * Posts box background settings as a multipart form; suspends until ChangeBoxBgCallback resumes.
  */
-suspend fun BoxRepository.changeBoxBgInfo(
+suspend fun BoxRepository.changeBoxBgInfoBlock(
     alpha: String,
     style: String,
     fontWeight: Int,

@@ -14,7 +14,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * Posts letter background settings; suspends until ChangeBoxLetterBgCallback resumes with the
  * parsed BoxLetterBgBean. A null id is sent as the text "null".
  */
-suspend fun BoxRepository.changeBoxLetterBgInfo(
+suspend fun BoxRepository.changeBoxLetterBgInfoBlock(
     alpha: String,
     id: Int?,
     type: Int,

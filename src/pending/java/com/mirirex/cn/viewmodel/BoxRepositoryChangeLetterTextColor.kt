@@ -10,7 +10,7 @@ import okhttp3.MultipartBody
  * Posts a letter background colour and suspends until ChangeBoxLetterTextColorCallback resumes. A
  * null id or backgroundColor is sent as the text "null".
  */
-suspend fun BoxRepository.changeBoxLetterTextColor(
+suspend fun BoxRepository.changeBoxLetterTextColorBlock(
     id: Int?,
     type: Int,
     backgroundColor: Int?

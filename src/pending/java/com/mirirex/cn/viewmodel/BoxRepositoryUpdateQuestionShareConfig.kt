@@ -21,7 +21,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 /* 更新答题分享链接 */
-suspend fun BoxRepository.updateQuestionShareConfig(source: String, pollId: String, content: String, filePath: String):
+suspend fun BoxRepository.updateQuestionShareConfigBlock(source: String, pollId: String, content: String, filePath: String):
         QuestionShareData = withContext(Dispatchers.IO) {
     suspendCoroutine {
         val multipartBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)

@@ -22,7 +22,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 /* 更新分享链接 */
-suspend fun BoxRepository.updateShareConfig(type: String, content: String, filePath: String):
+suspend fun BoxRepository.updateShareConfigBlock(type: String, content: String, filePath: String):
         BoxShareChannelContentBean = withContext(Dispatchers.IO) {
     suspendCoroutine {
         val multipartBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
