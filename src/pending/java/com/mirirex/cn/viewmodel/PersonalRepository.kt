@@ -93,21 +93,21 @@ class PersonalRepository : BaseRepository() {
 
     // 获取Banner列表（suspend函数）
     suspend fun getBannerList(): List<PersonalBanner> = withContext(Dispatchers.IO) {
-        loadBannerList()
+        com.mirirex.cn.viewmodel.getBannerList()
     }
 
     // 通过MBTI类型获取报告
     suspend fun getMbtiInfo(mbti: String): MBTIReportBean = withContext(Dispatchers.IO) {
-        loadMbtiInfo(mbti)
+        com.mirirex.cn.viewmodel.getMbtiInfo(mbti)
     }
 
     suspend fun getMbtiDetail(mbti: String): MBTIDetailUnlockBean = withContext(Dispatchers.IO) {
-        loadMbtiDetail(mbti)
+        com.mirirex.cn.viewmodel.getMbtiDetail(mbti)
     }
 
     // 获取分享文案
     suspend fun getShareContent(): RecruitmentPlanDataBean = withContext(Dispatchers.IO) {
-        loadShareContent()
+        com.mirirex.cn.viewmodel.getShareContent()
     }
 
     /**
@@ -256,11 +256,11 @@ class PersonalRepository : BaseRepository() {
     }
 
     suspend fun getEnhanceSignalList(): List<EnhanceSignalBean> = withContext(Dispatchers.IO) {
-        loadEnhanceSignalList()
+        com.mirirex.cn.viewmodel.getEnhanceSignalList()
     }
 
     suspend fun deleteEnhanceSignal(id: Int): Boolean = withContext(Dispatchers.IO) {
-        loadDeleteEnhanceSignal(id)
+        com.mirirex.cn.viewmodel.deleteEnhanceSignal(id)
     }
 
     /**
@@ -316,14 +316,14 @@ class PersonalRepository : BaseRepository() {
     }
 
     suspend fun getUserInterests(): UserInterestsBean = withContext(Dispatchers.IO) {
-        loadUserInterests()
+        com.mirirex.cn.viewmodel.getUserInterests()
     }
 
     /**
      * Each URL is built once by appending a path to ApiConstant.BASE_URL. Changing the base
      * therefore moves every endpoint here.
      */
-    private companion object{
+    companion object{
         val GET_BANNER_LIST = ApiConstant.BASE_URL + "/api/v3.carousel/getList"
         val GET_USER_PROPERTY = ApiConstant.BASE_URL + "/api/v3.user/getUserProperty"
         val GET_MBTI = ApiConstant.BASE_URL + "/api/v3.user_mbti/getMbti"
