@@ -134,13 +134,13 @@ class GroupViewModel :BaseViewModel() {
         // finishes last sets the LiveData. Every method in this class follows this pattern,
         // passing handler from BaseViewModel into the launch context.
         viewModelScope.launch(handler) {
-            refreshFirstReplyContentByBoxWork(request, this@GroupViewModel)
+            refreshFirstReplyContentByBoxWork(request)
         }
     }
 
     fun getGroupCountByMyself(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getGroupCountByMyselfWork(request, this@GroupViewModel)
+            com.mirirex.cn.viewmodel.loadGroupCountByMyself(request, this@GroupViewModel)
         }
     }
 
@@ -152,7 +152,7 @@ class GroupViewModel :BaseViewModel() {
 
     fun addDynamicCommentLike(request: RequestBody) {
         viewModelScope.launch(handler) {
-            addDynamicCommentLikeWork(request, this@GroupViewModel)
+            com.mirirex.cn.viewmodel.addDynamicCommentLike(request, this@GroupViewModel)
         }
     }
 
@@ -166,7 +166,7 @@ class GroupViewModel :BaseViewModel() {
             // The Work call takes these in a different order from this method's signature, with
             // commentId ahead of type. Because all three are Int, a mismatch after either
             // signature changes still compiles, so keep both in step.
-            addDynamicCommentDeleteWork(
+            com.mirirex.cn.viewmodel.addDynamicCommentDelete(
                 request,
                 commentId,
                 type,
@@ -178,81 +178,81 @@ class GroupViewModel :BaseViewModel() {
 
     fun addDynamicCommentReport(request: RequestBody) {
         viewModelScope.launch(handler) {
-            addDynamicCommentReportWork(request, this@GroupViewModel)
+            com.mirirex.cn.viewmodel.addDynamicCommentReport(request, this@GroupViewModel)
         }
     }
 
     fun addDynamicComment(request: RequestBody) {
         viewModelScope.launch(handler) {
-            addDynamicCommentWork(request, this@GroupViewModel)
+            com.mirirex.cn.viewmodel.addDynamicComment(request, this@GroupViewModel)
         }
 
     }
 
     fun getGroupDynamicCommentListData(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getGroupDynamicCommentListDataWork(request, this@GroupViewModel)
+            com.mirirex.cn.viewmodel.loadGroupDynamicCommentListData(request, this@GroupViewModel)
         }
 
     }
 
     fun getGroupInfoBYGroupId(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getGroupInfoBYGroupIdWork(request, this@GroupViewModel)
+            com.mirirex.cn.viewmodel.loadGroupInfoByGroupId(request, this@GroupViewModel)
         }
     }
 
     fun getGroupDynamicListByUserId(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getGroupDynamicListByUserIdWork(request, this@GroupViewModel)
+            com.mirirex.cn.viewmodel.loadGroupDynamicListByUserId(request, this@GroupViewModel)
         }
     }
 
     fun clearGroupDynamicMessage(request: RequestBody) {
         viewModelScope.launch(handler) {
-            clearGroupDynamicMessageWork(request, this@GroupViewModel)
+            com.mirirex.cn.viewmodel.clearGroupDynamicMessage(request, this@GroupViewModel)
         }
     }
 
     fun groupDynamicReport(request: RequestBody) {
         viewModelScope.launch(handler) {
-            groupDynamicReportWork(request, this@GroupViewModel)
+            groupDynamicReportWork(request)
         }
     }
 
     fun groupDynamicDelete(request: RequestBody) {
         viewModelScope.launch(handler) {
-            groupDynamicDeleteWork(request, this@GroupViewModel)
+            GroupViewModelGroupDynamicDelete1(request, this@GroupViewModel).load()
         }
     }
 
     fun groupDynamicPadding(request: RequestBody) {
         viewModelScope.launch(handler) {
-            groupDynamicPaddingWork(request, this@GroupViewModel)
+            groupDynamicPaddingWork(request)
         }
     }
 
     fun likeGroupDynamic(request: RequestBody) {
         viewModelScope.launch(handler) {
-            likeGroupDynamicWork(request, this@GroupViewModel)
+            likeGroupDynamicWork(request)
         }
     }
 
     fun getGroupDynamicList(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getGroupDynamicListWork(request, this@GroupViewModel)
+            com.mirirex.cn.viewmodel.loadGroupDynamicList(request, this@GroupViewModel)
         }
     }
 
     fun postGroupDynamic(request: RequestBody) {
         viewModelScope.launch(handler) {
-            postGroupDynamicWork(request, this@GroupViewModel)
+            postGroupDynamicWork(request)
         }
     }
 
     fun resetGroupCode(request: RequestBody) {
         viewModelScope.launch(handler) {
-            resetGroupCodeWork(request, this@GroupViewModel)
+            resetGroupCodeWork(request)
 
         }
     }
@@ -260,14 +260,14 @@ class GroupViewModel :BaseViewModel() {
 
     fun getGroupShareData(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getGroupShareDataWork(request, this@GroupViewModel)
+            GroupViewModelGetGroupShareData1(request, this@GroupViewModel).load()
 
         }
     }
 
     fun groupRemoveMember(request: RequestBody) {
         viewModelScope.launch(handler) {
-            groupRemoveMemberWork(request, this@GroupViewModel)
+            groupRemoveMemberWork(request)
 
         }
     }
@@ -275,21 +275,21 @@ class GroupViewModel :BaseViewModel() {
 
     fun groupAddAdmin(request: RequestBody) {
         viewModelScope.launch(handler) {
-            groupAddAdminWork(request, this@GroupViewModel)
+            GroupViewModelGroupAddAdmin1(request, this@GroupViewModel).load()
         }
     }
 
 
     fun groupRemoveAdmin(request: RequestBody) {
         viewModelScope.launch(handler) {
-            groupRemoveAdminWork(request, this@GroupViewModel)
+            groupRemoveAdminWork(request)
         }
     }
 
 
     fun getGroupMemberList(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getGroupMemberListWork(request, this@GroupViewModel)
+            GroupViewModelGetGroupMemberList1(request, this@GroupViewModel).load()
         }
     }
 
@@ -298,7 +298,7 @@ class GroupViewModel :BaseViewModel() {
      */
     fun getGroupManagementList(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getGroupManagementListWork(request, this@GroupViewModel)
+            GroupViewModelGetGroupManagementList1(request, this@GroupViewModel).load()
         }
     }
 
@@ -318,7 +318,7 @@ class GroupViewModel :BaseViewModel() {
      */
     fun reportGroup(request: RequestBody) {
         viewModelScope.launch(handler) {
-            reportGroupWork(request, this@GroupViewModel)
+            reportGroupWork(request)
         }
     }
 
@@ -327,7 +327,7 @@ class GroupViewModel :BaseViewModel() {
      */
     fun changeGroupBgSet(request: RequestBody) {
         viewModelScope.launch(handler) {
-            changeGroupBgSetWork(request, this@GroupViewModel)
+            com.mirirex.cn.viewmodel.changeGroupBgSet(request, this@GroupViewModel)
 
         }
     }
@@ -337,13 +337,13 @@ class GroupViewModel :BaseViewModel() {
      */
     fun getGroupBgSetData(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getGroupBgSetDataWork(request, this@GroupViewModel)
+            com.mirirex.cn.viewmodel.loadGroupBgSetData(request, this@GroupViewModel)
         }
     }
 
     fun paddingGroup(request: RequestBody) {
         viewModelScope.launch(handler) {
-            paddingGroupWork(request, this@GroupViewModel)
+            paddingGroupWork(request)
         }
     }
 
@@ -363,7 +363,7 @@ class GroupViewModel :BaseViewModel() {
     fun changeGroupSet(type: Int, request: RequestBody) {
         viewModelScope.launch(handler) {
             // The Work call takes type last, after the view model, unlike this method's own order.
-            changeGroupSetWork(request, this@GroupViewModel, type)
+            com.mirirex.cn.viewmodel.changeGroupSet(request, this@GroupViewModel, type)
         }
     }
 
@@ -392,7 +392,7 @@ class GroupViewModel :BaseViewModel() {
      */
     fun getMyGroupInfo(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getMyGroupInfoWork(request, this@GroupViewModel)
+            GroupViewModelGetMyGroupInfo1(request, this@GroupViewModel).load()
         }
     }
 
@@ -401,14 +401,14 @@ class GroupViewModel :BaseViewModel() {
      */
     fun getGroupListV2(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getGroupListV2Work(request, this@GroupViewModel)
+            GroupViewModelGetGroupListV21(request, this@GroupViewModel).load()
         }
     }
 
 
     fun getGroupList(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getGroupListWork(request, this@GroupViewModel)
+            GroupViewModelGetGroupList1(request, this@GroupViewModel).load()
         }
     }
 
@@ -417,7 +417,7 @@ class GroupViewModel :BaseViewModel() {
      */
     fun getGroupByCode(request: RequestBody) {
         viewModelScope.launch(handler) {
-            getGroupByCodeWork(request, this@GroupViewModel)
+            com.mirirex.cn.viewmodel.loadGroupByCode(request, this@GroupViewModel)
         }
     }
 
@@ -426,7 +426,7 @@ class GroupViewModel :BaseViewModel() {
      */
     fun joinGroupByCode(request: RequestBody) {
         viewModelScope.launch(handler) {
-            joinGroupByCodeWork(request, this@GroupViewModel)
+            joinGroupByCodeWork(request)
         }
     }
 
@@ -439,7 +439,7 @@ class GroupViewModel :BaseViewModel() {
 
     fun clearGroupUnread(request: RequestBody) {
         viewModelScope.launch(handler) {
-            clearGroupUnreadWork(request, this@GroupViewModel)
+            com.mirirex.cn.viewmodel.clearGroupUnread(request, this@GroupViewModel)
         }
     }
 
@@ -464,7 +464,7 @@ class GroupViewModel :BaseViewModel() {
      */
     fun handleGroupApply(request: RequestBody) {
         viewModelScope.launch(handler) {
-            handleGroupApplyWork(request, this@GroupViewModel)
+            handleGroupApplyWork(request)
 
         }
     }

@@ -9,7 +9,7 @@ import okhttp3.RequestBody
 /**
  * Only a code of 200 posts true; any other code shows the reply's message and posts nothing.
  */
-internal suspend fun GroupViewModel.groupDynamicPadding(body: RequestBody) {
+internal suspend fun GroupViewModel.groupDynamicPaddingWork(body: RequestBody) {
     val it = NetUtil.retrofit.create(MirirexService::class.java).groupDynamicPadding(body).await()
     if (it.code == 200) {
         this.groupDynamicPaddingStatus.postValue(true)

@@ -10,7 +10,7 @@ import okhttp3.RequestBody
  * Observers only ever see true; a non-200 reply leaves the status untouched and just toasts its
  * message.
  */
-internal suspend fun GroupViewModel.groupDynamicReport(body: RequestBody) {
+internal suspend fun GroupViewModel.groupDynamicReportWork(body: RequestBody) {
     val data = NetUtil.retrofit.create(MirirexService::class.java).groupDynamicReport(body).await()
     if (data.code == 200) {
         this.groupDynamicReportStatus.postValue(true)

@@ -9,7 +9,7 @@ import okhttp3.RequestBody
 /**
  * Failure is reported only by toast; removeMemberStatus never receives false from this function.
  */
-internal suspend fun GroupViewModel.groupRemoveMember(body: RequestBody) {
+internal suspend fun GroupViewModel.groupRemoveMemberWork(body: RequestBody) {
     val it = NetUtil.retrofit.create(MirirexService::class.java).groupRemoveMember(body).await()
     if (it.code == 200) {
         this.removeMemberStatus.postValue(true)

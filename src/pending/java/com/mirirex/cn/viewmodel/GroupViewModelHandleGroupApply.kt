@@ -6,7 +6,7 @@ import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
 
-internal suspend fun GroupViewModel.handleGroupApply(body: RequestBody) {
+internal suspend fun GroupViewModel.handleGroupApplyWork(body: RequestBody) {
     val data = NetUtil.retrofit.create(MirirexService::class.java).handleGroupApply(body).await()
     if (data.code == 200) {
         // Unlike the other group calls here, success also toasts the reply's message before the

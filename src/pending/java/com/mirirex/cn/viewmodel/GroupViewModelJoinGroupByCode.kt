@@ -12,7 +12,7 @@ import okhttp3.RequestBody
  * On success the reply's data is posted as is; a non-200 reply only toasts and leaves earlier data
  * in place.
  */
-internal suspend fun GroupViewModel.joinGroupByCode(body: RequestBody) {
+internal suspend fun GroupViewModel.joinGroupByCodeWork(body: RequestBody) {
     val it = NetUtil.retrofit.create(MirirexService::class.java).joinGroupByCode(body).await()
     if (it.code == 200) {
         // exposed as LiveData, so it has to be cast to post a value

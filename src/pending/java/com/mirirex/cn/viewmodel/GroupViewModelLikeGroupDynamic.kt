@@ -12,7 +12,7 @@ import okhttp3.RequestBody
  * Rapid repeated likes may be merged: postValue delivers only the latest value if several arrive
  * before the main thread runs.
  */
-internal suspend fun GroupViewModel.likeGroupDynamic(body: RequestBody) {
+internal suspend fun GroupViewModel.likeGroupDynamicWork(body: RequestBody) {
     val it = NetUtil.retrofit.create(MirirexService::class.java).likeGroupDynamic(body).await()
     if (it.code == 200) {
         // exposed as LiveData, so it has to be cast to post a value

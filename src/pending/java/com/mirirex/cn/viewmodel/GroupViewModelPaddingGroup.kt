@@ -10,7 +10,7 @@ import okhttp3.RequestBody
  * Only code 200 counts as success; any other code shows the reply's msg as a toast on the top
  * activity.
  */
-internal suspend fun GroupViewModel.paddingGroup(body: RequestBody) {
+internal suspend fun GroupViewModel.paddingGroupWork(body: RequestBody) {
     val it = NetUtil.retrofit.create(MirirexService::class.java).paddingGroup(body).await()
     if (it.code == 200) {
         paddingStatus.postValue(true)
