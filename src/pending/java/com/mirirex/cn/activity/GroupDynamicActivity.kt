@@ -617,7 +617,7 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
     }
 
     private fun initObserver() {
-        viewModel.getGroupInfoBYGroupIdData().observe(this) {
+        viewModel.groupInfoBYGroupIdData.observe(this) {
             dismissLoading()
             // Grade 99 and grade 2 each have their own settings screen. Every other grade,
             // including the default 0, gets the third.
@@ -633,7 +633,7 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                 }
             }
         }
-        viewModel.getLikeGroupDynamicData().observe(this) {
+        viewModel.likeGroupDynamicData.observe(this) {
             ChatUIKitFlowBus.with<DynamicLikeData>("dynamic_like_event").post(lifecycleScope, it)
         }
         // The follow response is rebroadcast, so the feed's bus handler updates every post by that
@@ -642,7 +642,7 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
             ChatUIKitFlowBus.with<FollowEvent>("square_follow_event")
                 .post(lifecycleScope, FollowEvent(it.userId.toString(), it.involved))
         }
-        viewModel.getGroupDynamicListData().observe(this) {
+        viewModel.groupDynamicListData.observe(this) {
             binding.progress.visibility = View.GONE
             // Pages are appended. Refresh and pin or remove callbacks empty list before
             // requesting, so their responses start a fresh feed.
@@ -672,7 +672,7 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
             getListData()
             setBgView()
         }
-        viewModel.getClearGroupDynamicMessageStatus().observe(this) {
+        viewModel.clearGroupDynamicMessageStatus.observe(this) {
             if (it) {
                 // groupId is sent as an Int. A non-numeric id throws NumberFormatException here.
                 ChatUIKitFlowBus.with<Int>("group_dynamic_clear_message_success").post(lifecycleScope, groupId.toInt())

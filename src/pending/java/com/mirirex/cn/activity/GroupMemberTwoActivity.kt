@@ -75,7 +75,7 @@ class GroupMemberTwoActivity : BaseActivity<ActivityGroupMemberTwoBinding>() {
     private fun initObserver(){
         // The member page is requested only after the management list arrives, so every full
         // reload runs managers first, then members.
-        viewModel.getManagementLisTData().observe(this){
+        viewModel.managementLisTData.observe(this){
             managementList.clear()
             managementList.addAll(it)
             getMemberList()
@@ -84,7 +84,7 @@ class GroupMemberTwoActivity : BaseActivity<ActivityGroupMemberTwoBinding>() {
             managementAdapter.notifyDataSetChanged()
         }
 
-        viewModel.getMemberLisTData().observe(this){
+        viewModel.memberLisTData.observe(this){
             if (binding.smartRefresh.isRefreshing){
                 binding.smartRefresh.finishRefresh()
             }

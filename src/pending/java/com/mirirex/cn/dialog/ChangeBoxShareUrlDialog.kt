@@ -30,7 +30,7 @@ class ChangeBoxShareUrlDialog(var data: BoxShareUrlData) : BaseLifecycleDialog<D
 
     private fun initObserver() {
         // A null result still hides loading but keeps the current URL shown.
-        boxViewModel.getChangeBoxShareUrlData().observe(this, Observer {
+        boxViewModel.changeBoxShareUrlData.observe(this, Observer {
             dismissLoading()
             if (it != null) {
                 data = it
@@ -40,7 +40,7 @@ class ChangeBoxShareUrlDialog(var data: BoxShareUrlData) : BaseLifecycleDialog<D
         })
 
         // On failure, loading is hidden and data stays unchanged.
-        boxViewModel.getFailStatus().observe(this, Observer {
+        boxViewModel.failStatus.observe(this, Observer {
             dismissLoading()
         })
     }

@@ -235,16 +235,16 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
         }
 
         //获取信箱列表失败
-        questionViewModel.getQuestionListDataFail().observe(viewLifecycleOwner) {
+        questionViewModel.questionListDataFail.observe(viewLifecycleOwner) {
             if (it) {
                 dismissLoading()
                 // Resets the flag so a redelivered true does not dismiss a later loading dialog
                 // too early.
-                questionViewModel.getQuestionListDataFail().postValue(false)
+                questionViewModel.questionListDataFail.postValue(false)
             }
         }
 
-        questionBoxViewModel.getLetterData().observe(viewLifecycleOwner) {
+        questionBoxViewModel.letterData.observe(viewLifecycleOwner) {
             // Saved before updateUserInfo because that method reads the user info back from
             // preferences, not from this value.
             BoxPreferences.saveBoxUserInfo(Gson().toJson(it))
@@ -252,20 +252,20 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
 
         }
 
-        questionBoxViewModel.getUpdateStatus().observe(viewLifecycleOwner) {
+        questionBoxViewModel.updateStatus.observe(viewLifecycleOwner) {
             if (it) {
                 binding!!.btnShare.isEnabled = true
                 getBoxShareInfo("showShare")
                 // Resets the flag for the same reason. The share dialog itself is posted from
                 // getBoxShareInfo once the fresh share info arrives.
-                questionBoxViewModel.getUpdateStatus().postValue(false)
+                questionBoxViewModel.updateStatus.postValue(false)
             }
         }
 
-        questionBoxViewModel.getUpdateStatusFail().observe(viewLifecycleOwner) {
+        questionBoxViewModel.updateStatusFail.observe(viewLifecycleOwner) {
             if (it) {
                 binding!!.btnShare.isEnabled = true
-                questionBoxViewModel.getUpdateStatusFail().postValue(false)
+                questionBoxViewModel.updateStatusFail.postValue(false)
             }
         }
 

@@ -97,7 +97,7 @@ class GroupApplyTwoFragment:BaseFragment<FragmentGroupApplyBinding>() {
     }
 
     private fun initObserver() {
-        viewModel.getGroupApplyListDataTwo().observe(viewLifecycleOwner){ data ->
+        viewModel.groupApplyListDataTwo.observe(viewLifecycleOwner){ data ->
             if (binding.smartRefresh.isRefreshing){
                 binding.smartRefresh.finishRefresh()
             }

@@ -531,7 +531,7 @@ class GroupDynamicOtherFragment(var userData: UserDataBean) : BaseFragment<Fragm
 
         // The like result is rebroadcast on the bus rather than applied here, so every screen
         // listening for "dynamic_like_event" sees the same update, including this one.
-        viewModel.getLikeGroupDynamicData().observe(requireActivity()) {
+        viewModel.likeGroupDynamicData.observe(requireActivity()) {
             ChatUIKitFlowBus.with<DynamicLikeData>("dynamic_like_event").post(lifecycleScope, it)
         }
 
