@@ -381,7 +381,7 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
                     .setListener(object : AccountCancellationConfirmDialogFragment.Listener {
                         override fun logOff() {
                             lifecycleScope.launch {
-                                model.logOffConfirmed(this@ProfileEditor2Fragment)
+                                LogOff(this@ProfileEditor2Fragment).invoke()
                             }
                         }
 
@@ -433,7 +433,7 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
             .setListener(object : UnBindWxDialogFragment.Listener {
                 override fun unbind() {
                     lifecycleScope.launch {
-                        model.unbindWx(this@ProfileEditor2Fragment)
+                        UnbindWxAction(this@ProfileEditor2Fragment).invoke(this)
                     }
                 }
 
@@ -477,7 +477,7 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
                         // 1, so only the first item matters.
                         Log.i("Selector Picture", result[0].cutPath)
                         lifecycleScope.launch {
-                            applySelectedAvatar(this@ProfileEditor2Fragment, result)
+                            updatePictureProfile(result)
                         }
 
                         // The preview shows the picked image at once, whatever applySelectedAvatar
@@ -512,7 +512,7 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
             selectProvince = province
 
             lifecycleScope.launch {
-                applyCitySelection(this@ProfileEditor2Fragment, city, province)
+                updateCityProfile(city, province)
             }
 
         }
@@ -561,7 +561,7 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
             }
 
             lifecycleScope.launch {
-                applyBirthDate(this@ProfileEditor2Fragment, selectBirth)
+                BirthUpdateLambda(this@ProfileEditor2Fragment, selectBirth)()
             }
 
         }
