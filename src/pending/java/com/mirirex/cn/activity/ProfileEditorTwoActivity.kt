@@ -283,7 +283,7 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
             }
             // isWx() equal to 1 means WeChat is bound. onClick uses the same test to choose
             // between unbinding and binding.
-            if (user.isWx() == 1) {
+            if (user.isWx == 1) {
                 binding?.editWxValue?.text = user.wxNickname
                 binding?.editWxValue?.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.color_A7A7A7_959595))
 
@@ -402,7 +402,7 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
                 AccountCancellationConfirmDialogFragment.Builder.with(this).setListener(object : AccountCancellationConfirmDialogFragment.Listener {
                     override fun logOff() {
                         lifecycleScope.launch {
-                            model.cancelAccountLogOff(this@ProfileEditorTwoActivity)
+                            LogOffFlow(this@ProfileEditorTwoActivity).run()
                         }
                     }
 
@@ -430,7 +430,7 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
             }
 
             R.id.ll_wx_info -> {
-                if (EaseChatHelper.getInstance().currentUser?.isWx() == 1) {
+                if (EaseChatHelper.getInstance().currentUser?.isWx == 1) {
                     showUnBindWxDialog()
                 } else {
                     bindWX()
@@ -472,7 +472,7 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
         UnBindWxDialogFragment.Builder.with(this).setListener(object : UnBindWxDialogFragment.Listener {
             override fun unbind() {
                 lifecycleScope.launch {
-                    model.unbindWx(this@ProfileEditorTwoActivity)
+                    collectUnbindWx(this@ProfileEditorTwoActivity)
                 }
             }
 
@@ -514,7 +514,7 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
                         // The upload runs on lifecycleScope and is not awaited. The preview below
                         // shows the local cropped file right away, whatever the upload result.
                         lifecycleScope.launch {
-                            model.pickPictureUpload(this@ProfileEditorTwoActivity, it)
+                            PicturePickerUpdate(this@ProfileEditorTwoActivity, it).run()
                         }
                         runOnUiThread {
                             selectAvatar = result[0].cutPath
@@ -546,7 +546,7 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
             selectProvince = provinceName
 
             lifecycleScope.launch {
-                model.cityPicked(this@ProfileEditorTwoActivity, tx, provinceName)
+                CityPickerUpdate(this@ProfileEditorTwoActivity, tx, provinceName).run()
             }
         }.setOutSideCancelable(true).build()
         pvCustomOptions.setPicker(provinceList, cityList)
@@ -571,7 +571,7 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
             val timeSelected = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(date!!)
 
             lifecycleScope.launch {
-                model.birthSelected(this@ProfileEditorTwoActivity, timeSelected)
+                BirthPickerUpdate(this@ProfileEditorTwoActivity, timeSelected).run()
             }
         }.setType(booleanArrayOf(true, true, true, false, false, false)) // 设置日期格式
             .setCancelText("取消") // 取消按钮文字
