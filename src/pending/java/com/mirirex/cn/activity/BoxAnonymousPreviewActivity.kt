@@ -428,7 +428,7 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
             receivedFragmentViewMode.deleteLetter(item.letter_id, "RECEIVED_MESSAGE_PAGE")
                 .onStart(DeleteMessageStartAction(this@BoxAnonymousPreviewActivity))
                 .onCompletion(DeleteMessageFinallyAction(this@BoxAnonymousPreviewActivity))
-                .catchChatException(DeleteMessageCatch())
+                .catchChatException(DeleteMessageErrorAction())
                 .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
                 .collect(DeleteMessageResultCollector(this@BoxAnonymousPreviewActivity, item))
         }
@@ -439,7 +439,7 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
             shareFragmentViewMode.getBoxShareInfo()
                 .onStart(ShareInfoStartAction(this@BoxAnonymousPreviewActivity))
                 .onCompletion(ShareInfoFinallyAction(this@BoxAnonymousPreviewActivity))
-                .catchChatException(GetBoxShareInfoCatch())
+                .catchChatException(ShareInfoErrorAction())
                 .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
                 .collect(ShareInfoCollector(this@BoxAnonymousPreviewActivity))
         }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class DeleteMessageFinallyAction(
     private val activity: BoxAnonymousPreviewActivity
-) : suspend FlowCollector<Boolean?>.(Throwable?) -> Unit
+) : suspend (FlowCollector<Boolean?>, Throwable?) -> Unit
 {
     // Runs on every completion path, so the loading indicator is dismissed on success or failure.
     override suspend fun invoke(collector: FlowCollector<Boolean?>, e: Throwable?) {

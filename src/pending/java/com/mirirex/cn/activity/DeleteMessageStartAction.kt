@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class DeleteMessageStartAction(
     private val activity: BoxAnonymousPreviewActivity
-) : suspend FlowCollector<Boolean?>.() -> Unit
+) : suspend (FlowCollector<Boolean?>) -> Unit
 {
     override suspend fun invoke(collector: FlowCollector<Boolean?>) {
         activity.showLoading(true)

@@ -298,7 +298,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
                     recComment.visibility = View.GONE
                 } else {
                     recComment.visibility = View.VISIBLE
-                    val adapter = ChildCommentAdapter(
+                    val adapter = GroupDynamicDetailsActivityChildCommentAdapter(
                         this@GroupDynamicDetailsActivity,
                         commentListItemDataBean,
                         R.layout.item_comment_two

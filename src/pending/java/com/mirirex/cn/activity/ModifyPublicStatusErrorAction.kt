@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Reports a failed status change with the SDK's description; no local state is modified.
  */
-internal class ModifyPublicStatusErrorAction : suspend FlowCollector<Boolean?>.(HyphenateException) -> Unit
+internal class ModifyPublicStatusErrorAction : suspend (FlowCollector<Boolean?>, HyphenateException) -> Unit
 {
     override suspend fun invoke(collector: FlowCollector<Boolean?>, e: HyphenateException) {
         ToastUtils.showToast(e.description)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ModifyPublicStatusFinallyAction(
     private val activity: BoxAnonymousPreviewActivity
-) : suspend FlowCollector<Boolean?>.(Throwable?) -> Unit
+) : suspend (FlowCollector<Boolean?>, Throwable?) -> Unit
 {
     // Calls dismissLoading on completion, whether the request succeeded or failed.
     override suspend fun invoke(collector: FlowCollector<Boolean?>, e: Throwable?) {

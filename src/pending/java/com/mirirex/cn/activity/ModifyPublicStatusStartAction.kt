@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * No loading indicator is shown before the public-status change.
  */
-internal class ModifyPublicStatusStartAction : suspend FlowCollector<Boolean?>.() -> Unit
+internal class ModifyPublicStatusStartAction : suspend (FlowCollector<Boolean?>) -> Unit
 {
     override suspend fun invoke(collector: FlowCollector<Boolean?>) {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ShareInfoStartAction(
     private val activity: BoxAnonymousPreviewActivity
-) : suspend FlowCollector<BoxShareLinkBean?>.() -> Unit
+) : suspend (FlowCollector<BoxShareLinkBean?>) -> Unit
 {
     // Blocks the screen with a loading indicator while the share link is fetched.
     override suspend fun invoke(collector: FlowCollector<BoxShareLinkBean?>) {

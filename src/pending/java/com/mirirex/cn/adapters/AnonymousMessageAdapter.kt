@@ -34,12 +34,12 @@ class AnonymousMessageAdapter(data: List<BoxMessageDetailReplyLetterBean>) :
     BaseMultiItemAdapter<BoxMessageDetailReplyLetterBean>(data) {
 
     /** 信件来源 */
-    private var letterSource: String = ""
+    var letterSource: String = ""
 
     /** 信件类型 */
-    private var fromType: String = ""
+    var fromType: String = ""
 
-    private var isShowReadTag = true
+    var isShowReadTag = true
 
     /**
      * Read during binding, so a change reaches only rows bound afterwards; rows already on screen

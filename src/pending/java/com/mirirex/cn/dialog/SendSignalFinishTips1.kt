@@ -49,7 +49,7 @@ class SendSignalFinishTips1 : ChatUIKitBaseSheetFragmentDialog<DialogSendMessage
             when (v?.id) {
             R.id.go_no_tips_btn -> {
                 // Stores the "enhance_never_show_tips" flag in the data model before closing.
-                EaseChatHelper.getInstance().dataModel.putBoolean("enhance_never_show_tips", true)
+                EaseChatHelper.getInstance().getDataModel().putBoolean("enhance_never_show_tips", true)
                 dismissAllowingStateLoss()
             }
 

@@ -120,7 +120,7 @@ class ShareBoxAnswerDialogFragment :
      * Non-empty means a custom background is set. This switches the text colours and enables the
      * alpha slider's effect.
      */
-    private var bgackgroundBg = ""
+    var bgackgroundBg = ""
     private lateinit var shareAdapter: CommonAdapter<Int>
     private val shareList: MutableList<Int> = ArrayList()
     private var boxMessageDetailBean: BoxMessageDetailsData? = null
@@ -448,7 +448,7 @@ class ShareBoxAnswerDialogFragment :
         setShowView(1)
     }
 
-    private var alphaProgress = 0 // 当前进度
+    var alphaProgress = 0 // 当前进度
     private fun setTimeView(status: Boolean) {
         var timeText = ""
         if (status) {

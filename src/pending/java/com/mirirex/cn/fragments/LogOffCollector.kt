@@ -22,7 +22,7 @@ class LogOffCollector(private val fragment: ProfileEditor2Fragment) :FlowCollect
         CurrentUserPreferences.clearUserInfo()
         NotificationUtils.deleteAllNotification(fragment.requireContext())
         JPushInterface.setBadgeNumber(fragment.requireContext(), 0)
-        EaseChatHelper.getInstance().dataModel.userInformation = null
+        EaseChatHelper.getInstance().getDataModel().userInformation = null
         EMClient.getInstance().logout(true)
         BDGApplication.getInstance().lifecycleCallbacks.finishTarget(ProfileEditor2Activity::class.java)
     }

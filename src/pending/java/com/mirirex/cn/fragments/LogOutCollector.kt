@@ -30,7 +30,7 @@ private class LogOutCollector(
         NotificationUtils.deleteAllNotification(fragment.requireContext())
         JPushInterface.setBadgeNumber(fragment.requireContext(), 0)
         CurrentUserPreferences.clearUserInfo()
-        val dataModel = EaseChatHelper.getInstance().dataModel
+        val dataModel = EaseChatHelper.getInstance().getDataModel()
         dataModel.setUserInformation(null)
         // Local user state is cleared before the SDK logout and the update event.
         EMClient.getInstance().logout(true)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits nothing, so the collector receives only the values sent upstream.
  */
-private class ProcessFileCollect : suspend FlowCollector<BackgroundUrlDataBean?>.() -> Unit {
+private class ProcessFileCollect : suspend (FlowCollector<BackgroundUrlDataBean?>) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<BackgroundUrlDataBean?>) {
     }
 }

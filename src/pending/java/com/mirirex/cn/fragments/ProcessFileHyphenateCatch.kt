@@ -6,7 +6,7 @@ import com.hyphenate.exceptions.HyphenateException
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ProcessFileHyphenateCatch : suspend FlowCollector<BackgroundUrlDataBean?>.(HyphenateException) -> Unit {
+private class ProcessFileHyphenateCatch : suspend (FlowCollector<BackgroundUrlDataBean?>, HyphenateException) -> Unit {
     /**
      * Shows the exception's description as a toast and emits nothing, so no background update
      * follows.

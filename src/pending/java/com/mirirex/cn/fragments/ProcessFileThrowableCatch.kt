@@ -4,7 +4,7 @@ import com.mirirex.cn.base.BackgroundUrlDataBean
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ProcessFileThrowableCatch : suspend FlowCollector<BackgroundUrlDataBean?>.(Throwable) -> Unit {
+private class ProcessFileThrowableCatch : suspend (FlowCollector<BackgroundUrlDataBean?>, Throwable) -> Unit {
     /**
      * Emits no fallback value, so the error reaches the collector as no item.
      */

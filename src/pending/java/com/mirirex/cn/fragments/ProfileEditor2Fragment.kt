@@ -71,7 +71,7 @@ import kotlinx.coroutines.flow.stateIn
 
 class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBinding>(), View.OnClickListener {
 
-    private lateinit var model: ProfileEditorViewModel
+    lateinit var model: ProfileEditorViewModel
     var selectBirth: String? = null
     private var selectSex: Int? = null
     private var selectProvince: String? = null

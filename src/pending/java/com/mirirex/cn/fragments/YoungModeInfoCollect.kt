@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits nothing, so the collector receives only the values sent upstream.
  */
-private class YoungModeInfoCollect : suspend FlowCollector<YoungModeBean>.() -> Unit {
+private class YoungModeInfoCollect : suspend (FlowCollector<YoungModeBean>) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<YoungModeBean>) {
     }
 }

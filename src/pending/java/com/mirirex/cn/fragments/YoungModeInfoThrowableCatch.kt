@@ -4,7 +4,7 @@ import com.mirirex.cn.bean.YoungModeBean
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class YoungModeInfoThrowableCatch : suspend FlowCollector<YoungModeBean>.(Throwable) -> Unit {
+private class YoungModeInfoThrowableCatch : suspend (FlowCollector<YoungModeBean>, Throwable) -> Unit {
     /**
      * Emits no fallback value, so the error reaches the collector as no item.
      */

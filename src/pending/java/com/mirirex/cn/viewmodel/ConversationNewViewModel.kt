@@ -48,13 +48,13 @@ class ConversationNewViewModel : BaseViewModel() {
      * The mutable holder stays private and observers get only the read-only LiveData, so an
      * observing screen cannot post into it.
      */
-    private val isCanSendSignalData = MutableLiveData<EventBySelf<SendSignalFrontDataBean>>()
+    val isCanSendSignalData = MutableLiveData<EventBySelf<SendSignalFrontDataBean>>()
     val isCanSendSignalDataObserver: LiveData<EventBySelf<SendSignalFrontDataBean>> get() = isCanSendSignalData
     val isCanGetReceiveSignalData = MutableLiveData<EventBySelf<SendSignalFrontDataBean>>()
     val isCanGetReceiveSignalDataObserver: LiveData<EventBySelf<SendSignalFrontDataBean>> get() = isCanGetReceiveSignalData
-    private val vipData = MutableLiveData<EventBySelf<VipInfoBean>>()
+    val vipData = MutableLiveData<EventBySelf<VipInfoBean>>()
     val vipDataObserver: LiveData<EventBySelf<VipInfoBean>> get() = vipData
-    private val adType = MutableLiveData<EventBySelf<TypeDataBean>>()
+    val adType = MutableLiveData<EventBySelf<TypeDataBean>>()
     val adTypeObserver: LiveData<EventBySelf<TypeDataBean>> get() = adType
 
     /**

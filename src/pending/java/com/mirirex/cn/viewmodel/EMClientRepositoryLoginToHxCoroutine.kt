@@ -19,8 +19,8 @@ internal suspend fun EMClientRepository.loginToHxCoroutine(
     // The app key can only be changed while no user is logged in, so an existing session keeps the
     // current key.
     if (!EMClient.getInstance().isLoggedIn) {
-        if (EaseChatHelper.instance.dataModel.isCustomSetEnable) {
-            val appKey = EaseChatHelper.instance.dataModel.customAppKey
+        if (EaseChatHelper.instance.getDataModel().isCustomSetEnable) {
+            val appKey = EaseChatHelper.instance.getDataModel().customAppKey
           // A null custom key leaves the current app key as it is. An empty one falls back to the
           // default key with DNS config enabled.
           if (appKey != null) {

@@ -6,7 +6,7 @@ import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
 
-private suspend fun GroupViewModel.postGroupDynamicWork(request: RequestBody) {
+internal suspend fun GroupViewModel.postGroupDynamicWork(request: RequestBody) {
     val data = NetUtil.retrofit.create(MirirexService::class.java)
         .postGroupDynamic(request).await()
     // Only code 200 is success; otherwise the status stays unchanged and the server's msg is

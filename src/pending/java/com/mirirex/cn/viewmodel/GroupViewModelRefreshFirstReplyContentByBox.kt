@@ -8,7 +8,7 @@ import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
 
-private suspend fun GroupViewModel.refreshFirstReplyContentByBoxWork(request: RequestBody) {
+internal suspend fun GroupViewModel.refreshFirstReplyContentByBoxWork(request: RequestBody) {
     val resp = NetUtil.retrofit.create(MirirexService::class.java)
         .refreshFirstReplyContentByBox(request).await()
     // The cast needs firstReplyContentData to be a MutableLiveData at runtime, or it throws;

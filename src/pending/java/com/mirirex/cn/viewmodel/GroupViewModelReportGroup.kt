@@ -6,7 +6,7 @@ import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
 
-private suspend fun GroupViewModel.reportGroupWork(request: RequestBody) {
+internal suspend fun GroupViewModel.reportGroupWork(request: RequestBody) {
     val data = NetUtil.retrofit.create(MirirexService::class.java)
         .reportGroup(request).await()
     // Only code 200 posts true; failures show the server's msg on the top activity instead.

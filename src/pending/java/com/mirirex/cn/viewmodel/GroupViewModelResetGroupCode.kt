@@ -8,7 +8,7 @@ import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
 
-private suspend fun GroupViewModel.resetGroupCodeWork(request: RequestBody) {
+internal suspend fun GroupViewModel.resetGroupCodeWork(request: RequestBody) {
     val resp = NetUtil.retrofit.create(MirirexService::class.java)
         .resetGroupCode(request).await()
     // On 200, resp.data is posted through a cast that throws unless resetGroupData is a
