@@ -77,7 +77,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
     private val options: RequestOptions =
         RequestOptions.errorOf(R.drawable.ic_chat_room_top_bg_default)
             .placeholder(R.drawable.ic_chat_room_top_bg_default)
-    private val headOptions: RequestOptions =
+    val headOptions: RequestOptions =
         RequestOptions.errorOf(R.drawable.ic_logo).placeholder(R.drawable.ic_logo)
 
     companion object {

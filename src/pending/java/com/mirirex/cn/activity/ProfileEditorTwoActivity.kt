@@ -78,7 +78,7 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
     private var selectAvatar: String? = null
 
     lateinit var mUserUpdateInfo: UserUpdateInfo
-    private lateinit var model: ProfileEditorViewModel
+    lateinit var model: ProfileEditorViewModel
 
     companion object {
         fun startToProfileEditorTwoActivity(context: Context) {

@@ -73,13 +73,13 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
 
     override fun provideLayout(): Int = R.layout.fragment_group_dynamic
 
-    private lateinit var viewModel: GroupViewModel
+    lateinit var viewModel: GroupViewModel
     private lateinit var groupDynamicViewModel: GroupDynamicViewModel
     private lateinit var personalNewViewModel: PersonalNewViewModel
 
     private var position = -1
     private var groupId = ""
-    private lateinit var data: GroupMemberData
+    lateinit var data: GroupMemberData
     private var currentGroupPos: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -1060,7 +1060,7 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
     }
 
     val list = mutableListOf<DynamicDataBean>()
-    private val options = RequestOptions.errorOf(R.drawable.ic_chat_room_top_bg_default).placeholder(R.drawable.ic_chat_room_top_bg_default)
+    val options = RequestOptions.errorOf(R.drawable.ic_chat_room_top_bg_default).placeholder(R.drawable.ic_chat_room_top_bg_default)
 
     public var start_time = ""
     var isFirstShow = true // 标记是否首次显示
