@@ -57,7 +57,7 @@ class GroupDynamicDetailsActivityChildCommentAdapter(val activity: GroupDynamicD
         rvHead.setOnClickListener {
             OtherPersonalHomePageActivity.startOtherPersonalHomePageActivity(activity,0,t!!.user_id.toString(),"",true)
         }
-        holder.contentView.setOnLongClickListener(ChildCommentLongClickListener(activity,commentListItemDataBean,t))
+        holder.contentView.setOnLongClickListener(ChildCommentLongClickListener(activity,commentListItemDataBean,t!!))
         btnLikesState.setOnClickListener {
             val para = JSONObject()
             para.put("comment_id", t!!.comment_id)
