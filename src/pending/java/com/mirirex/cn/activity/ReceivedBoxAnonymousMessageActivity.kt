@@ -308,7 +308,7 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
             smartRefresh.setEnableLoadMore(true)
         }
 
-        ChatUIKitFlowBus.with<MessageEvent>("write_reply_success_show_reminder")
+        ChatUIKitFlowBus.with<MessageEvent<*>>("write_reply_success_show_reminder")
             .register(this) {
                 val data = it.data as BoxMessageUpdateBean
                 // Only events whose fromPage is this screen's companion class name trigger a
