@@ -504,10 +504,10 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
             // Setup adapter
             messageAdapter.apply {
                 // Throws if letter or its letter_source is null.
-                letterSource = boxMessageDetailBean.letter?.letter_source!!
-                fromType = "1"
-                isShowReadTag =
-                    boxMessageDetailBean.letter?.receive_read_tag == 1 && boxMessageDetailBean.letter?.read_tag == 1
+                setLetterSource(boxMessageDetailBean.letter?.letter_source!!)
+                setFromType("1")
+                setShowReadTag(
+                    boxMessageDetailBean.letter?.receive_read_tag == 1 && boxMessageDetailBean.letter?.read_tag == 1)
             }
 
             val images = boxMessageDetailBean.letter?.images

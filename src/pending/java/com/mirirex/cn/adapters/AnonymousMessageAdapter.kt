@@ -34,12 +34,12 @@ class AnonymousMessageAdapter(data: List<BoxMessageDetailReplyLetterBean>) :
     BaseMultiItemAdapter<BoxMessageDetailReplyLetterBean>(data) {
 
     /** 信件来源 */
-    var letterSource: String = ""
+    private var letterSource: String = ""
 
     /** 信件类型 */
-    var fromType: String = ""
+    private var fromType: String = ""
 
-    var isShowReadTag = true
+    private var isShowReadTag = true
 
     /**
      * Read during binding, so a change reaches only rows bound afterwards; rows already on screen
