@@ -64,6 +64,7 @@ import com.hjq.shape.layout.ShapeLinearLayout
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.xuexiang.xui.widget.imageview.RadiusImageView
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -738,7 +739,7 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding>() {
                 }
                 tvTemp.text = builder
                 // This is posted so it runs after tvTemp has been measured with the spanned text.
-                tvTemp.post(ChildLineRunnable(1, tvTemp, tvContent, tvContentThree, lintView, btnCommentSq, builder, tvContentTwo))
+                tvTemp.post(ExpandTextRunnable(Ref.IntRef().apply { element = 1 }, tvTemp, tvContent, tvContentThree, lintView, btnCommentSq, builder, tvContentTwo))
 
                 tvTime.text = DateUtil.formatTimeByDateStr(commentListItemDataBean.create_time)
                 //是否点赞
@@ -774,11 +775,11 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding>() {
                 }
                 //回复
                 btnReply.setOnClickListener {
-                    val dynamicDetailsDialog = DynamicDetailsDialog(commentListItemDataBean.user_id == data.user_id, data.userInfo.iphone, 1, 2, commentListItemDataBean, ReplyCommentListener(this@DynamicDetailsActivity, commentListItemDataBean))
+                    val dynamicDetailsDialog = DynamicDetailsDialog(commentListItemDataBean.user_id == data.user_id, data.userInfo.iphone, 1, 2, commentListItemDataBean, ReplyToCommentListener(this@DynamicDetailsActivity, commentListItemDataBean))
                     dynamicDetailsDialog.show()
                 }
                 holder.contentView.setOnClickListener {
-                    val dynamicDetailsDialog = DynamicDetailsDialog(commentListItemDataBean.user_id == data.user_id, data.userInfo.iphone, 1, 2, commentListItemDataBean, ReplyCommentListener(this@DynamicDetailsActivity, commentListItemDataBean))
+                    val dynamicDetailsDialog = DynamicDetailsDialog(commentListItemDataBean.user_id == data.user_id, data.userInfo.iphone, 1, 2, commentListItemDataBean, ReplyToCommentListener(this@DynamicDetailsActivity, commentListItemDataBean))
                     dynamicDetailsDialog.show()
                 }
 
@@ -883,15 +884,15 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding>() {
         binding.btnEmoji.setOnClickListener {
             // The bottom-bar buttons pass a fresh CommentListItemDataBean(), while row replies
             // pass the row's own comment.
-            val dynamicDetailsDialog = DynamicDetailsDialog(true, data.userInfo.iphone, 2, 1, CommentListItemDataBean(), ReplyCommentListener(this@DynamicDetailsActivity, CommentListItemDataBean()))
+            val dynamicDetailsDialog = DynamicDetailsDialog(true, data.userInfo.iphone, 2, 1, CommentListItemDataBean(), Click10ReplyListener(this@DynamicDetailsActivity))
             dynamicDetailsDialog.show()
         }
         binding.btnSend.setOnClickListener {
-            val dynamicDetailsDialog = DynamicDetailsDialog(true, data.userInfo.iphone, 1, 1, CommentListItemDataBean(), ReplyCommentListener(this@DynamicDetailsActivity, CommentListItemDataBean()))
+            val dynamicDetailsDialog = DynamicDetailsDialog(true, data.userInfo.iphone, 1, 1, CommentListItemDataBean(), Click11ReplyListener(this@DynamicDetailsActivity))
             dynamicDetailsDialog.show()
         }
         binding.btnEdit.setOnClickListener {
-            val dynamicDetailsDialog = DynamicDetailsDialog(true, data.userInfo.iphone, 1, 1, CommentListItemDataBean(), ReplyCommentListener(this@DynamicDetailsActivity, CommentListItemDataBean()))
+            val dynamicDetailsDialog = DynamicDetailsDialog(true, data.userInfo.iphone, 1, 1, CommentListItemDataBean(), Click12ReplyListener(this@DynamicDetailsActivity))
             dynamicDetailsDialog.show()
         }
 

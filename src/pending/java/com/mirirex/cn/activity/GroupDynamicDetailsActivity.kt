@@ -77,7 +77,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
     private val options: RequestOptions =
         RequestOptions.errorOf(R.drawable.ic_chat_room_top_bg_default)
             .placeholder(R.drawable.ic_chat_room_top_bg_default)
-    private val headOptions: RequestOptions =
+    val headOptions: RequestOptions =
         RequestOptions.errorOf(R.drawable.ic_logo).placeholder(R.drawable.ic_logo)
 
     companion object {
@@ -270,7 +270,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
                 // The work is posted to tvTemp's queue so it runs after convert returns and after
                 // the text just set has had a chance to be laid out.
                 tvTemp.post(
-                    ConvertPostRunnable(
+                    CommentTextLineRunnable(
                         tempLine,
                         tvTemp,
                         tvContent,
@@ -298,7 +298,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
                     recComment.visibility = View.GONE
                 } else {
                     recComment.visibility = View.VISIBLE
-                    val adapter = ChildCommentAdapter(
+                    val adapter = GroupDynamicDetailsActivityChildCommentAdapter(
                         this@GroupDynamicDetailsActivity,
                         commentListItemDataBean,
                         R.layout.item_comment_two
@@ -1030,10 +1030,10 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
             GroupDynamicNormalTipsDialog(
                 data,
                 true,
-                GroupDynamicDeleteListenerImpl(this@GroupDynamicDetailsActivity),
-                GroupDynamicPaddingChangeListenerImpl(this@GroupDynamicDetailsActivity),
-                GroupDynamicRemoveSuccessListenerImpl(this@GroupDynamicDetailsActivity),
-                GroupDynamicBlockChangeListenerImpl(this@GroupDynamicDetailsActivity)
+                GroupDynamicDetailsActivityDeleteListener(this@GroupDynamicDetailsActivity),
+                GroupDynamicDetailsActivityPaddingListener(this@GroupDynamicDetailsActivity),
+                GroupDynamicDetailsActivityRemoveListener(this@GroupDynamicDetailsActivity),
+                GroupDynamicDetailsActivityBlockListener(this@GroupDynamicDetailsActivity)
             ).show()
         }
         binding.btnShare.setOnClickListener {
@@ -1082,7 +1082,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
             val temp = CommentListItemDataBean()
             val iphone = data.userInfo.iphone
             val listener =
-                EmojiReplyListener(this@GroupDynamicDetailsActivity)
+                GroupDynamicDetailsActivityReplyListener11(this@GroupDynamicDetailsActivity)
             GroupDynamicDetailsDialog(
                 2,
                 1,
@@ -1095,7 +1095,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
             val temp = CommentListItemDataBean()
             val iphone = data.userInfo.iphone
             val listener =
-                SendReplyListener(this@GroupDynamicDetailsActivity)
+                GroupDynamicDetailsActivityReplyListener12(this@GroupDynamicDetailsActivity)
             GroupDynamicDetailsDialog(
                 1,
                 1,
@@ -1108,7 +1108,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
             val temp = CommentListItemDataBean()
             val iphone = data.userInfo.iphone
             val listener =
-                EditReplyListener(this@GroupDynamicDetailsActivity)
+                GroupDynamicDetailsActivityReplyListener13(this@GroupDynamicDetailsActivity)
             GroupDynamicDetailsDialog(
                 1,
                 1,

@@ -58,7 +58,7 @@ import com.hjq.permissions.XXPermissions
 import com.hyphenate.easeui.common.ChatUIKitConstant
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.hyphenate.easeui.common.extensions.catchChatException
-import com.hyphenate.easeui.common.utils.FloatViewUtils
+import com.mirirex.cn.utils.FloatViewUtils
 import com.hyphenate.easeui.common.utils.RomUtils
 import com.hyphenate.easeui.preferences.CurrentUserPreferences
 import com.luck.picture.lib.basic.PictureSelector
@@ -1899,7 +1899,7 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
                 // Only send passes the phone. _loadDataReceiver mirrors the loading state for
                 // observers.
                 lifecycleScope.launch {
-                    model.sendLetter(phone,content, CurrentUserPreferences.userInfo?.area!!,RomUtils.getUseragentInfo(),imageList,selectedHangingId,selectedHangingEdition)
+                    model.sendLetter(phone,content, CurrentUserPreferences.getUserInfo()?.area!!,RomUtils.getUseragentInfo(),imageList,selectedHangingId,selectedHangingEdition)
                         .onStart {
                             showLoading()
                             _loadDataReceiver.value = true

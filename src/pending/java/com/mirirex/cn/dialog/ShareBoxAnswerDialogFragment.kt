@@ -64,7 +64,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.hyphenate.easeui.common.ChatUIKitConstant
 import com.hyphenate.easeui.common.extensions.catchChatException
-import com.hyphenate.easeui.common.utils.FloatViewUtils
+import com.mirirex.cn.utils.FloatViewUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -86,6 +86,7 @@ import java.util.ArrayList
 import java.util.Locale
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -119,7 +120,7 @@ class ShareBoxAnswerDialogFragment :
      * Non-empty means a custom background is set. This switches the text colours and enables the
      * alpha slider's effect.
      */
-    private var bgackgroundBg = ""
+    var bgackgroundBg = ""
     private lateinit var shareAdapter: CommonAdapter<Int>
     private val shareList: MutableList<Int> = ArrayList()
     private var boxMessageDetailBean: BoxMessageDetailsData? = null
@@ -447,7 +448,7 @@ class ShareBoxAnswerDialogFragment :
         setShowView(1)
     }
 
-    private var alphaProgress = 0 // 当前进度
+    var alphaProgress = 0 // 当前进度
     private fun setTimeView(status: Boolean) {
         var timeText = ""
         if (status) {
@@ -687,11 +688,7 @@ class ShareBoxAnswerDialogFragment :
                     execute?.let {
                         // stateIn starts at null, and the null initial value is skipped, so only
                         // real responses reach BoxLetterColorUtils.
-                        BoxLetterColorUtils.queryShareSettingSuccess(
-                            it.isSuccess,
-                            it.message,
-                            it.data,
-                        )
+                        QueryShareSettingCollector(this@ShareBoxAnswerDialogFragment).emit(it)
                     }
                 }
         }
@@ -1673,7 +1670,7 @@ class ShareBoxAnswerDialogFragment :
             }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
                 .collect { execute ->
                     execute?.let {
-                        BoxLetterColorUtils.saveBgInfoSuccess(it.isSuccess, it.message, it.data)
+                        SaveBgInfoCollector(this@ShareBoxAnswerDialogFragment).emit(it)
                     }
                 }
         }
@@ -1696,7 +1693,7 @@ class ShareBoxAnswerDialogFragment :
             }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
                 .collect { execute ->
                     execute?.let {
-                        BoxLetterColorUtils.updatedAlphaValueSuccess(it.isSuccess, it.message, it.data)
+                        SaveBgInfoCollector(this@ShareBoxAnswerDialogFragment).emit(it)
                     }
                 }
         }
@@ -1716,7 +1713,7 @@ class ShareBoxAnswerDialogFragment :
             }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
                 .collect { execute ->
                     execute?.let {
-                        BoxLetterColorUtils.deletedBgSettingSuccess(it.isSuccess, it.message, it.data)
+                        clearBgSettingCollector(FlowCollector { }, it)
                     }
                 }
         }

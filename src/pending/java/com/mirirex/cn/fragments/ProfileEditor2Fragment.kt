@@ -43,7 +43,7 @@ import com.hyphenate.easeui.common.ChatUIKitConstant
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.hyphenate.easeui.common.extensions.catchChatException
 import com.hyphenate.easeui.common.extensions.hideSoftKeyboard
-import com.hyphenate.easeui.common.utils.FloatViewUtils
+import com.mirirex.cn.utils.FloatViewUtils
 import com.hyphenate.easeui.model.ChatUIKitEvent
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -71,7 +71,7 @@ import kotlinx.coroutines.flow.stateIn
 
 class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBinding>(), View.OnClickListener {
 
-    private lateinit var model: ProfileEditorViewModel
+    lateinit var model: ProfileEditorViewModel
     var selectBirth: String? = null
     private var selectSex: Int? = null
     private var selectProvince: String? = null
@@ -381,7 +381,7 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
                     .setListener(object : AccountCancellationConfirmDialogFragment.Listener {
                         override fun logOff() {
                             lifecycleScope.launch {
-                                model.logOffConfirmed(this@ProfileEditor2Fragment)
+                                LogOff(this@ProfileEditor2Fragment).invoke()
                             }
                         }
 
@@ -433,7 +433,7 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
             .setListener(object : UnBindWxDialogFragment.Listener {
                 override fun unbind() {
                     lifecycleScope.launch {
-                        model.unbindWx(this@ProfileEditor2Fragment)
+                        UnbindWxAction(this@ProfileEditor2Fragment).invoke(this)
                     }
                 }
 
@@ -477,7 +477,7 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
                         // 1, so only the first item matters.
                         Log.i("Selector Picture", result[0].cutPath)
                         lifecycleScope.launch {
-                            applySelectedAvatar(this@ProfileEditor2Fragment, result)
+                            updatePictureProfile(result)
                         }
 
                         // The preview shows the picked image at once, whatever applySelectedAvatar
@@ -512,7 +512,7 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
             selectProvince = province
 
             lifecycleScope.launch {
-                applyCitySelection(this@ProfileEditor2Fragment, city, province)
+                updateCityProfile(city, province)
             }
 
         }
@@ -561,7 +561,7 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
             }
 
             lifecycleScope.launch {
-                applyBirthDate(this@ProfileEditor2Fragment, selectBirth)
+                BirthUpdateLambda(this@ProfileEditor2Fragment, selectBirth)()
             }
 
         }

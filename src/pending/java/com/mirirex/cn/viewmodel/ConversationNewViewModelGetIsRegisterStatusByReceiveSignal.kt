@@ -10,11 +10,11 @@ import okhttp3.RequestBody
  * Calls the same endpoint as getIsRegisterStatus but posts to HXIsRegisterStatusByReceiveSignal.
  * Non-200 replies are ignored without a toast.
  */
-suspend fun ConversationNewViewModel.getIsRegisterStatusByReceiveSignal(request: RequestBody) {
+suspend fun ConversationNewViewModel.getIsRegisterStatusByReceiveSignalJob(request: RequestBody) {
 
     val service = NetUtil.retrofit.create(MirirexService::class.java)
     val res: BaseResp<IsRegisterDataBean> = service.getIsRegisterStatus(request).await()
     if (res.code == 200) {
-        HXIsRegisterStatusByReceiveSignal.postValue(res.data.register_hx)
+        hXIsRegisterStatusByReceiveSignal.postValue(res.data.register_hx)
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import coil.load
 import com.hyphenate.easeui.R
-import com.hyphenate.easeui.base.EaseBaseDialogFragment
+import com.mirirex.cn.base.EaseBaseDialogFragment
 import com.hyphenate.easeui.common.extensions.catchChatException
 import com.hyphenate.easeui.databinding.DialogSendMessageNoteBinding
 import com.hyphenate.easeui.preferences.CurrentUserPreferences
@@ -76,7 +76,7 @@ class ChatSendMessageNoteDialogFragment : EaseBaseDialogFragment<DialogSendMessa
     override fun initData() {
         super.initData()
         model = ViewModelProvider(this)[ChatUIKitUserViewModel::class.java]
-        CurrentUserPreferences.userInfo?.let {
+        CurrentUserPreferences.getUserInfo()?.let {
             binding!!.ivLeftUserAvatar.load(it.header)
         }
         lifecycleScope.launch {

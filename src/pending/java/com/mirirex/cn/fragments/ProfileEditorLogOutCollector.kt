@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import cn.jpush.android.api.JPushInterface
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LogOutCollector(private val fragment: ProfileEditorFragment) : FlowCollector<Boolean> {
+internal class ProfileEditorLogOutCollector(private val fragment: ProfileEditorFragment) : FlowCollector<Boolean> {
     /**
      * Runs the whole logout regardless of whether value is true or false.
      */
@@ -26,7 +26,7 @@ internal class LogOutCollector(private val fragment: ProfileEditorFragment) : Fl
 
         // Local user state is cleared before the SDK logout, so no stale profile remains.
         CurrentUserPreferences.clearUserInfo()
-        EaseChatHelper.getInstance().dataModel.setUserInformation(null)
+        EaseChatHelper.getInstance().getDataModel().setUserInformation(null)
         // Passing true asks the SDK to unbind the push token as well.
         EMClient.getInstance().logout(true)
 
