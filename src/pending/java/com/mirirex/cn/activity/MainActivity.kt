@@ -1,0 +1,253 @@
+package com.mirirex.cn.activity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.azhon.appupdate.manager.DownloadManager
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.hyphenate.chat.EMClient
+import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
+import com.hyphenate.easeui.common.extensions.catchChatException
+import com.hyphenate.exceptions.HyphenateException
+import com.mirirex.cn.base.BaseInitActivity
+import com.mirirex.cn.base.ViewPagerAdapter
+import com.mirirex.cn.bean.AppUpdateInfo
+import com.mirirex.cn.constant.ApiConstant
+import com.mirirex.cn.databinding.MainActivityBinding
+import com.mirirex.cn.dialog.DailyCheckInDialog
+import com.mirirex.cn.helper.EaseChatHelper
+import com.mirirex.cn.service.MirirexService
+import com.mirirex.cn.utils.DeviceUtils
+import com.mirirex.cn.utils.NetUtil
+import com.mirirex.cn.viewmodel.ProfileEditorViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+
+/**
+ * The main screen: four pages (Square, Box, Message, Personal) in a pager, switched by the bottom
+ * bar. A page whose fragment class is not in the build stays empty.
+ */
+class MainActivity : BaseInitActivity<MainActivityBinding>() {
+
+    var manager: DownloadManager? = null
+
+    private val service: MirirexService
+        get() = NetUtil.retrofit.create(MirirexService::class.java)
+
+    override fun getViewBinding(inflater: LayoutInflater): MainActivityBinding =
+        MainActivityBinding.inflate(inflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        com0Initing1()
+        lifecycleScope.launch { aInitProperties25() }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        val pager = binding?.vpContent ?: return
+        val adapter = ViewPagerAdapter(supportFragmentManager)
+        adapter.setFragments(TAB_FRAGMENTS.map { createTab(it) })
+        pager.offscreenPageLimit = TAB_FRAGMENTS.size
+        pager.adapter = adapter
+        selectTab(0)
+        initBus()
+    }
+
+    override fun initListener() {
+        super.initListener()
+        binding?.btnSquare?.setOnClickListener { selectTab(0) }
+        binding?.btnBox?.setOnClickListener { selectTab(1) }
+        binding?.btnMessage?.setOnClickListener { selectTab(2) }
+        binding?.btnPersonal?.setOnClickListener { selectTab(3) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refreshMessageUnread()
+    }
+
+    /**
+     * A fragment of the class, or an empty page when the class is not in the build.
+     */
+    private fun createTab(className: String): Fragment =
+        try {
+            supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
+        } catch (e: Exception) {
+            Fragment()
+        }
+
+    /**
+     * Shows page [index]; the chosen tab shows its big icon, the others their small one.
+     */
+    fun selectTab(index: Int) {
+        val b = binding ?: return
+        b.vpContent.setCurrentItem(index)
+        val big = listOf(b.btnBigSquare, b.btnBigOne, b.btnBigTwo, b.btnBigThree)
+        val small = listOf(b.btnSmallSquare, b.btnSmallOne, b.btnSmallTwo, b.btnSmallThree)
+        for (i in big.indices) {
+            big[i].visibility = if (i == index) View.VISIBLE else View.GONE
+            small[i].visibility = if (i == index) View.GONE else View.VISIBLE
+        }
+    }
+
+    /**
+     * The message tab's badge shows the chat unread total, which is also stored.
+     */
+    private fun refreshMessageUnread() {
+        val total = EMClient.getInstance().chatManager().unreadMessageCount
+        binding?.tvMessageNum?.visibility = if (total > 0) View.VISIBLE else View.GONE
+        binding?.tvMessageNum?.text = if (total > 99) "99+" else total.toString()
+        com0InitListeners2(total)
+    }
+
+    private fun initBus() {
+        ChatUIKitFlowBus.with<String>("animal_test_commit_success").register(this) { aInitProperties18() }
+        ChatUIKitFlowBus.with<String>("iq_test_commit_success").register(this) { aInitProperties19() }
+        ChatUIKitFlowBus.with<String>("eq_test_commit_success").register(this) {
+            lifecycleScope.launch(Dispatchers.IO) { resetEqTestData() }
+        }
+        ChatUIKitFlowBus.with<String>("talent_test_commit_success").register(this) {
+            lifecycleScope.launch(Dispatchers.IO) { resetTalentTestData() }
+        }
+        ChatUIKitFlowBus.with<String>("bottom_menu_show_by_box").register(this) {
+            binding?.bottomMenu?.visibility = View.VISIBLE
+        }
+        ChatUIKitFlowBus.with<String>("bottom_menu_hide_by_box").register(this) {
+            binding?.bottomMenu?.visibility = View.GONE
+        }
+    }
+
+    fun fetchUserInfo() {
+        if (!EaseChatHelper.getInstance().isLogined()) return
+        val model = ViewModelProvider(this)[ProfileEditorViewModel::class.java]
+        lifecycleScope.launch {
+            model.getUserProfile()
+                .catchChatException { it.printStackTrace() }
+                .collect { ok ->
+                    if (ok) {
+                        ChatUIKitFlowBus.with<String>("fetch_user_info_success").post(lifecycleScope, "fetch_user_info_success")
+                    }
+                }
+        }
+    }
+
+    /**
+     * Asks the server for the user's VIP state; listeners hear "get_vip_info_success".
+     */
+    fun getVipInfo() {
+        if (!EaseChatHelper.getInstance().isLogined()) return
+        lifecycleScope.launch {
+            try {
+                val resp = service.getVipInfo(NetUtil.getObject(JSONObject())).await()
+                if (resp.code == 200) {
+                    ChatUIKitFlowBus.with<String>("get_vip_info_success").post(lifecycleScope, "get_vip_info_success")
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * Asks the server for the newest version; UpdateInfoCollector offers it.
+     */
+    fun checkUpdate() {
+        lifecycleScope.launch {
+            flow {
+                val info = fetchUpdateInfo()
+                if (info != null) emit(info)
+            }.flowOn(Dispatchers.IO)
+                .onStart { onUpdateCheckCompleted() }
+                .onCompletion { onUpdateCheckFailed() }
+                .catchChatException { showUpdateCheckError(it) }
+                .collect(UpdateInfoCollector(this@MainActivity))
+        }
+    }
+
+    private fun fetchUpdateInfo(): AppUpdateInfo? {
+        val request = Request.Builder()
+            .url(ApiConstant.BASE_URL.trimEnd('/') + CHECK_UPDATE_PATH)
+            .post(NetUtil.getObject(JSONObject().put("platform", 1).put("version_number", appVersionName())))
+            .build()
+        val response = OkHttpClient().newCall(request).execute()
+        response.use {
+            if (!it.isSuccessful) throw HyphenateException(it.code, it.message)
+            val json = JsonParser.parseString(it.body?.string() ?: "{}").asJsonObject
+            val code = json.get("code")?.asInt ?: -1
+            if (code != 200) throw HyphenateException(code, json.get("msg")?.asString ?: "")
+            val data = json.get("data")
+            if (data == null || !data.isJsonObject || data.asJsonObject.size() == 0) return null
+            return Gson().fromJson(data, AppUpdateInfo::class.java)
+        }
+    }
+
+    /**
+     * Offers the daily check-in when the user has not checked in today.
+     */
+    fun checkIsShowSignDialog() {
+        if (!EaseChatHelper.getInstance().isLogined()) return
+        lifecycleScope.launch {
+            try {
+                val resp = service.getIsNeedSign(NetUtil.getObject(JSONObject())).await()
+                if (resp.code == 200 && resp.data?.is_signed_today == 0) {
+                    DailyCheckInDialog().show()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun commitAppVersion() {
+        if (!EaseChatHelper.getInstance().isLogined()) return
+        lifecycleScope.launch {
+            try {
+                service.commitAppVersion(NetUtil.getObject(JSONObject().put("version", appVersionName()))).await()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * Tells the server this device's push client id.
+     */
+    fun bindClientId() {
+        if (!EaseChatHelper.getInstance().isLogined()) return
+        lifecycleScope.launch {
+            try {
+                com.mirirex.cn.viewmodel.bindClientId(
+                    NetUtil.getObject(JSONObject().put("client_id", DeviceUtils.getDeviceId(this@MainActivity)))
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    private fun appVersionName(): String =
+        packageManager.getPackageInfo(packageName, 0).versionName ?: ""
+
+    companion object {
+        private const val CHECK_UPDATE_PATH = "/api/v3.app_version/checkUpdate"
+
+        private val TAB_FRAGMENTS = listOf(
+            "com.mirirex.cn.fragments.SquareFragment",
+            "com.mirirex.cn.fragments.BoxFragment",
+            "com.mirirex.cn.fragments.ConversationFragment",
+            "com.mirirex.cn.fragments.PersonalNewFragment"
+        )
+    }
+}
