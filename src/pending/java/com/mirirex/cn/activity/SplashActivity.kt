@@ -3,9 +3,9 @@ package com.mirirex.cn.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.mirirex.cn.R
 import com.mirirex.cn.databinding.SplashActivityBinding
@@ -19,12 +19,13 @@ import kotlinx.coroutines.launch
  */
 class SplashActivity : AppCompatActivity() {
     private lateinit var binding: SplashActivityBinding
-    private val viewModel: SplashViewModel by viewModels()
+    private lateinit var viewModel: SplashViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.splash_activity)
         binding.lifecycleOwner = this
+        viewModel = ViewModelProvider(this)[SplashViewModel::class.java]
         // No splash ad is shown, so the default bottom shows.
         binding.linAd.visibility = View.GONE
         binding.linDefault.visibility = View.VISIBLE
