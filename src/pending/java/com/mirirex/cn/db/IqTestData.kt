@@ -16,4 +16,7 @@ data class IqTestData(
         var topicName : String = "",//题目
         var drawableId : Int = -1,//图片
         var topicList : String = Gson().toJson(mutableListOf(IqTestResultData()))//json
-) : LitePalSupport(), Serializable
+) : LitePalSupport(), Serializable {
+    constructor(id: Int, fileType: String, img: Int, jsonImg: String) :
+            this(topicId = id, topicName = fileType, drawableId = img, topicList = jsonImg)
+}

@@ -7,4 +7,6 @@ import java.io.Serializable
  */
 data class IqTestResultData(
         var drawableId: Int = -1//图片
-) : Serializable
+) : Serializable {
+    constructor(img: Int) : this(drawableId = img)
+}
