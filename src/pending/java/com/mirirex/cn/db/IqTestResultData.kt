@@ -7,6 +7,4 @@ import java.io.Serializable
  */
 data class IqTestResultData(
         var drawableId: Int = -1//图片
-) : Serializable {
-    constructor(img: Int) : this(drawableId = img)
-}
+) : Serializable

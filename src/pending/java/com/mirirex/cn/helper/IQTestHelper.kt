@@ -79,22 +79,22 @@ class IQTestHelper private constructor(context: Context) {
         // order, so position 0 of the stored JSON array holds the _1 image and position 5 holds
         // the _6 image.
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_1_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_1_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_1_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_1_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_1_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_1_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_1_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_1_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_1_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_1_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_1_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_1_6)
         )
         // Gson().toJson runs here, while the buffer holds only group 1's six options. The row
         // keeps the resulting String, not the list, so clearing and refilling resultList
@@ -112,22 +112,22 @@ class IQTestHelper private constructor(context: Context) {
         // Without it, group 2's JSON would hold twelve entries: 1_1 to 1_6 followed by 2_1 to 2_6.
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_2_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_2_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_2_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_2_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_2_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_2_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_2_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_2_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_2_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_2_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_2_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_2_6)
         )
         // The id is 2 and the fileType is A2, following id = 0 * 12 + 2 for series A.
         dataList.add(
@@ -141,22 +141,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_3_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_3_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_3_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_3_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_3_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_3_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_3_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_3_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_3_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_3_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_3_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_3_6)
         )
         dataList.add(
             IqTestData(
@@ -169,22 +169,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_4_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_4_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_4_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_4_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_4_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_4_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_4_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_4_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_4_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_4_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_4_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_4_6)
         )
         dataList.add(
             IqTestData(
@@ -197,22 +197,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_5_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_5_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_5_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_5_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_5_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_5_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_5_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_5_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_5_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_5_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_5_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_5_6)
         )
         dataList.add(
             IqTestData(
@@ -225,22 +225,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_6_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_6_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_6_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_6_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_6_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_6_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_6_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_6_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_6_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_6_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_6_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_6_6)
         )
         dataList.add(
             IqTestData(
@@ -253,22 +253,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_7_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_7_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_7_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_7_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_7_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_7_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_7_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_7_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_7_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_7_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_7_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_7_6)
         )
         dataList.add(
             IqTestData(
@@ -281,22 +281,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_8_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_8_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_8_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_8_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_8_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_8_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_8_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_8_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_8_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_8_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_8_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_8_6)
         )
         dataList.add(
             IqTestData(
@@ -309,22 +309,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_9_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_9_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_9_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_9_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_9_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_9_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_9_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_9_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_9_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_9_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_9_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_9_6)
         )
         dataList.add(
             IqTestData(
@@ -337,22 +337,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_10_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_10_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_10_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_10_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_10_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_10_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_10_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_10_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_10_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_10_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_10_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_10_6)
         )
         // Here the fileType numbers reach two digits and are not zero-padded. Compared as text,
         // "A10" sorts before "A2", so only the id keeps the groups in order.
@@ -367,22 +367,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_11_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_11_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_11_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_11_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_11_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_11_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_11_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_11_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_11_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_11_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_11_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_11_6)
         )
         dataList.add(
             IqTestData(
@@ -395,22 +395,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_12_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_12_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_12_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_12_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_12_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_12_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_12_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_12_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_12_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_12_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_12_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_12_6)
         )
         dataList.add(
             IqTestData(
@@ -425,22 +425,22 @@ class IQTestHelper private constructor(context: Context) {
         // runs.
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_13_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_13_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_13_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_13_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_13_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_13_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_13_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_13_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_13_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_13_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_13_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_13_6)
         )
         // AB1 takes id 13, which is 1 * 12 + 1. The fileType numbering restarts at 1 while the id
         // keeps counting.
@@ -455,22 +455,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_14_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_14_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_14_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_14_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_14_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_14_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_14_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_14_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_14_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_14_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_14_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_14_6)
         )
         dataList.add(
             IqTestData(
@@ -483,22 +483,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_15_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_15_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_15_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_15_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_15_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_15_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_15_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_15_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_15_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_15_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_15_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_15_6)
         )
         dataList.add(
             IqTestData(
@@ -511,22 +511,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_16_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_16_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_16_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_16_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_16_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_16_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_16_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_16_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_16_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_16_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_16_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_16_6)
         )
         dataList.add(
             IqTestData(
@@ -539,22 +539,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_17_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_17_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_17_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_17_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_17_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_17_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_17_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_17_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_17_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_17_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_17_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_17_6)
         )
         dataList.add(
             IqTestData(
@@ -567,22 +567,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_18_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_18_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_18_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_18_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_18_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_18_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_18_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_18_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_18_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_18_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_18_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_18_6)
         )
         dataList.add(
             IqTestData(
@@ -595,22 +595,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_19_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_19_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_19_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_19_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_19_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_19_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_19_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_19_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_19_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_19_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_19_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_19_6)
         )
         dataList.add(
             IqTestData(
@@ -623,22 +623,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_20_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_20_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_20_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_20_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_20_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_20_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_20_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_20_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_20_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_20_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_20_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_20_6)
         )
         dataList.add(
             IqTestData(
@@ -651,22 +651,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_21_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_21_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_21_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_21_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_21_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_21_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_21_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_21_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_21_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_21_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_21_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_21_6)
         )
         dataList.add(
             IqTestData(
@@ -679,22 +679,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_22_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_22_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_22_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_22_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_22_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_22_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_22_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_22_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_22_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_22_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_22_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_22_6)
         )
         // AB10 is 1 * 12 + 10 = 22.
         dataList.add(
@@ -708,22 +708,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_23_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_23_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_23_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_23_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_23_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_23_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_23_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_23_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_23_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_23_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_23_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_23_6)
         )
         dataList.add(
             IqTestData(
@@ -736,22 +736,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_24_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_24_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_24_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_24_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_24_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_24_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_24_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_24_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_24_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_24_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_24_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_24_6)
         )
         // AB12, id 24, closes series AB.
         dataList.add(
@@ -766,22 +766,22 @@ class IQTestHelper private constructor(context: Context) {
         // This starts series B, which is the last series whose groups have six options.
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_25_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_25_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_25_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_25_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_25_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_25_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_25_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_25_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_25_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_25_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_25_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_25_6)
         )
         // B1 is 2 * 12 + 1 = 25.
         dataList.add(
@@ -795,22 +795,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_26_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_26_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_26_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_26_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_26_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_26_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_26_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_26_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_26_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_26_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_26_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_26_6)
         )
         dataList.add(
             IqTestData(
@@ -823,22 +823,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_27_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_27_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_27_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_27_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_27_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_27_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_27_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_27_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_27_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_27_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_27_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_27_6)
         )
         dataList.add(
             IqTestData(
@@ -851,22 +851,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_28_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_28_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_28_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_28_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_28_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_28_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_28_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_28_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_28_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_28_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_28_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_28_6)
         )
         dataList.add(
             IqTestData(
@@ -879,22 +879,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_29_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_29_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_29_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_29_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_29_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_29_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_29_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_29_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_29_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_29_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_29_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_29_6)
         )
         dataList.add(
             IqTestData(
@@ -907,22 +907,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_30_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_30_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_30_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_30_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_30_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_30_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_30_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_30_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_30_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_30_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_30_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_30_6)
         )
         dataList.add(
             IqTestData(
@@ -935,22 +935,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_31_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_31_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_31_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_31_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_31_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_31_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_31_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_31_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_31_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_31_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_31_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_31_6)
         )
         dataList.add(
             IqTestData(
@@ -963,22 +963,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_32_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_32_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_32_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_32_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_32_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_32_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_32_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_32_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_32_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_32_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_32_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_32_6)
         )
         dataList.add(
             IqTestData(
@@ -991,22 +991,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_33_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_33_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_33_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_33_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_33_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_33_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_33_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_33_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_33_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_33_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_33_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_33_6)
         )
         dataList.add(
             IqTestData(
@@ -1019,22 +1019,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_34_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_34_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_34_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_34_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_34_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_34_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_34_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_34_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_34_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_34_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_34_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_34_6)
         )
         dataList.add(
             IqTestData(
@@ -1047,22 +1047,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_35_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_35_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_35_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_35_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_35_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_35_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_35_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_35_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_35_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_35_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_35_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_35_6)
         )
         dataList.add(
             IqTestData(
@@ -1075,22 +1075,22 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_36_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_36_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_36_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_36_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_36_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_36_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_36_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_36_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_36_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_36_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_36_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_36_6)
         )
         // B12, id 36, is the last six-option group. Its JSON array has six entries.
         dataList.add(
@@ -1106,30 +1106,30 @@ class IQTestHelper private constructor(context: Context) {
         // 36's six entries would otherwise come before group 37's eight.
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_37_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_37_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_37_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_37_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_37_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_37_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_37_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_37_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_37_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_37_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_37_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_37_6)
         )
         // The _7 and _8 drawables first appear in group 37. Any code that reads jsonImg has to
         // allow arrays of either six or eight entries.
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_37_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_37_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_37_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_37_8)
         )
         // C1 is 3 * 12 + 1 = 37. Its JSON array has eight entries, in order 37_1 to 37_8.
         dataList.add(
@@ -1143,28 +1143,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_38_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_38_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_38_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_38_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_38_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_38_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_38_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_38_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_38_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_38_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_38_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_38_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_38_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_38_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_38_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_38_8)
         )
         dataList.add(
             IqTestData(
@@ -1177,28 +1177,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_39_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_39_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_39_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_39_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_39_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_39_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_39_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_39_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_39_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_39_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_39_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_39_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_39_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_39_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_39_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_39_8)
         )
         dataList.add(
             IqTestData(
@@ -1211,28 +1211,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_40_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_40_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_40_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_40_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_40_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_40_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_40_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_40_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_40_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_40_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_40_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_40_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_40_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_40_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_40_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_40_8)
         )
         dataList.add(
             IqTestData(
@@ -1245,28 +1245,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_41_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_41_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_41_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_41_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_41_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_41_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_41_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_41_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_41_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_41_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_41_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_41_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_41_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_41_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_41_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_41_8)
         )
         dataList.add(
             IqTestData(
@@ -1279,28 +1279,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_42_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_42_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_42_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_42_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_42_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_42_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_42_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_42_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_42_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_42_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_42_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_42_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_42_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_42_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_42_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_42_8)
         )
         dataList.add(
             IqTestData(
@@ -1313,28 +1313,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_43_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_43_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_43_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_43_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_43_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_43_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_43_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_43_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_43_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_43_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_43_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_43_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_43_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_43_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_43_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_43_8)
         )
         dataList.add(
             IqTestData(
@@ -1347,28 +1347,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_44_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_44_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_44_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_44_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_44_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_44_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_44_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_44_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_44_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_44_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_44_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_44_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_44_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_44_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_44_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_44_8)
         )
         dataList.add(
             IqTestData(
@@ -1381,28 +1381,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_45_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_45_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_45_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_45_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_45_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_45_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_45_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_45_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_45_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_45_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_45_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_45_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_45_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_45_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_45_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_45_8)
         )
         dataList.add(
             IqTestData(
@@ -1415,28 +1415,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_46_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_46_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_46_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_46_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_46_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_46_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_46_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_46_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_46_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_46_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_46_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_46_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_46_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_46_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_46_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_46_8)
         )
         dataList.add(
             IqTestData(
@@ -1449,28 +1449,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_47_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_47_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_47_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_47_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_47_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_47_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_47_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_47_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_47_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_47_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_47_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_47_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_47_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_47_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_47_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_47_8)
         )
         dataList.add(
             IqTestData(
@@ -1483,28 +1483,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_48_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_48_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_48_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_48_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_48_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_48_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_48_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_48_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_48_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_48_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_48_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_48_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_48_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_48_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_48_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_48_8)
         )
         // C12, id 48, closes series C.
         dataList.add(
@@ -1518,28 +1518,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_49_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_49_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_49_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_49_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_49_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_49_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_49_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_49_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_49_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_49_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_49_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_49_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_49_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_49_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_49_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_49_8)
         )
         // D1 is 4 * 12 + 1 = 49, with eight options.
         dataList.add(
@@ -1553,28 +1553,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_50_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_50_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_50_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_50_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_50_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_50_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_50_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_50_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_50_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_50_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_50_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_50_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_50_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_50_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_50_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_50_8)
         )
         dataList.add(
             IqTestData(
@@ -1587,28 +1587,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_51_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_51_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_51_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_51_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_51_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_51_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_51_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_51_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_51_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_51_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_51_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_51_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_51_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_51_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_51_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_51_8)
         )
         dataList.add(
             IqTestData(
@@ -1621,28 +1621,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_52_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_52_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_52_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_52_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_52_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_52_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_52_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_52_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_52_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_52_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_52_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_52_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_52_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_52_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_52_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_52_8)
         )
         dataList.add(
             IqTestData(
@@ -1655,28 +1655,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_53_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_53_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_53_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_53_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_53_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_53_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_53_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_53_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_53_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_53_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_53_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_53_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_53_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_53_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_53_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_53_8)
         )
         dataList.add(
             IqTestData(
@@ -1689,28 +1689,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_54_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_54_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_54_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_54_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_54_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_54_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_54_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_54_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_54_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_54_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_54_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_54_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_54_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_54_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_54_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_54_8)
         )
         dataList.add(
             IqTestData(
@@ -1723,28 +1723,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_55_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_55_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_55_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_55_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_55_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_55_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_55_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_55_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_55_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_55_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_55_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_55_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_55_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_55_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_55_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_55_8)
         )
         dataList.add(
             IqTestData(
@@ -1757,28 +1757,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_56_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_56_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_56_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_56_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_56_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_56_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_56_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_56_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_56_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_56_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_56_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_56_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_56_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_56_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_56_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_56_8)
         )
         dataList.add(
             IqTestData(
@@ -1791,28 +1791,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_57_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_57_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_57_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_57_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_57_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_57_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_57_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_57_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_57_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_57_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_57_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_57_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_57_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_57_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_57_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_57_8)
         )
         dataList.add(
             IqTestData(
@@ -1825,28 +1825,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_58_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_58_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_58_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_58_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_58_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_58_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_58_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_58_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_58_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_58_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_58_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_58_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_58_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_58_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_58_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_58_8)
         )
         dataList.add(
             IqTestData(
@@ -1859,28 +1859,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_59_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_59_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_59_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_59_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_59_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_59_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_59_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_59_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_59_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_59_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_59_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_59_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_59_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_59_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_59_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_59_8)
         )
         dataList.add(
             IqTestData(
@@ -1893,28 +1893,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_60_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_60_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_60_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_60_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_60_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_60_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_60_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_60_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_60_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_60_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_60_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_60_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_60_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_60_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_60_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_60_8)
         )
         // D12, id 60, closes series D.
         dataList.add(
@@ -1928,28 +1928,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_61_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_61_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_61_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_61_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_61_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_61_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_61_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_61_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_61_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_61_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_61_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_61_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_61_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_61_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_61_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_61_8)
         )
         // E1 is 5 * 12 + 1 = 61, with eight options.
         dataList.add(
@@ -1963,28 +1963,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_62_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_62_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_62_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_62_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_62_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_62_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_62_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_62_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_62_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_62_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_62_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_62_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_62_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_62_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_62_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_62_8)
         )
         dataList.add(
             IqTestData(
@@ -1997,28 +1997,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_63_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_63_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_63_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_63_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_63_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_63_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_63_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_63_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_63_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_63_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_63_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_63_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_63_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_63_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_63_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_63_8)
         )
         dataList.add(
             IqTestData(
@@ -2031,28 +2031,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_64_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_64_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_64_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_64_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_64_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_64_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_64_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_64_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_64_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_64_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_64_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_64_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_64_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_64_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_64_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_64_8)
         )
         dataList.add(
             IqTestData(
@@ -2065,28 +2065,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_65_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_65_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_65_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_65_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_65_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_65_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_65_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_65_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_65_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_65_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_65_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_65_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_65_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_65_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_65_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_65_8)
         )
         dataList.add(
             IqTestData(
@@ -2099,28 +2099,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_66_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_66_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_66_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_66_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_66_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_66_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_66_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_66_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_66_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_66_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_66_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_66_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_66_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_66_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_66_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_66_8)
         )
         dataList.add(
             IqTestData(
@@ -2133,28 +2133,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_67_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_67_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_67_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_67_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_67_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_67_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_67_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_67_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_67_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_67_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_67_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_67_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_67_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_67_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_67_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_67_8)
         )
         dataList.add(
             IqTestData(
@@ -2167,28 +2167,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_68_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_68_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_68_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_68_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_68_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_68_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_68_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_68_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_68_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_68_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_68_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_68_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_68_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_68_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_68_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_68_8)
         )
         dataList.add(
             IqTestData(
@@ -2201,28 +2201,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_69_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_69_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_69_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_69_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_69_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_69_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_69_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_69_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_69_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_69_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_69_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_69_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_69_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_69_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_69_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_69_8)
         )
         dataList.add(
             IqTestData(
@@ -2235,28 +2235,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_70_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_70_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_70_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_70_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_70_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_70_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_70_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_70_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_70_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_70_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_70_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_70_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_70_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_70_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_70_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_70_8)
         )
         dataList.add(
             IqTestData(
@@ -2269,28 +2269,28 @@ class IQTestHelper private constructor(context: Context) {
 
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_71_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_71_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_71_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_71_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_71_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_71_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_71_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_71_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_71_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_71_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_71_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_71_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_71_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_71_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_71_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_71_8)
         )
         dataList.add(
             IqTestData(
@@ -2304,28 +2304,28 @@ class IQTestHelper private constructor(context: Context) {
         // This is the last group. After it is added, dataList reaches its full size of 72.
         resultList.clear()
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_72_1)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_72_1)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_72_2)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_72_2)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_72_3)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_72_3)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_72_4)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_72_4)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_72_5)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_72_5)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_72_6)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_72_6)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_72_7)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_72_7)
         )
         resultList.add(
-            IqTestResultData(img = R.drawable.ic_iq_test_title_72_8)
+            IqTestResultData(drawableId = R.drawable.ic_iq_test_title_72_8)
         )
         // E12 is 5 * 12 + 12 = 72. After this add, the whole list is passed to LitePal in a single
         // saveAll call, so no row is written before all 72 have been built.
