@@ -5,6 +5,7 @@ import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.OSS
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider
+import com.blankj.utilcode.util.Utils
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.constant.ApiConstant
@@ -39,6 +40,7 @@ class BDGApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         app = this
+        Utils.init(this)
         AppContextHolder.appContext = this
         registerActivityLifecycleCallbacks(lifecycleCallbacks)
         LitePal.initialize(this)
