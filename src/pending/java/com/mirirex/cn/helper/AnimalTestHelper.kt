@@ -62,7 +62,7 @@ class AnimalTestHelper private constructor(context: Context) {
         // Options are named explicitly, so any other AnimalTestData constructor parameters keep
         // their defaults.
         dataList.add(
-            AnimalTestData(topicId, title, options = gson.toJson(dataOptions))
+            AnimalTestData(topicId, title, topicList = gson.toJson(dataOptions))
         )
     }
 

@@ -85,7 +85,7 @@ class TalentTestHelper private constructor(val context: Context) {
      * whatever they hold, are never overwritten. A table with only some rows is not topped up.
      */
     fun saveTalentTestDataToDb() {
-        val data = LitePal.findAll<TalentTestData>()
+        val data = LitePal.findAll(TalentTestData::class.java)
         if (data.isEmpty()) {
             initData()
         }
