@@ -10,7 +10,6 @@ import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.helper.AppContextHolder
-import com.mirirex.cn.helper.EaseChatHelper
 import kotlinx.coroutines.MainScope
 import org.litepal.LitePal
 
@@ -44,8 +43,6 @@ class BDGApplication : Application() {
         AppContextHolder.appContext = this
         registerActivityLifecycleCallbacks(lifecycleCallbacks)
         LitePal.initialize(this)
-        EaseChatHelper.getInstance().init(this)
-        EaseChatHelper.getInstance().initSDK()
     }
 
     fun getLifecycleCallbacks(): AppLifecycleCallbacks = lifecycleCallbacks
