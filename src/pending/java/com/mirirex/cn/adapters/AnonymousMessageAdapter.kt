@@ -22,7 +22,6 @@ import com.mirirex.cn.dialog.SavePictureOperateDialogFragment
 import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.utils.AppTextUtils
 import com.chad.library.adapter4.BaseMultiItemAdapter
-import com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener
 import com.flyjingfish.openimagelib.OpenImage
 import com.flyjingfish.openimagelib.enums.MediaType
 
