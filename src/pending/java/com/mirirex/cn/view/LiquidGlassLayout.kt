@@ -591,7 +591,7 @@ open class LiquidGlassLayout @JvmOverloads constructor(
          */
         fun stackBlur(bitmap: Bitmap, radius: Int): Bitmap {
             if (radius < 1) return bitmap
-            val newBitmap = bitmap.copy(bitmap.config, true)
+            val newBitmap = bitmap.copy(bitmap.config!!, true)
             val w = newBitmap.width
             val h = newBitmap.height
             val pix = IntArray(w * h)

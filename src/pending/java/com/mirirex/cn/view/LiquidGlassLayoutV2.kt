@@ -69,7 +69,7 @@ class LiquidGlassLayoutV2 @JvmOverloads constructor(
                     // With no live views left, the listener is removed from that scroll view. The
                     // entry is dropped through the iterator, so the map is not modified behind the
                     // loop.
-                    sv.setOnScrollChangeListener(null)
+                    sv.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
                     iter.remove()
                     continue
                 }
@@ -89,7 +89,7 @@ class LiquidGlassLayoutV2 @JvmOverloads constructor(
             if (radius < 1) return bitmap
             // Works on a mutable copy; the input bitmap is left unchanged and stays owned by the
             // caller.
-            val bmp = bitmap.copy(bitmap.config, true)
+            val bmp = bitmap.copy(bitmap.config!!, true)
             val w = bmp.width
             val h = bmp.height
             val wh = w * h
@@ -572,7 +572,7 @@ class LiquidGlassLayoutV2 @JvmOverloads constructor(
             // Also prunes references whose views were collected.
             set.removeAll { ref -> ref.get() == null || ref.get() == this }
             if (set.isEmpty()) {
-                sv.setOnScrollChangeListener(null)
+                sv.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
                 scrollViewBindings.remove(sv)
                 if (debug) Log.d(TAG, "detachScrollView: removed empty binding for $sv")
             }
@@ -708,7 +708,7 @@ class LiquidGlassLayoutV2 @JvmOverloads constructor(
 
                 // 整图裁剪时 createBitmap 可能直接返回原 bitmap，复制一份以免回收外部持有的 bitmap
                 val cropBmp = Bitmap.createBitmap(sourceBmp, cropX, cropY, cropW, cropH).let {
-                    if (it === sourceBmp) it.copy(it.config, false) else it
+                    if (it === sourceBmp) it.copy(it.config!!, false) else it
                 }
                 if (debug) Log.d(TAG, "BG Thread: cropped ${cropW}x${cropH}")
 

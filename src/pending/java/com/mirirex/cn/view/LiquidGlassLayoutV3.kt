@@ -80,7 +80,7 @@ class LiquidGlassLayoutV3 : FrameLayout {
                     // the entry are dropped to release the scroll view.
                     if (liveRefs.isEmpty()) {
                         // 如果该 ScrollView 下的所有 Layout 都没了，移除监听器
-                        scrollView.setOnScrollChangeListener(null)
+                        scrollView.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
                         iterator.remove()
                     } else {
                         // 用有效引用重建 Set 内容
@@ -100,7 +100,7 @@ class LiquidGlassLayoutV3 : FrameLayout {
             // A radius below 1 returns the input bitmap itself, not a copy. Any other radius
             // returns a new mutable copy and leaves the input untouched.
             if (radius < 1) return bitmap
-            val output = bitmap.copy(bitmap.config, true)
+            val output = bitmap.copy(bitmap.config!!, true)
             val w = output.width
             val h = output.height
             val pix = IntArray(w * h)
@@ -399,7 +399,7 @@ class LiquidGlassLayoutV3 : FrameLayout {
             
             if (bindings.isEmpty()) {
                 // 如果列表空了，彻底清理
-                sv.setOnScrollChangeListener(null)
+                sv.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
                 scrollViewBindings.remove(sv)
                 if (debug) Log.d(TAG, "detachScrollView: removed empty binding for $sv")
             }
