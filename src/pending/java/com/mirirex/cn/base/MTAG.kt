@@ -203,7 +203,7 @@ fun copyFile(filePath: String, targetPath: String) {
 }
 
 fun getVersionName(context: Context): String {
-    return context.packageManager.getPackageInfo("com.dingceng.travel", 0).versionName
+    return context.packageManager.getPackageInfo("com.dingceng.travel", 0).versionName ?: ""
 }
 
 @Suppress("DEPRECATION")
