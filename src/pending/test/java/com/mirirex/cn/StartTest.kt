@@ -42,13 +42,13 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, next!!.component?.className)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        val pager = main.findViewById<XViewPager>(R.id.vp_content)
+        val pager = main.requireViewById<XViewPager>(R.id.vp_content)
         assertEquals(4, pager.adapter!!.count)
 
-        main.findViewById<View>(R.id.btn_personal).performClick()
+        main.requireViewById<View>(R.id.btn_personal).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, pager.currentItem)
-        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.btn_big_three).visibility)
-        assertEquals(View.GONE, main.findViewById<View>(R.id.btn_big_square).visibility)
+        assertEquals(View.VISIBLE, main.requireViewById<View>(R.id.btn_big_three).visibility)
+        assertEquals(View.GONE, main.requireViewById<View>(R.id.btn_big_square).visibility)
     }
 }
