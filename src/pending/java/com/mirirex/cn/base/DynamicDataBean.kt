@@ -49,14 +49,14 @@ data class DynamicDataBean(
                 is_group = 0,
                 grade = 0,
                 userInfo = DynamicUserInfo(
-                    user_id = 0,
-                    nick = "",
+                    gender = 0,
                     header = "",
-                    code_mode = 0,
-                    qr_code_mode = 0,
-                    is_mood = 0,
-                    grade = 0,
-                    color_ring = 0
+                    area = "",
+                    is_chat = 0,
+                    is_share_post = 0,
+                    is_save_post_file = 0,
+                    involved = 0,
+                    block = 0
                 ),
                 groupInfo = DynamicGroupInfo(
                     group_id = 0,
