@@ -299,6 +299,7 @@ class ConversationNewViewModel : BaseViewModel() {
             getIsRegisterStatusByReceiveSignalJob(request)
         }
     }
+    fun launch(block: suspend () -> Unit) = viewModelScope.launch(handler) { block() }
     fun getIsRegisterStatus(request: RequestBody){
         viewModelScope.launch(handler) {
             getIsRegisterStatusJob(request)
@@ -315,7 +316,7 @@ class ConversationNewViewModel : BaseViewModel() {
         // Switch to the main thread before handling the result; immediate skips a redispatch when
         // the caller is already on it.
         withContext(Dispatchers.Main.immediate){
-            handleSendMessageResult(data,this@ConversationNewViewModel,infoId)
+            sendSingleMessageResult(data,this@ConversationNewViewModel,infoId)
 
         }
 

@@ -98,7 +98,7 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
     /**
      * 微信支付
      */
-    private fun wxPay(payOrder: PayOrderBean) {
+    fun wxPay(payOrder: PayOrderBean) {
         // The WeChat order fields from the server are copied as they are; packageName goes into
         // packageValue.
         EasyPay.pay(
@@ -139,7 +139,7 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
     /**
      * 支付宝支付
      */
-    private fun aliPay(orderInfo: String) {
+    fun aliPay(orderInfo: String) {
         EasyPay.pay(
             AliPay(),
             requireActivity(),
@@ -169,6 +169,10 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
         )
     }
 
+    private fun catchLog(tag: String, e: Throwable) {
+        Log.e(tag, e.message, e)
+    }
+
     override fun onClick(v: View?) {
         // A null view matches no branch, so the click is ignored.
         when (v?.id) {
@@ -184,7 +188,7 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
                             .onStart {
                                 // onStart runs before the upstream request starts, so the loading
                                 // view covers the whole request.
-                                showLoading()
+                                showLoading(true)
                             }
                             .onCompletion {
                                 // onCompletion runs on normal end, on error and on cancellation,
@@ -197,20 +201,7 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
                                 }
                                 catchLog("ali", it)
                             }
-                            .collect {
-                                // 200 is the only code treated as success. A null response also
-                                // lands in the else branch, and the message then shows null for
-                                // the code and info.
-                                if (it?.code == 200) {
-                                    // With code 200 but no data, nothing happens beyond hiding the
-                                    // loading view.
-                                    it.data?.apply {
-                                        aliPay(this)
-                                    }
-                                } else {
-                                    XToastUtils.error("百大概下单失败:${it?.code}:${it?.info}")
-                                }
-                            }
+                            .collect(PayChannelOnClick4Collector(this@PayChannelDialogFragment))
                     }
                 } else if (mPayFor == "3") {
                     // Mbti 支付宝支付
@@ -219,7 +210,7 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
                         // an empty string is sent if they were never set.
                         model.createMBTITestAliOrder(mProductId, testOrder, mbtiTestType)
                             .onStart {
-                                showLoading()
+                                showLoading(true)
                             }
                             .onCompletion {
                                 dismissLoading()
@@ -230,15 +221,7 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
                                 }
                                 catchLog("aliMbti", it)
                             }
-                            .collect {
-                                if (it?.code == 200) {
-                                    it.data?.apply {
-                                        aliPay(this)
-                                    }
-                                } else {
-                                    XToastUtils.error("Mbti报告下单失败:${it?.code}:${it?.info}")
-                                }
-                            }
+                            .collect(PayChannelOnClick3Collector(this@PayChannelDialogFragment))
                     }
                 } else if (mPayFor == "4") {
                     // Mbti 完整版 支付
@@ -246,7 +229,7 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
                         // Only the mbti value is sent here; the test order and test type are not.
                         model.createMBTIFullReportAliOrder(mProductId, mbti)
                             .onStart {
-                                showLoading()
+                                showLoading(true)
                             }
                             .onCompletion {
                                 dismissLoading()
@@ -257,15 +240,7 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
                                 }
                                 catchLog("aliMbtiFull", it)
                             }
-                            .collect {
-                                if (it?.code == 200) {
-                                    it.data?.apply {
-                                        aliPay(this)
-                                    }
-                                } else {
-                                    XToastUtils.error("支付宝支付Mbti完整版下单失败:${it?.code}:${it?.info}")
-                                }
-                            }
+                            .collect(PayChannelOnClick5Collector(this@PayChannelDialogFragment))
                     }
                 } else if (mPayFor == "5") {
                     //月卡支付宝支付
@@ -274,7 +249,7 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
                         // Alipay.
                         model.requestCreateMonthCardOrder(mProductId, 1)
                             .onStart {
-                                showLoading()
+                                showLoading(true)
                             }
                             .onCompletion {
                                 dismissLoading()
@@ -285,15 +260,7 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
                                 }
                                 catchLog("aliMonthCard", it)
                             }
-                            .collect {
-                                if (it?.code == 200) {
-                                    it.data?.apply {
-                                        aliPay(this)
-                                    }
-                                } else {
-                                    XToastUtils.error("月卡支付宝下单失败:${it?.code}:${it?.info}")
-                                }
-                            }
+                            .collect(PayOrderAliCollector<PayOrderBean>(this@PayChannelDialogFragment))
                     }
                 } else {
                     //vip支付宝支付
@@ -301,7 +268,7 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
                         // The fallback for every pay-for value without its own branch.
                         model.createVipAliPayOrder(mProductId)
                             .onStart {
-                                showLoading()
+                                showLoading(true)
                             }
                             .onCompletion {
                                 dismissLoading()
@@ -312,15 +279,7 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
                                 }
                                 catchLog("aliVip", it)
                             }
-                            .collect {
-                                if (it?.code == 200) {
-                                    it.data?.apply {
-                                        aliPay(this)
-                                    }
-                                } else {
-                                    XToastUtils.error("支付宝下单失败:${it?.code}:${it?.info}")
-                                }
-                            }
+                            .collect(PayStringAliCollector<String>(this@PayChannelDialogFragment))
                     }
                 }
             }
@@ -331,7 +290,7 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
                         // 2 selects WeChat in this call; the Alipay branch passes 1.
                         model.createBDGPayOrder(mProductId, 2)
                             .onStart {
-                                showLoading()
+                                showLoading(true)
                             }
                             .onCompletion {
                                 dismissLoading()
@@ -342,22 +301,14 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
                                 }
                                 catchLog("wechat", it)
                             }
-                            .collect {
-                                if (it?.code == 200) {
-                                    it.data?.apply {
-                                        wxPay(this)
-                                    }
-                                } else {
-                                    XToastUtils.error("百大概微信下单失败:${it?.code}:${it?.info}")
-                                }
-                            }
+                            .collect(PayChannelOnClick6Collector(this@PayChannelDialogFragment))
                     }
                 } else if (mPayFor == "3") {
                     // mbti 微信支付
                     lifecycleScope.launch {
                         model.createMBTITestWeChatOrder(mProductId, testOrder, mbtiTestType)
                             .onStart {
-                                showLoading()
+                                showLoading(true)
                             }
                             .onCompletion {
                                 dismissLoading()
@@ -368,22 +319,14 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
                                 }
                                 catchLog("wechatMbti", it)
                             }
-                            .collect {
-                                if (it?.code == 200) {
-                                    it.data?.apply {
-                                        wxPay(this)
-                                    }
-                                } else {
-                                    XToastUtils.error("mbti 微信下单失败:${it?.code}:${it?.info}")
-                                }
-                            }
+                            .collect(PayClick7Collector(this@PayChannelDialogFragment))
                     }
                 } else if (mPayFor == "4") {
                     // mbti 完整版 微信支付
                     lifecycleScope.launch {
                         model.createMBTIFullReportWeChatOrder(mProductId, mbti)
                             .onStart {
-                                showLoading()
+                                showLoading(true)
                             }
                             .onCompletion {
                                 dismissLoading()
@@ -394,15 +337,7 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
                                 }
                                 catchLog("wechatMbtiFull", it)
                             }
-                            .collect {
-                                if (it?.code == 200) {
-                                    it.data?.apply {
-                                        wxPay(this)
-                                    }
-                                } else {
-                                    XToastUtils.error("微信下单失败:${it?.code}:${it?.info}")
-                                }
-                            }
+                            .collect(PayClick8Collector(this@PayChannelDialogFragment))
                     }
                 } else if (mPayFor == "5") {
                     //月卡微信支付
@@ -410,7 +345,7 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
                         // 2 selects WeChat; the Alipay month-card branch passes 1.
                         model.requestCreateMonthCardOrder(mProductId, 2)
                             .onStart {
-                                showLoading()
+                                showLoading(true)
                             }
                             .onCompletion {
                                 dismissLoading()
@@ -421,15 +356,7 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
                                 }
                                 catchLog("wechatMonthCard", it)
                             }
-                            .collect {
-                                if (it?.code == 200) {
-                                    it.data?.apply {
-                                        wxPay(this)
-                                    }
-                                } else {
-                                    XToastUtils.error("月卡微信下单失败:${it?.code}:${it?.info}")
-                                }
-                            }
+                            .collect(PayClick9Collector(this@PayChannelDialogFragment))
                     }
                 } else {
                     //vip微信支付
@@ -437,7 +364,7 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
                         // The fallback for every pay-for value without its own branch.
                         model.createVipWeChatPayOrder(mProductId)
                             .onStart {
-                                showLoading()
+                                showLoading(true)
                             }
                             .onCompletion {
                                 dismissLoading()
@@ -448,15 +375,7 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
                                 }
                                 catchLog("wechatMonthCard", it)
                             }
-                            .collect {
-                                if (it?.code == 200) {
-                                    it.data?.apply {
-                                        wxPay(this)
-                                    }
-                                } else {
-                                    XToastUtils.error("月卡微信下单失败:${it?.code}:${it?.info}")
-                                }
-                            }
+                            .collect(PayOrderWxCollector<PayOrderBean>(this@PayChannelDialogFragment))
                     }
                 }
             }
