@@ -136,23 +136,23 @@ fun EMMessage.toCustomerChatMessage():CustomChatMessage{
     
 
     return  CustomChatMessage(
-        cid = conversationExtMessageInfo?.roomKey?:"",
+        roomKey = conversationExtMessageInfo?.roomKey?:"",
         topTime = conversationExtMessageInfo?.topTime?: "",
         myLove = conversationExtMessageInfo?.myLove?.toInt()!!,
         friendLove = conversationExtMessageInfo?.friendLove!!.toInt(),
         anotherApprove = conversationExtMessageInfo?.anotherApprove!!.toInt(),
-        id = conversationExtMessageInfo?.noteId!!.toInt(),
-        note = conversationExtMessageInfo?.noteUser!!.toInt(),
-        isEffective = conversationExtMessageInfo?.isEffective()?.toInt()!!,
+        noteId = conversationExtMessageInfo?.noteId!!.toInt(),
+        noteUser = conversationExtMessageInfo?.noteUser!!.toInt(),
+        isEffective = conversationExtMessageInfo?.isEffective?.toInt()!!,
         stepNum = conversationExtMessageInfo?.stepNum!!.toInt(),
         sendTime = conversationExtMessageInfo?.sendTime?:"",
         disturb = conversationExtMessageInfo?.disturb!!.toInt(),
         role = conversationExtMessageInfo?.role!!,
         report = conversationExtMessageInfo?.report!!.toInt(),
         approve = conversationExtMessageInfo?.approve!!.toInt(),
-        approveStatus = conversationExtMessageInfo?.approveStatus!!.toInt(),
+        approve_status = conversationExtMessageInfo?.approveStatus!!.toInt(),
         unread = conversationExtMessageInfo?.unread!!.toInt(),
-        from = this.from,
+        userId = this.from,
         age = conversationExtMessageInfo?.age?: "",
         channl = conversationExtMessageInfo?.channl!!.toInt(),
         topping = conversationExtMessageInfo?.topping!!.toInt(),
@@ -161,8 +161,8 @@ fun EMMessage.toCustomerChatMessage():CustomChatMessage{
         status = conversationExtMessageInfo?.status!!.toInt(),
         livePhoto = conversationExtMessageInfo?.livePhoto!!.toInt(),
         msgType = conversationExtMessageInfo?.msgType!!.toInt(),
-        msg = txt,
-        to = this.to,
+        content = txt,
+        friendId = this.to,
         userVersion = conversationExtMessageInfo?.userVersion ?: "",
         typesof = conversationExtMessageInfo?.typesof ?: "",
         delay = conversationExtMessageInfo?.delay!!.toInt(),
@@ -170,8 +170,8 @@ fun EMMessage.toCustomerChatMessage():CustomChatMessage{
         totalTime = conversationExtMessageInfo?.totalTime ?: "",
         infoId = conversationExtMessageInfo?.infoId ?: "",
         love = conversationExtMessageInfo?.love!!.toInt(),
-        videoUrl = conversationExtMessageInfo?.videoUrl ?: "",
-        vertion = conversationExtMessageInfo?.vertion!!.toInt(),
+        video = conversationExtMessageInfo?.videoUrl ?: "",
+        version = conversationExtMessageInfo?.vertion!!.toInt(),
         url = conversationExtMessageInfo?.url ?: "",
         thumbnailUrl = thumburl ?: "",
         fileWidth = conversationExtMessageInfo?.fileWidth!!.toInt(),
@@ -183,8 +183,8 @@ fun EMMessage.toCustomerChatMessage():CustomChatMessage{
         area = conversationExtMessageInfo?.area ?: "",
         step = conversationExtMessageInfo?.step!!.toInt(),
         emoticonsType = conversationExtMessageInfo?.emoticonsType!!.toInt(),
-        messageId = this.msgId,
-        timestamp = this.getTimestamp()
+        msgId = this.msgId,
+        sortTime = this.getTimestamp()
     )
 
 }

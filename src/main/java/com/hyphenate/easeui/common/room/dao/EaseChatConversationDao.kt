@@ -27,7 +27,7 @@ interface EaseChatConversationDao {
      * Under ABORT, one conflicting row fails the whole call.
      */
     @Insert
-    fun insertConversations(conversations: MutableList<EaseChatConversation>)
+    fun insertConversations(conversations: List<EaseChatConversation>)
 
     @Query("DELETE FROM conversation")
     fun deleteAll()
