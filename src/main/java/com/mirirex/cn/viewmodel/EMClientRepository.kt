@@ -61,11 +61,11 @@ class EMClientRepository : BaseRepository() {
      * login to hx
      */
     suspend fun loginToHX(userName: String, pwd: String, isTokenFlag: Boolean): ChatUIKitUser? = withContext(Dispatchers.IO) {
-        loginToHXInner(isTokenFlag, userName, pwd, this@EMClientRepository)
+        loginToHxCoroutine(isTokenFlag, userName, pwd)
     }
 
     suspend fun logout(unbindDeviceToken: Boolean): Int? = withContext(Dispatchers.IO){
-        logoutInner(unbindDeviceToken)
+        logoutCoroutine(unbindDeviceToken)
 
     }
 
@@ -112,14 +112,14 @@ class EMClientRepository : BaseRepository() {
      */
     suspend fun loginToAppServer(userName: String, verifyCode: String): AppUserInfo? =
         withContext(Dispatchers.IO) { suspendCoroutine { cont ->
-            loginFromAppServer(userName, verifyCode, loginToAppServerCallback(cont))
+            loginFromAppServer(userName, verifyCode, LoginToAppServerCallback(cont))
         } }
 
     /**
      * Success needs two things: HTTP 200 and a JSON body whose "code" field is also 200. Any other
      * outcome goes to onError, and onSuccess is not called.
      */
-    private fun loginFromAppServer(userName: String?, userPassword: String?, callBack: EMValueCallBack<AppUserInfo?>) {
+    private fun loginFromAppServer(userName: String?, userPassword: String?, callBack: EMValueCallBack<AppUserInfo>) {
         try {
             val headerMap = HashMap<String, String>().apply {
                 put("Content-Type", "application/json")
@@ -181,13 +181,13 @@ class EMClientRepository : BaseRepository() {
 
     suspend fun getVerificationCode(phoneNumber: String): Int = withContext(Dispatchers.IO){
         suspendCoroutine { cont ->
-            getVerificationCodeFromServer(phoneNumber, verificationCodeSent(cont), verificationCodeFailed(cont))
+            getVerificationCodeFromServer(phoneNumber, GetVerificationCodeSuccess(cont), VerificationCodeFailure(cont))
         }
     }
 
     suspend fun getBindVerificationCode(phoneNumber: String): Boolean = withContext(Dispatchers.IO){
         suspendCoroutine { cont ->
-            getBindVerificationCodeFromServer(phoneNumber, bindVerificationCodeSent(cont), bindVerificationCodeFailed(cont))
+            getBindVerificationCodeFromServer(phoneNumber, BindVerificationCodeSuccess(cont), BindVerificationCodeFailure(cont))
         }
     }
 
@@ -343,7 +343,7 @@ class EMClientRepository : BaseRepository() {
      */
     suspend fun registerToHx(): Boolean = withContext(Dispatchers.IO) {
         suspendCoroutine { cont ->
-            registerHXAccount(registerToHxCallback(cont))
+            registerHXAccount(RegisterToHxCallback(cont))
         }
     }
 
@@ -367,13 +367,13 @@ class EMClientRepository : BaseRepository() {
                 headerMap,
                 null,
                 null,
-                registerHXAccountCallback(callBack)
+                RegisterHxAccountCallback(callBack)
         )
     }
 
     suspend fun sendSignal(content: String?, images: MutableList<String>?, reply_content: String?, enhance: Boolean, enhance_gender: String?, topic_id: String?, enhance_province: String?, enhance_city: String?): Boolean = withContext(Dispatchers.IO) {
         suspendCoroutine { cont ->
-            requestSendSignal(content, images, reply_content, enhance,enhance_gender, topic_id, enhance_province, enhance_city, sendSignalCallback(cont))
+            requestSendSignal(content, images, reply_content, enhance,enhance_gender, topic_id, enhance_province, enhance_city, SendSignalCallback(cont))
         }
     }
 
@@ -408,32 +408,32 @@ class EMClientRepository : BaseRepository() {
                 "POST",
                 null,
                 body,
-                requestSendSignalCallback(callback)
+                RequestSendSignalCallback(callback)
         )
     }
 
     suspend fun getSignalInfo(): SignalInfoBean? = withContext(Dispatchers.IO){
-        getSignalInfoInner()
+        requestSignalInfo()
     }
 
     suspend fun getSignalCondition(putType: Int): Int? = withContext(Dispatchers.IO){
-        getSignalConditionInner(putType)
+        requestSignalCondition(putType)
     }
 
     suspend fun exchangeSignals(bdg: Int, signal: Int): Int? = withContext(Dispatchers.IO) {
-        exchangeSignalsInner(bdg, signal)
+        com.mirirex.cn.viewmodel.exchangeSignals(bdg, signal)
     }
 
     suspend fun getBDGGoods(): ArrayList<PurchaseBDGData>? = withContext(Dispatchers.IO){
-        getBDGGoodsInner()
+        requestBDGGoods()
     }
 
     suspend fun shortcutLogin(phoneNumber: String, deviceId: String): AppUserInfo? = withContext(Dispatchers.IO) {
-        shortcutLoginInner(deviceId, phoneNumber)
+        com.mirirex.cn.viewmodel.shortcutLogin(deviceId, phoneNumber)
     }
 
     suspend fun checkAccount(deviceId: String): AppUserInfo? = withContext(Dispatchers.IO) {
-        checkAccountInner(deviceId)
+        com.mirirex.cn.viewmodel.checkAccount(deviceId)
     }
 
     /**
@@ -441,10 +441,10 @@ class EMClientRepository : BaseRepository() {
      */
     suspend fun wxLoginToAppServer(code: String): AppUserInfo? =
             withContext(Dispatchers.IO) { suspendCoroutine { cont ->
-                wxLoginFromAppServer(code, wxLoginToAppServerCallback(cont))
+                wxLoginFromAppServer(code, WxLoginToAppServerCallback(cont))
             } }
 
-    private fun wxLoginFromAppServer(code: String?, callBack: EMValueCallBack<AppUserInfo?>) {
+    private fun wxLoginFromAppServer(code: String?, callBack: EMValueCallBack<AppUserInfo>) {
         try {
             // The map allows null values, so a null code is passed on as-is.
             val params = HashMap<String, String?>().apply {
@@ -454,9 +454,9 @@ class EMClientRepository : BaseRepository() {
                     WX_LOGIN_URL,
                     "POST",
                     null,
-                    params,
+                    params as Map<String, Any>,
                     null,
-                    wxLoginFromAppServerCallback(callBack)
+                    WxLoginFromAppServerCallback(callBack)
             )
         } catch (e: Exception) {
             callBack.onError(
@@ -468,7 +468,7 @@ class EMClientRepository : BaseRepository() {
 
     suspend fun bindPhoneToWx(phoneNumber: String, verifyCode: String): Int = withContext(Dispatchers.IO){
         suspendCoroutine { cont ->
-            bindPhoneToWxFromServer(phoneNumber, verifyCode, bindPhoneToWxSuccess(cont), bindPhoneToWxFailure(cont))
+            bindPhoneToWxFromServer(phoneNumber, verifyCode, BindPhoneToWxSuccess(cont), BindPhoneToWxFailure(cont))
         }
     }
     private fun bindPhoneToWxFromServer(phoneNumber: String?, verifyCode: String?, onSuccess: () -> Unit, onError: (Int, String?) -> Unit){
@@ -482,9 +482,9 @@ class EMClientRepository : BaseRepository() {
                     BIND_PHONE_URL,
                     "POST",
                     null,
-                    params,
+                    params as Map<String, Any>,
                     null,
-                    bindPhoneToWxCallback(onError, onSuccess)
+                    BindPhoneToWxFromServerCallback(onError, onSuccess)
             )
         } catch (e: Exception) {
             onError(
@@ -496,7 +496,7 @@ class EMClientRepository : BaseRepository() {
 
     suspend fun unbindWx(): Int = withContext(Dispatchers.IO){
         suspendCoroutine { cont ->
-            unbindWxFromServer(unbindWxSuccess(cont), unbindWxFailure(cont))
+            unbindWxFromServer(UnbindWxSuccessCallback(cont), UnbindWxFailureCallback(cont))
         }
     }
     private fun unbindWxFromServer(onSuccess: () -> Unit, onError: (Int, String?) -> Unit){
@@ -508,7 +508,7 @@ class EMClientRepository : BaseRepository() {
                     null,
                     null,
                     null,
-                    unbindWxCallback(onError, onSuccess)
+                    UnbindWxFromServerCallback(onError, onSuccess)
             )
         } catch (e: Exception) {
             onError(
@@ -520,7 +520,7 @@ class EMClientRepository : BaseRepository() {
 
     suspend fun bindWxToPhone(code: String): Int = withContext(Dispatchers.IO){
         suspendCoroutine { cont ->
-            bindWxToPhoneFromServer(code, bindWxToPhoneSuccess(cont), bindWxToPhoneFailure(cont))
+            bindWxToPhoneFromServer(code, BindWxToPhoneSuccess(cont), BindWxToPhoneFailure(cont))
         }
     }
     private fun bindWxToPhoneFromServer(code: String?, onSuccess: () -> Unit, onError: (Int, String?) -> Unit){
@@ -532,9 +532,9 @@ class EMClientRepository : BaseRepository() {
                     BIND_WX_URL,
                     "POST",
                     null,
-                    params,
+                    params as Map<String, Any>,
                     null,
-                    bindWxToPhoneCallback(onError, onSuccess)
+                    BindWxToPhoneFromServerCallback(onError, onSuccess)
             )
         } catch (e: Exception) {
             onError(

@@ -47,7 +47,7 @@ class BindPhoneToWxFromServerCallback(
                     val user = res.getJSONObject("data")
                     val u = Gson().fromJson(user.toString(), AppUserInfo::class.java)
                     // 保存用户信息
-                    EaseChatHelper.instance.appUser = u
+                    EaseChatHelper.instance.setAppUser(u)
                     // The user is cached in memory and preferences, the event sent and the token
                     // stored, all before onSuccess, so the caller sees a fully saved login.
                     CurrentUserPreferences.saveUserInfo(Gson().toJson(u))

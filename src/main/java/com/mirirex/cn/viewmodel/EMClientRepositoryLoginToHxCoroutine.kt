@@ -20,7 +20,7 @@ internal suspend fun EMClientRepository.loginToHxCoroutine(
     // current key.
     if (!EMClient.getInstance().isLoggedIn) {
         if (EaseChatHelper.instance.getDataModel().isCustomSetEnable) {
-            val appKey = EaseChatHelper.instance.getDataModel().customAppKey
+            val appKey = EaseChatHelper.instance.getDataModel().getCustomAppKey()
           // A null custom key leaves the current app key as it is. An empty one falls back to the
           // default key with DNS config enabled.
           if (appKey != null) {
