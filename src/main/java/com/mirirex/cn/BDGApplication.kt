@@ -10,6 +10,7 @@ import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.helper.AppContextHolder
+import com.mirirex.cn.helper.EaseChatHelper
 import kotlinx.coroutines.MainScope
 import org.litepal.LitePal
 
@@ -43,6 +44,8 @@ class BDGApplication : Application() {
         AppContextHolder.appContext = this
         registerActivityLifecycleCallbacks(lifecycleCallbacks)
         LitePal.initialize(this)
+        EaseChatHelper.getInstance().init(this)
+        EaseChatHelper.getInstance().initSDK()
     }
 
     fun getLifecycleCallbacks(): AppLifecycleCallbacks = lifecycleCallbacks

@@ -88,7 +88,10 @@ class EaseChatHelper private constructor() {
   /**
    * 当前用户信息
    */
+  @get:JvmName("currentUserValue")
   var currentUser: AppUserInfo? = null
+
+  fun getCurrentUser(): AppUserInfo? = currentUser
 
   /**
    * 设置当前用户并保存到本地
