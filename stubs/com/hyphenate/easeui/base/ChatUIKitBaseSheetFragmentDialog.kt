@@ -38,6 +38,13 @@ abstract class ChatUIKitBaseSheetFragmentDialog<B : ViewBinding> : BottomSheetDi
         val behavior = BottomSheetBehavior.from(sheet)
         behavior.isDraggable = isDraggable()
         if (showExpandedState()) behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        if (peekHeight > 0) behavior.peekHeight = peekHeight
+    }
+
+    private var peekHeight = 0
+
+    fun setPeekHeight(height: Int) {
+        peekHeight = height
     }
 
     fun getBinding(): B? = binding

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * of throwing.
  */
 interface IConversationViewModel {
-    fun getSignalCondition(pushType: Int): Flow<Int>
+    fun getSignalCondition(pushType: Int): Flow<Int?>
     fun sendTopicSignal(
         content: String,
         images: List<String>,

@@ -110,7 +110,7 @@ class EquityCenterActivity : BaseInitActivity<ActivityEquityCenterBinding>(), Vi
             }
 
         // 监听删除信号增强是否成功
-        ChatUIKitFlowBus.with<ChatUIKitEvent>("delete_enhance_signal_success")
+        ChatUIKitFlowBus.with<com.mirirex.cn.bean.MessageEvent<*>>("delete_enhance_signal_success")
             .register(this) {
                 // The payload of this event must be an Int (the remaining enhancement count),
                 // otherwise the cast throws; a null payload leaves the label unchanged.
@@ -127,7 +127,7 @@ class EquityCenterActivity : BaseInitActivity<ActivityEquityCenterBinding>(), Vi
         // Reset first so a user whose SVIP has lapsed no longer opens the membership dialog in
         // SVIP mode at the member-centre click.
         isSVIP = false
-        val vipInfo = CurrentUserPreferences.vipInfo
+        val vipInfo = CurrentUserPreferences.getVipInfo()
         if (vipInfo != null) {
             if (1 == vipInfo.svip) {
                 isSVIP = true

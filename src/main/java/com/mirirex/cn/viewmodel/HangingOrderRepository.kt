@@ -32,7 +32,7 @@ class HangingOrderRepository : BaseRepository() {
             // A null lastId is put into the map as a null value.
             json["last_id"] = lastId
             HttpUtils.doRequest(
-                ApiConstant.BOX.GET_HANGING_ANSWER_ORDER, "POST", null, json,
+                ApiConstant.BOX.GET_HANGING_ANSWER_ORDER, "POST", null, json as Map<String, Any>,
                 null, object : Callback {
                     // Network failures reach the caller as the original IOException.
                     override fun onFailure(call: Call, e: IOException) {
@@ -95,7 +95,7 @@ class HangingOrderRepository : BaseRepository() {
             val json = HashMap<String, String?>()
             json["last_id"] = lastId
             HttpUtils.doRequest(
-                ApiConstant.BOX.GET_HANGING_ORDER, "POST", null, json,
+                ApiConstant.BOX.GET_HANGING_ORDER, "POST", null, json as Map<String, Any>,
                 null, object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         continuation.resumeWithException(e)

@@ -183,7 +183,7 @@ class VipPurchasingDialog : EaseBaseDialogFragment<DialogVipFeatureBinding>(), V
         // contentIfNotHandled yields the payload only once, so a replayed value does not rebuild
         // the views.
         conversationNewViewModel.vipDataObserver.observe(this) {
-            it.contentIfNotHandled?.let { vipData ->
+            it.getContentIfNotHandled()?.let { vipData ->
                 appUser = EaseChatHelper.getInstance().currentUser
                 // Must be assigned before setViewBtn, initClick and setView, which all read
                 // vipInfo with !!.
@@ -308,25 +308,25 @@ class VipPurchasingDialog : EaseBaseDialogFragment<DialogVipFeatureBinding>(), V
         }
 
         //VIP购买按钮
-        PurchaseDataHelper.getInstance().vipData?.menus?.forEach {
+        PurchaseDataHelper.getInstance().getVipData()?.menus?.forEach {
 
             val itemBinding = VipPurchaseItemBinding.inflate(layoutInflater)
 
             val item = VipPurchaseMenuItem(itemBinding,requireContext())
             item.initView(it, false)
-            item.setListener(vipSelectListener)
+            item.listener = vipSelectListener
             vipMenuItems.add(item)
             binding?.vipMenuContainer?.addView(itemBinding.root)
         }
 
         //SVIP购买按钮
-        PurchaseDataHelper.getInstance().sVipData?.menus?.forEach {
+        PurchaseDataHelper.getInstance().getSVipData()?.menus?.forEach {
 
             val itemBinding = VipPurchaseItemBinding.inflate(layoutInflater)
 
             val item = VipPurchaseMenuItem(itemBinding,requireContext())
             item.initView(it, true)
-            item.setListener(svipSelectListener)
+            item.listener = svipSelectListener
             svipMenuItems.add(item)
             binding?.svipMenuContainer?.addView(itemBinding.root)
         }

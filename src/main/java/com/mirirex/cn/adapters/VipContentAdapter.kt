@@ -35,7 +35,7 @@ class VipContentAdapter(introduces: List<VipIntroduceBean>) :
         holder?.binding?.vipIntroduceContent?.text = data!!.content
 
         holder?.binding?.userAvatar?.scaleType = ImageView.ScaleType.CENTER_CROP
-        holder?.binding?.userAvatar?.load(EaseChatHelper.getInstance().getCurrentUser()?.header) {
+        holder?.binding?.userAvatar?.load(EaseChatHelper.getInstance().currentUser?.header) {
             placeholder(R.drawable.uikit_default_avatar)
         }
 

@@ -50,7 +50,7 @@ class CustomerChatHelper private constructor() {
 
 
     fun getAllConversations(): List<ChatUIKitConversation> {
-        return dataModel.allConversations.map { it.toChatUIKitConversation() }
+        return dataModel.getAllConversations().map { it.toChatUIKitConversation() }
     }
 
     fun getConversation(conversationId: String?): ChatUIKitConversation? {
@@ -60,7 +60,7 @@ class CustomerChatHelper private constructor() {
     fun updateConversation(conversation: ChatUIKitConversation) {
         // The converted conversation is asserted non-null; a conversion that yields null throws
         // NullPointerException here.
-        dataModel.conversationDao.updateConversation(
+        dataModel.getConversationDao().updateConversation(
             conversation.toEaseChatConversation()!!
         )
     }

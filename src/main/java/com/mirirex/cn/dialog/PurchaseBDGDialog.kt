@@ -162,7 +162,7 @@ class PurchaseBDGDialog : ChatUIKitBaseSheetFragmentDialog<DialogPurchaseBadaguo
             val binding = PurchaseBdgItemBinding.inflate(layoutInflater)
             val view = PurchaseBDGItem(binding, requireContext())
             view.initView(it)
-            view.setListener(listener)
+            view.listener = listener
             this.binding?.bdgGoodsList?.addView(binding.root)
             // Views are keyed by goods id. A duplicate id replaces the earlier map entry, but both
             // views stay in the layout.
@@ -175,7 +175,7 @@ class PurchaseBDGDialog : ChatUIKitBaseSheetFragmentDialog<DialogPurchaseBadaguo
             R.id.buy_bdg_now -> {
                 (context as? AppCompatActivity)?.apply {
                     PayChannelDialogFragment.Builder(this)
-                        .setProductId(goodsViewDict[curPurchaseId]!!.productId).setPayFor("2")
+                        .setProductId(goodsViewDict[curPurchaseId]!!.getProductId()).setPayFor("2")
                         .show()
                         .setOnPaySuccessListener(object : PayChannelDialogFragment.OnPaySuccessListener {
                             override fun onPaySuccess() {

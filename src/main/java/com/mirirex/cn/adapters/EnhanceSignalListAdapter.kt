@@ -34,7 +34,7 @@ import com.hjq.shape.view.ShapeTextView
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: EnhanceSignalBean?) {
         holder.setText(R.id.tv_time,item?.create_time)
-        val tvContent = holder.itemView.findViewById<ShapeTextView>(R.id.tv_content)
+        val tvContent = holder.itemView.requireViewById<ShapeTextView>(R.id.tv_content)
 
         // The text is set first so it can be read back below as the starting content of the span
         // builder; null content gives an empty builder.

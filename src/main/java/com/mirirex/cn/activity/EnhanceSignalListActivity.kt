@@ -132,7 +132,7 @@ class EnhanceSignalListActivity : BaseInitActivity<ActivityEnhanceSignalListBind
             // This returns if the view model is unset. initData assigns it before autoRefresh, so
             // the first refresh sees it.
             conversationViewModel ?: return@launch
-            conversationViewModel!!.signalInfo
+            conversationViewModel!!.getSignalInfo()
                 .catchChatException {
                     it.printStackTrace()
                 }.stateIn(
@@ -160,7 +160,7 @@ class EnhanceSignalListActivity : BaseInitActivity<ActivityEnhanceSignalListBind
 
     private fun queryData() {
         lifecycleScope.launch {
-            model.enhanceSignalList
+            model.getEnhanceSignalList()
                 .onStart {
 
                 }.onCompletion {

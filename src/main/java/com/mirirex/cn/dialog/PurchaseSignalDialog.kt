@@ -79,7 +79,7 @@ class PurchaseSignalDialog : ChatUIKitBaseSheetFragmentDialog<DialogPurchaseSign
 
     private fun requestSignalInfo() {
         lifecycleScope.launch {
-            viewModel?.signalInfo?.catchChatException {
+            viewModel?.getSignalInfo()?.catchChatException {
                 it.printStackTrace()
             }?.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)?.collect {
                 it?.let {

@@ -50,7 +50,7 @@ class PersonalViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    fun shortcutLogin(phoneNumber: String, deviceId: String): Flow<AppUserInfo> {
+    fun shortcutLogin(phoneNumber: String, deviceId: String): Flow<AppUserInfo?> {
         return flow {
             val result = mClientRepository.shortcutLogin(phoneNumber, deviceId)
             emit(result)
@@ -79,7 +79,7 @@ class PersonalViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    fun checkAccount(deviceId: String): Flow<AppUserInfo> {
+    fun checkAccount(deviceId: String): Flow<AppUserInfo?> {
         return flow {
             val result = mClientRepository.checkAccount(deviceId)
             emit(result)

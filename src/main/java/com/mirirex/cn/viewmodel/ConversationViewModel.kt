@@ -69,41 +69,41 @@ class ConversationViewModel(application: Application) : AndroidViewModel(applica
         }
     }
     override fun sendTopicSignal(
-        content: String?,
-        images: MutableList<String>?,
-        reply_content: String?,
+        content: String,
+        images: List<String>,
+        reply_content: String,
         enhance: Boolean,
-        enhance_gender: String?,
-        topic_id: String?,
-        enhance_province: String?,
-        enhance_city: String?
+        enhance_gender: String,
+        topic_id: String,
+        enhance_province: String,
+        enhance_city: String
     ): Flow<Boolean> {
       return flow {
           // Arguments are passed by position, so their order must match the sendSignal parameters.
           // Reordering either side silently swaps values of the same type.
-          emit(mClientRep.sendSignal(content,images,reply_content,enhance,enhance_gender,topic_id,enhance_province,enhance_city))
+          emit(mClientRep.sendSignal(content,images.toMutableList(),reply_content,enhance,enhance_gender,topic_id,enhance_province,enhance_city))
       }
     }
 
-    override fun getSignalInfo(): Flow<SignalInfoBean> {
+    override fun getSignalInfo(): Flow<SignalInfoBean?> {
         return flow {
             emit(mClientRep.getSignalInfo())
         }
     }
 
-    override fun getSignalCondition(pushType: Int):Flow<Int>{
+    override fun getSignalCondition(pushType: Int):Flow<Int?>{
         return flow{
             emit(mClientRep.getSignalCondition(pushType))
         }
     }
 
-    override fun exchangeSignal(bdg: Int, signal: Int): Flow<Int> {
+    override fun exchangeSignal(bdg: Int, signal: Int): Flow<Int?> {
         return flow{
             emit(mClientRep.exchangeSignals(bdg,signal))
         }
     }
 
-    override fun getBDGGoodsList(): Flow<ArrayList<PurchaseBDGData>> {
+    override fun getBDGGoodsList(): Flow<ArrayList<PurchaseBDGData>?> {
         return flow{
             emit(mClientRep.getBDGGoods())
         }

@@ -99,7 +99,7 @@ class OpenSignalRadarBySVipDialog(val data: RadarStatusData, val workTime: Int, 
 
         val leftAvatar: ImageView = binding.includeAvatar.ivLeft
         // A current user must exist here; a null one throws.
-        val user = EaseChatHelper.getInstance().getCurrentUser()!!
+        val user = EaseChatHelper.getInstance().currentUser!!
         Coil.imageLoader(leftAvatar.context).enqueue(
             ImageRequest.Builder(leftAvatar.context).data(user.header).target(leftAvatar).build()
         )

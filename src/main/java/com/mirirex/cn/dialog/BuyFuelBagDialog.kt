@@ -77,7 +77,7 @@ class BuyFuelBagDialog(val viewModelStoreOwner: ViewModelStoreOwner, val lifecyc
     }
 
     private fun initObserver() {
-        conversationNewViewModel.getFuelBagData().observe(lifecycleOwner) {
+        conversationNewViewModel.fuelBagData.observe(lifecycleOwner) {
             data = it
             changeView()
         }
@@ -89,10 +89,10 @@ class BuyFuelBagDialog(val viewModelStoreOwner: ViewModelStoreOwner, val lifecyc
                 holder!!.setText(R.id.tv_num, "${t!!.allNum}信号值")
                     .setText(R.id.tv_num_two, t.needNum)
 
-                val layout = holder.itemView.findViewById<ConstraintLayout>(R.id.cons_all)
+                val layout = holder.itemView.requireViewById<ConstraintLayout>(R.id.cons_all)
 
-                val textOne = holder.itemView.findViewById<TextView>(R.id.tv_num)
-                val textTwo = holder.itemView.findViewById<TextView>(R.id.tv_num_two)
+                val textOne = holder.itemView.requireViewById<TextView>(R.id.tv_num)
+                val textTwo = holder.itemView.requireViewById<TextView>(R.id.tv_num_two)
 
                 if (selectPos == position) {
                     layout.setBackgroundResource(R.drawable.item_buy_fuel_bag_sel)
