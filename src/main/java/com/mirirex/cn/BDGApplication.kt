@@ -11,6 +11,7 @@ import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.helper.AppContextHolder
 import com.mirirex.cn.helper.EaseChatHelper
+import com.mirirex.cn.helper.PurchaseDataHelper
 import kotlinx.coroutines.MainScope
 import org.litepal.LitePal
 
@@ -44,6 +45,7 @@ class BDGApplication : Application() {
         AppContextHolder.appContext = this
         registerActivityLifecycleCallbacks(lifecycleCallbacks)
         LitePal.initialize(this)
+        PurchaseDataHelper.getInstance().initData(this)
         EaseChatHelper.getInstance().init(this)
         EaseChatHelper.getInstance().initSDK()
     }

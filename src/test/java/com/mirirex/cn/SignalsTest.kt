@@ -1,0 +1,114 @@
+package com.mirirex.cn
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.SPUtils
+import com.mirirex.cn.constant.ApiConstant
+import com.mirirex.cn.dialog.PayChannelDialogFragment
+import com.mirirex.cn.dialog.SendSignalDialog
+import com.mirirex.cn.dialog.VipPurchasingDialog
+import com.mirirex.cn.helper.HttpUtils
+import com.mirirex.cn.utils.NetUtil
+import com.mirirex.cn.viewmodel.RadarViewModel
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.ApiServer
+import java.io.IOException
+import java.util.concurrent.CompletableFuture
+
+/** Signals and the radar, the VIP sheet and the pay channel, against the local API server. */
+@RunWith(RobolectricTestRunner::class)
+class SignalsTest {
+
+    @Before
+    fun setUp() {
+        System.setProperty(ApiConstant.PORT_PROPERTY, "0")
+        ApiServer.start()
+        ApiServer.reset()
+    }
+
+    private fun post(path: String, params: Map<String, Any>): JSONObject {
+        val done = CompletableFuture<JSONObject>()
+        HttpUtils.doRequest(ApiConstant.BASE_URL + path, "POST", null, params, null, object : Callback {
+            override fun onFailure(call: Call, e: IOException) { done.completeExceptionally(e) }
+            override fun onResponse(call: Call, response: Response) { done.complete(JSONObject(response.body!!.string())) }
+        })
+        return done.get()
+    }
+
+    private fun login(phone: String) {
+        post("/api/v3.register/SendCode", mapOf("iphone" to phone))
+        val user = post("/api/v3.register/login", mapOf("iphone" to phone, "verificationCode" to ApiServer.smsCode(phone)))
+        SPUtils.getInstance("mirirex").put("TOKEN", user.getJSONObject("data").getString("token"))
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out: $what", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun host() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    @Test
+    fun signalSentIsSeenOnAnotherUsersRadar() {
+        login("13800000011")
+        val activity = host()
+        val dialog = SendSignalDialog.Builder(activity).show()
+        waitFor("send dialog shown") { dialog.view != null }
+        dialog.binding.sendFrameContent1.setContentText("今晚有人一起看星星吗")
+        dialog.binding.sendSignalBtn.performClick()
+        waitFor("signal stored") { ApiServer.records("v3.znote").any { it["content"] == "今晚有人一起看星星吗" } }
+        waitFor("finish tips") { activity.supportFragmentManager.findFragmentByTag("SendSignalFinishTips1") != null }
+
+        login("13800000012")
+        val radar = RadarViewModel()
+        radar.getRadarListData(NetUtil.getObject(JSONObject().put("page", 1)))
+        waitFor("radar list") { radar.radarListData.value != null }
+        assertEquals(listOf("今晚有人一起看星星吗"), radar.radarListData.value!!.map { it.content })
+    }
+
+    @Test
+    fun emptySignalIsNotSent() {
+        login("13800000013")
+        val dialog = SendSignalDialog.Builder(host()).show()
+        waitFor("send dialog shown") { dialog.view != null }
+        dialog.binding.sendSignalBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ApiServer.records("v3.znote").isEmpty())
+    }
+
+    @Test
+    fun vipSheetShowsPricesAndThePaymentAnswersUnpaid() {
+        login("13800000014")
+        val activity = host()
+        val sheet = VipPurchasingDialog.Builder(activity).show()
+        waitFor("vip menus") { (sheet.view?.findViewById<android.view.ViewGroup>(R.id.vip_menu_container)?.childCount ?: 0) > 0 }
+        val menus = sheet.requireView().requireViewById<android.view.ViewGroup>(R.id.vip_menu_container)
+        assertEquals(3, menus.childCount)
+
+        sheet.requireView().requireViewById<View>(R.id.purchasing_vip).performClick()
+        waitFor("pay channel") { activity.supportFragmentManager.fragments.any { it is PayChannelDialogFragment && it.view != null } }
+        val pay = activity.supportFragmentManager.fragments.first { it is PayChannelDialogFragment }
+        pay.requireView().requireViewById<View>(R.id.wechat_pay_btn).performClick()
+        waitFor("pay answer") { ShadowToast.getTextOfLatestToast() == "支付失败" }
+        val order = ApiServer.records("order").single()
+        assertEquals(0, order["pay_status"])
+        assertTrue(pay.isAdded)
+    }
+}
