@@ -12,6 +12,7 @@ import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.helper.AppContextHolder
 import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.helper.PurchaseDataHelper
+import com.hyphenate.easeui.preferences.CurrentUserPreferences
 import kotlinx.coroutines.MainScope
 import org.litepal.LitePal
 
@@ -46,6 +47,7 @@ class BDGApplication : Application() {
         registerActivityLifecycleCallbacks(lifecycleCallbacks)
         LitePal.initialize(this)
         PurchaseDataHelper.getInstance().initData(this)
+        CurrentUserPreferences.init(this)
         EaseChatHelper.getInstance().init(this)
         EaseChatHelper.getInstance().initSDK()
     }
