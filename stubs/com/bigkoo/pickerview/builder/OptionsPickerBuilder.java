@@ -39,6 +39,10 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    public OptionsPickerBuilder setDecorView(android.view.ViewGroup decorView) {
+        return this;
+    }
+
     public <T> OptionsPickerView<T> build() {
         return new OptionsPickerView<>(mContext, mListener, mTitle, mSubmitText, mCancelText, mCancelable);
     }

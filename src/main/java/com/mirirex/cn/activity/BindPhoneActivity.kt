@@ -140,7 +140,7 @@ class BindPhoneActivity : BaseInitActivity<ActivityBindPhoneBinding>(), View.OnC
                         isClickTimer = true
                         ToastUtils.showToast(getString(R.string.send_verify_code_suc))
                         countDownTimer =
-                            object : CountDownTimer(60 * 1000?.toLong(), 1000?.toLong()) {
+                            object : CountDownTimer(60 * 1000L, 1000L) {
                                 override fun onTick(millisUntilFinished: Long) {
                                     binding.getVerifyCode.text =
                                         (millisUntilFinished / 1000).toString() + "s"

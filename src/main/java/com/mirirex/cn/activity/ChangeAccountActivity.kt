@@ -181,10 +181,10 @@ class ChangeAccountActivity : BaseActivity<ActivityChangeAccountBinding>() {
     private fun initObserver() {
         model.deleteStatus.observe(this) {
             if (it) {
-                this@ChangeAccountActivity.toastCenter("删除成功")
+                toastCenter(this@ChangeAccountActivity, "删除成功")
                 deleteByList()
             } else {
-                this@ChangeAccountActivity.toastCenter("删除失败")
+                toastCenter(this@ChangeAccountActivity, "删除失败")
             }
         }
         // Rows are appended, not replaced, so the lists must be cleared before each request, as

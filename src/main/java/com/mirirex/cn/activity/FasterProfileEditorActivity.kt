@@ -24,7 +24,7 @@ class FasterProfileEditorActivity : BaseInitActivity<ActivityFasterProfileEditor
 
     // 主题设置回调函数
     override fun setActivityTheme() {
-        setFitSystemForTheme(false, ContextCompat.getColor(this, R.color.transparent), !StatusBarUtil.isDarkModeEnabled)
+        setFitSystemForTheme(false, ContextCompat.getColor(this, R.color.transparent), !StatusBarUtil.isDarkModeEnabled())
     }
 
     // 初始化 Intent 回调函数

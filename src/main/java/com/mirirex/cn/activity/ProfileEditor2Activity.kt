@@ -39,7 +39,7 @@ class ProfileEditor2Activity : BaseInitActivity<ProfileEditorActivityBinding>() 
         // true opens the complete-profile fragment; false or a missing extra opens the
         // edit-profile fragment.
         editType = intent.getBooleanExtra("editor_type", false)
-        var fragment: ChatUIKitBaseFragment? = null
+        var fragment: ChatUIKitBaseFragment<*>? = null
         if (editType) {
             //完善资料
             fragment = ProfileCompleteEditor2Fragment.Builder().build()
@@ -47,7 +47,7 @@ class ProfileEditor2Activity : BaseInitActivity<ProfileEditorActivityBinding>() 
             fragment = ProfileEditor2Fragment.Builder(false).build()
         }
         // replace leaves only one fragment in fl_fragment at a time.
-        supportFragmentManager.beginTransaction().replace(R.id.fl_fragment, fragment).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.fl_fragment, fragment!!).commit()
     }
 
     companion object {

@@ -82,11 +82,11 @@ class ProfileEditorOneActivity : BaseActivity<FragmentProfileCompleteEditorBindi
         model = ViewModelProvider(this)[ProfileEditorViewModel::class.java]
         // Both location lists are loaded before any picker can open. Until then they are empty and
         // the city picker would have nothing to show.
-        provinceList = LocationDataHelper.getInstance().allProvinces
-        cityList = LocationDataHelper.getInstance().allCities
+        provinceList = LocationDataHelper.getInstance().getAllProvinces()
+        cityList = LocationDataHelper.getInstance().getAllCities()
 
         lifecycleScope.launch {
-            model.userUpdateInfo.onStart {
+            model.getUserUpdateInfo().onStart {
                 showLoading(false)
             }.onCompletion {
                 dismissLoading()
@@ -213,12 +213,11 @@ class ProfileEditorOneActivity : BaseActivity<FragmentProfileCompleteEditorBindi
                                 // from the server.
                                 val user = EaseChatHelper.getInstance().currentUser?.copy(
                                     nickname = nickName,
-                                    avatar_url = selectAvatar,
-                                    city = selectCity!!,
-                                    birth = selectBirth!!,
-                                    sex = selectSex!!,
-                                    province = selectProvince!!,
-                                    is_complete = 1
+                                    header = selectAvatar,
+                                    area = selectCity!!,
+                                    age = selectBirth!!,
+                                    gender = selectSex!!,
+                                    province = selectProvince!!
                                 )
                                 EaseChatHelper.getInstance().setAppUser(user!!)
                                 //刷新个人界面头像
@@ -235,7 +234,7 @@ class ProfileEditorOneActivity : BaseActivity<FragmentProfileCompleteEditorBindi
      */
     internal fun fetchUserProfile() {
         lifecycleScope.launch {
-            model.userProfile.onStart {
+            model.getUserProfile().onStart {
                 showLoading(true)
             }.onCompletion {
                 dismissLoading()
@@ -370,7 +369,7 @@ class ProfileEditorOneActivity : BaseActivity<FragmentProfileCompleteEditorBindi
             binding?.editSexValue?.text = sexOptions[options1].name
             binding?.editSexTips?.visibility = View.GONE
             selectSex = sexOptions[options1].id
-        }.setOutSideCancelable(true).build<Any>()
+        }.setOutSideCancelable(true).build<SexBean>()
         pvOptions.setPicker(sexOptions)
         pvOptions.show()
     }

@@ -225,7 +225,7 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
             }.catchChatException {
                 it.printStackTrace()
             }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null).collect {
-                if (it?.data?.isBindStatus != true) {
+                if (it != null && it != 0) {
                     toastCenter(ActivityUtils.getTopActivity(), "绑定失败")
                 }
             }
@@ -245,8 +245,7 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
                     }.stateIn(it1.lifecycleScope, SharingStarted.WhileSubscribed(5000), null).collect {
                         // stateIn starts with a null value. `let` skips it, so only a real profile
                         // replaces currentUser and triggers the refresh event.
-                        it?.data?.let { user ->
-                            EaseChatHelper.getInstance().currentUser = user
+                        if (it == true) {
                             // This activity listens for this event itself and redraws the phone
                             // row from the new currentUser.
                             ChatUIKitFlowBus.with<String>("fetch_user_info_success").post(this@ProfileEditorTwoActivity.lifecycleScope, "获取用户信息成功")
@@ -305,8 +304,8 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
         sexOptions.add(SexBean("女", 2))
         sexOptions.add(SexBean("男", 1))
 
-        provinceList = LocationDataHelper.getInstance().allProvinces
-        cityList = LocationDataHelper.getInstance().allCities
+        provinceList = LocationDataHelper.getInstance().getAllProvinces()
+        cityList = LocationDataHelper.getInstance().getAllCities()
 
         // Draws from the cached currentUser straight away. It does nothing if no user is cached
         // yet.
@@ -316,7 +315,7 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
             model.getUserUpdateInfo().catchChatException({
                 it.printStackTrace()
             }).collect { it ->
-                it?.data?.let {
+                it?.let {
                     // mUserUpdateInfo is assigned only here, after the request returns. The avatar
                     // and nickname handlers read it.
                     mUserUpdateInfo = it

@@ -170,9 +170,9 @@ class WXLoginActivity : BaseInitActivity<ActivityWxLoginBinding>() {
 
     override fun setActivityTheme() {
         setFitSystemForTheme(
-            fullScreen = false,
-            statusBarColor = ContextCompat.getColor(this, R.color.transparent),
-            statusBarLightMode = !StatusBarUtil.isDarkModeEnabled()
+            fitSystemForTheme = false,
+            color = ContextCompat.getColor(this, R.color.transparent),
+            isDarkText = !StatusBarUtil.isDarkModeEnabled()
         )
     }
 

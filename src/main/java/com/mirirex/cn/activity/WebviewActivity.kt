@@ -30,7 +30,7 @@ class WebviewActivity: BaseInitActivity<ActivityWebviewBinding>(), View.OnClickL
         setFitSystemForTheme(false, ContextCompat.getColor(this, R.color.transparent), !StatusBarUtil.isDarkModeEnabled())
     }
 
-    override fun initIntent(intent: Intent) {
+    override fun initIntent(intent: Intent?) {
         super.initIntent(intent)
         this.intent?.let {
             // Both extras are required, and a missing one throws here. start() always supplies

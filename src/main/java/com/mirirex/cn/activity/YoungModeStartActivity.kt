@@ -41,7 +41,7 @@ class YoungModeStartActivity : BaseActivity<ActivityYoungModeStartBinding>(), Vi
     private fun initListener() {
         binding.backIcon.setOnClickListener(this)
         //开启青少年模式成功
-        ChatUIKitFlowBus.with<MessageEvent>("open_young_mode_success").register(this) { finish ->
+        ChatUIKitFlowBus.with<MessageEvent<*>>("open_young_mode_success").register(this) { finish ->
             if (youngModeBean != null){
                 // Bus events update the local copy, so the view and the next tap on tv_open follow
                 // the new state without reloading.
@@ -50,7 +50,7 @@ class YoungModeStartActivity : BaseActivity<ActivityYoungModeStartBinding>(), Vi
             }
         }
         //关闭青少年模式成功
-        ChatUIKitFlowBus.with<MessageEvent>("close_young_mode_success").register(this) { finish ->
+        ChatUIKitFlowBus.with<MessageEvent<*>>("close_young_mode_success").register(this) { finish ->
             if (youngModeBean != null){
                 youngModeBean!!.teenage_mode = 0
                 refreshView()

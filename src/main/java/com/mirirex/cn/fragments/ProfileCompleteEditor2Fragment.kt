@@ -122,11 +122,11 @@ class ProfileCompleteEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileComp
         super.initData()
         model = ViewModelProvider(this)[ProfileEditorViewModel::class.java]
         // 初始化省市区数据
-        provinceList = LocationDataHelper.getInstance().allProvinces
-        cityList = LocationDataHelper.getInstance().allCities
+        provinceList = LocationDataHelper.getInstance().getAllProvinces()
+        cityList = LocationDataHelper.getInstance().getAllCities()
 
         lifecycleScope.launch {
-            model.userUpdateInfo.onStart {
+            model.getUserUpdateInfo().onStart {
                 showLoading(false)
             }.onCompletion {
                 dismissLoading()
@@ -224,13 +224,12 @@ class ProfileCompleteEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileComp
                 if (isUpdateSuccess == true) {
                     // 更新本地缓存 profile
                     val selfUser = EaseChatHelper.getInstance().currentUser?.copy(
-                        nickName = mNickName,
-                        avatar = selectAvatar,
-                        city = selectCity!!,
-                        sex = selectSex!!,
-                        type = 1,
+                        nickname = mNickName,
+                        header = selectAvatar,
+                        area = selectCity!!,
+                        gender = selectSex!!,
                         province = selectProvince!!,
-                        userExtBirth = selectBirth!!
+                        age = selectBirth!!
                     )
                     EaseChatHelper.getInstance().setAppUser(selfUser!!)
                     // Refetch the profile before leaving. Its collector posts the modify event and
@@ -243,7 +242,7 @@ class ProfileCompleteEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileComp
 
     fun fetchUserProfile() {
         lifecycleScope.launch {
-            model.userProfile.onStart {
+            model.getUserProfile().onStart {
                 showLoading(true)
             }.onCompletion {
                 dismissLoading()

@@ -102,10 +102,10 @@ class ProfileCompleteEditorFragment: ChatUIKitBaseFragment<FragmentProfileComple
         super.initData()
         // Scoped to this fragment, so the state lasts while the fragment instance lives.
         model = ViewModelProvider(this)[ProfileEditorViewModel::class.java]
-        provinceList = LocationDataHelper.instance.allProvinces
-        cityList = LocationDataHelper.instance.allCities
+        provinceList = LocationDataHelper.getInstance().getAllProvinces()
+        cityList = LocationDataHelper.getInstance().getAllCities().map { it.toMutableList() }
         lifecycleScope.launch {
-            model.userUpdateInfo
+            model.getUserUpdateInfo()
                 .onStart { showLoading(false) }
                 .onCompletion { dismissLoading() }
                 .catchChatException {
@@ -202,13 +202,12 @@ class ProfileCompleteEditorFragment: ChatUIKitBaseFragment<FragmentProfileComple
                         // The cached user is updated locally with status 1 before the profile is
                         // fetched again.
                         val info = EaseChatHelper.instance.currentUser?.copy(
-                            status = 1,
                             nickname = nickName,
-                            avatar = selectAvatar,
-                            sex = selectSex!!,
+                            header = selectAvatar,
+                            gender = selectSex!!,
                             province = selectProvince!!,
-                            city = selectCity!!,
-                            birthDate = selectBirth!!
+                            area = selectCity!!,
+                            age = selectBirth!!
                         )
                         EaseChatHelper.instance.setAppUser(
                             info!!

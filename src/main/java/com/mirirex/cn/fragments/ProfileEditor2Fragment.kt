@@ -210,9 +210,9 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
                 .onStart {
                     // The loading overlay covers the request and is hidden on completion,
                     // including on error.
-                    binding?.requestLoading?.visibility = View.VISIBLE
+                    showLoading(false)
                 }.onCompletion {
-                    binding?.requestLoading?.visibility = View.GONE
+                    dismissLoading()
                 }.catchChatException { exception ->
                     ToastUtils.showToast("${exception.errorCode},${exception.message}")
                 }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
@@ -231,7 +231,7 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
     fun fetchUserInfo () {
         if (EaseChatHelper.getInstance().isLogined()){
             lifecycleScope.launch {
-                model.userProfile
+                model.getUserProfile()
                     .onStart{
                     }.onCompletion {
                     }.catchChatException { exception ->
@@ -295,7 +295,7 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
             }
         }
         lifecycleScope.launch {
-            model.userUpdateInfo
+            model.getUserUpdateInfo()
                 .catchChatException { exception ->
                     toastCenter(ActivityUtils.getTopActivity(), exception?.errorCode.toString()+","+exception?.message)
                 }    // 错误处理放在最后
@@ -361,10 +361,10 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
                 lifecycleScope.launch {
                     model.outLogin()
                         .onStart {
-                            binding?.requestLoading?.visibility = View.VISIBLE
+                            showLoading(false)
                         }
                         .onCompletion {
-                            binding?.requestLoading?.visibility = View.GONE
+                            dismissLoading()
                         }
                         .catchChatException { exception ->
                             ToastUtils.showToast("${exception.errorCode},${exception.message}")

@@ -262,8 +262,8 @@ class ProfileEditorFragment : ChatUIKitBaseFragment<FragmentProfileEditorBinding
             SexBean("男", 1)
         )
 
-        provinceList = LocationDataHelper.instance.allProvinces
-        cityList = LocationDataHelper.instance.allCities
+        provinceList = LocationDataHelper.getInstance().getAllProvinces().toMutableList()
+        cityList = LocationDataHelper.getInstance().getAllCities().map { it.toMutableList() }.toMutableList()
         val user: AppUserInfo? = EaseChatHelper.instance.currentUser
         if (user != null) {
             binding?.profileUserAvatar?.visibility = View.VISIBLE
