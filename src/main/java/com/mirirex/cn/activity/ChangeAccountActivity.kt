@@ -231,13 +231,13 @@ class ChangeAccountActivity : BaseActivity<ActivityChangeAccountBinding>() {
     private fun initAdapter() {
         adapter = object : CommonAdapter<AccountDataBean>(R.layout.item_change_account) {
             override fun convert(holder: ViewHolder, t: AccountDataBean, position: Int) {
-                val rvHead: RadiusImageView = holder.contentView.findViewById(R.id.rv_head)
-                val tvDefault: TextView = holder.contentView.findViewById(R.id.tv_default)
-                val linContent: LinearLayout = holder.contentView.findViewById(R.id.lin_content)
+                val rvHead: RadiusImageView = holder.contentView.requireViewById(R.id.rv_head)
+                val tvDefault: TextView = holder.contentView.requireViewById(R.id.tv_default)
+                val linContent: LinearLayout = holder.contentView.requireViewById(R.id.lin_content)
 
-                val tvName: TextView = holder.contentView.findViewById(R.id.tv_name)
-                val tvPhone: TextView = holder.contentView.findViewById(R.id.tv_phone)
-                val rvStatus: RadiusImageView = holder.contentView.findViewById(R.id.rv_status)
+                val tvName: TextView = holder.contentView.requireViewById(R.id.tv_name)
+                val tvPhone: TextView = holder.contentView.requireViewById(R.id.tv_phone)
+                val rvStatus: RadiusImageView = holder.contentView.requireViewById(R.id.rv_status)
 
                 when (t.status) {
                     0 -> {
@@ -290,13 +290,13 @@ class ChangeAccountActivity : BaseActivity<ActivityChangeAccountBinding>() {
 
         managementAdapter = object : CommonAdapter<AccountDataBean>(R.layout.item_change_account_management) {
             override fun convert(holder: ViewHolder, t: AccountDataBean, position: Int) {
-                val rvHead: RadiusImageView = holder.contentView.findViewById(R.id.rv_head)
-                val linContent: LinearLayout = holder.contentView.findViewById(R.id.lin_content)
+                val rvHead: RadiusImageView = holder.contentView.requireViewById(R.id.rv_head)
+                val linContent: LinearLayout = holder.contentView.requireViewById(R.id.lin_content)
 
-                val tvName: TextView = holder.contentView.findViewById(R.id.tv_name)
-                val tvPhone: TextView = holder.contentView.findViewById(R.id.tv_phone)
-                val btnDelete: TextView = holder.contentView.findViewById(R.id.btn_delete)
-                val rvStatus: RadiusImageView = holder.contentView.findViewById(R.id.rv_status)
+                val tvName: TextView = holder.contentView.requireViewById(R.id.tv_name)
+                val tvPhone: TextView = holder.contentView.requireViewById(R.id.tv_phone)
+                val btnDelete: TextView = holder.contentView.requireViewById(R.id.btn_delete)
+                val rvStatus: RadiusImageView = holder.contentView.requireViewById(R.id.rv_status)
 
                 rvHead.load(t.data.header)
                 tvPhone.text = t.data.iphone
@@ -348,7 +348,7 @@ class ChangeAccountActivity : BaseActivity<ActivityChangeAccountBinding>() {
             // 清除角标数字
             JPushInterface.setBadgeNumber(this@ChangeAccountActivity, 0);
             CurrentUserPreferences.clearUserInfo()
-            EaseChatHelper.getInstance().getDataModel().setUserInformation(null)
+            EaseChatHelper.getInstance().getDataModel().userInformation = null
             EMClient.getInstance().logout(true)
             ChatUIKitFlowBus.with<String>("personal_event_update").post(this@ChangeAccountActivity.lifecycleScope, "personal_event_update")
             ChatUIKitFlowBus.with<String>("login_out_event").post(this@ChangeAccountActivity.lifecycleScope, "login_out_event")

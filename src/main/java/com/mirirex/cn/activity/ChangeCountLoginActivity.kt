@@ -75,7 +75,7 @@ class ChangeCountLoginActivity : BaseActivity<FragmentLoginBinding>(),
         // exists.
         if ( isRegisterMode != null && 2 == isRegisterMode) {
             binding?.loginViewTitle?.text = getString(R.string.edit_profile_incomplete_btn)
-            EaseChatHelper.getInstance().getCurrentUser()?.let {
+            EaseChatHelper.getInstance().currentUser?.let {
                 binding?.etPhoneNumber?.setText(it.iphone)
                 binding?.getVerifyCode?.setTextColor(
                     ContextCompat.getColor(
@@ -242,7 +242,7 @@ class ChangeCountLoginActivity : BaseActivity<FragmentLoginBinding>(),
                         // Mode 2 (opened with loginType 2) finishes straight away; other modes
                         // open the profile editor first when the stored user has register == 0.
                         if (isRegisterMode != 2) {
-                            EaseChatHelper.getInstance().getCurrentUser()?.let {
+                            EaseChatHelper.getInstance().currentUser?.let {
                                     //register为0表示未完善信息
                                 if (it.register == 0) {
                                     ProfileEditorOneActivity.startToProfileEditorOneActivity(this@ChangeCountLoginActivity)

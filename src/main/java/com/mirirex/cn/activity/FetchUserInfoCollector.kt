@@ -16,7 +16,7 @@ private class FetchUserInfoCollector(private val activity: ProfileEditorTwoActiv
     override suspend fun emit(value: Boolean) {
         if (value) {
             BDGApplication.getInstance().sendEvent("fetch_user_info_success")
-            val currentUser = EaseChatHelper.instance.getCurrentUser()
+            val currentUser = EaseChatHelper.instance.currentUser
             // A null current user leaves the field with null text.
             activity.binding?.editWxValue?.text = currentUser?.wxNickname
             // 字体颜色复原

@@ -18,13 +18,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class LogOffCollector(private val activity: ProfileEditorTwoActivity) : FlowCollector<Boolean> {
     override suspend fun emit(logout: Boolean) {
         ToastUtils.showToast(R.string.log_off_success)
-        EaseChatHelper.getInstance().setCurrentUser(null)
+        EaseChatHelper.getInstance().currentUser = null
         CurrentUserPreferences.clearUserInfo()
         NotificationUtils.deleteAllNotification(
             activity
         )
         JPushInterface.setBadgeNumber(activity, 0)
-        EaseChatHelper.getInstance().getDataModel().setUserInformation(null)
+        EaseChatHelper.getInstance().getDataModel().userInformation = null
         // Chat client logout comes after the local user data is cleared. Both events are posted
         // before finish so lifecycleScope is still alive to launch them.
         EMClient.getInstance().logout(true)

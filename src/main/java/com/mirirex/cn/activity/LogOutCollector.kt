@@ -19,11 +19,11 @@ private class LogOutCollector(private val activity: ProfileEditorTwoActivity) : 
      */
     override suspend fun emit(value: Boolean) {
         ToastUtils.showToast(R.string.log_out_success)
-        EaseChatHelper.instance.setCurrentUser(null)
+        EaseChatHelper.instance.currentUser = null
         NotificationUtils.deleteAllNotification(activity)
         JPushInterface.setBadgeNumber(activity, 0)
         CurrentUserPreferences.clearUserInfo()
-        EaseChatHelper.instance.getDataModel().setUserInformation(null)
+        EaseChatHelper.instance.getDataModel().userInformation = null
         EMClient.getInstance().logout(true)
         ChatUIKitFlowBus.with<String>("personal_event_update").post(activity.lifecycleScope, "personal_event_update")
         // The token is overwritten with an empty string, and the key is kept.

@@ -233,7 +233,7 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
     }
 
     internal fun fetchUserInfo() {
-        if (EaseChatHelper.getInstance().isLogined) {
+        if (EaseChatHelper.getInstance().isLogined()) {
             lifecycleScope.launch {
                 this@ProfileEditorTwoActivity.let { it1 ->
                     model.getUserProfile().onStart {
@@ -547,7 +547,7 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
             lifecycleScope.launch {
                 CityPickerUpdate(this@ProfileEditorTwoActivity, tx, provinceName).run()
             }
-        }.setOutSideCancelable(true).build()
+        }.setOutSideCancelable(true).build<CommonViewBean>()
         pvCustomOptions.setPicker(provinceList, cityList)
         pvCustomOptions.show()
     }

@@ -20,9 +20,9 @@ internal class UnbindWxResultCollector(
         // Sets wx to 0 on the cached current user, then stores it back; !! throws if no user is
         // cached.
         val mTempAppUserInfo = EaseChatHelper.getInstance().currentUser?.apply {
-            this.wx = 0
+            this.isWx = 0
         }
-        EaseChatHelper.getInstance().appUser = mTempAppUserInfo!!
+        EaseChatHelper.getInstance().setAppUser(mTempAppUserInfo!!)
         
         activity.binding?.editWxValue?.text = "去绑定"
         activity.binding?.editWxValue?.setTextColor(

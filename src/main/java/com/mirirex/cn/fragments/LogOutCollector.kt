@@ -31,7 +31,7 @@ private class LogOutCollector(
         JPushInterface.setBadgeNumber(fragment.requireContext(), 0)
         CurrentUserPreferences.clearUserInfo()
         val dataModel = EaseChatHelper.getInstance().getDataModel()
-        dataModel.setUserInformation(null)
+        dataModel.userInformation = null
         // Local user state is cleared before the SDK logout and the update event.
         EMClient.getInstance().logout(true)
         ChatUIKitFlowBus.with<String>("personal_event_update")

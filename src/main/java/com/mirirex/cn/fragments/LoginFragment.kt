@@ -105,7 +105,7 @@ class LoginFragment :
         // shown as active.
         if (isRegisterMode != null && 2 == isRegisterMode) {
             binding?.loginViewTitle?.text = getString(R.string.edit_profile_incomplete_btn)
-            val userInfo = EaseChatHelper.getInstance().getCurrentUser()
+            val userInfo = EaseChatHelper.getInstance().currentUser
             userInfo?.let {
                 binding?.etPhoneNumber?.setText(userInfo.iphone)
                 binding?.getVerifyCode?.setTextColor(
@@ -282,8 +282,8 @@ class LoginFragment :
                         // there. In other modes, a user whose register is 0 is sent to the profile
                         // editor.
                         if(null == isRegisterMode || 2 != isRegisterMode) {
-                            if(null != EaseChatHelper.getInstance().getCurrentUser()
-                                && 0 == EaseChatHelper.getInstance().getCurrentUser()?.register) {
+                            if(null != EaseChatHelper.getInstance().currentUser
+                                && 0 == EaseChatHelper.getInstance().currentUser?.register) {
                                 ProfileEditorOneActivity.startToProfileEditorOneActivity(requireContext())
                                 // This is a sticky post, so a collector that subscribes later
                                 // still receives it.

@@ -347,7 +347,7 @@ class ProfileCompleteEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileComp
             binding?.editSexTips?.visibility = View.GONE
             // The stored value is the bean's id, not the picker index.
             selectSex = sexOptions[options1].id
-        }.setOutSideCancelable(true).build()
+        }.setOutSideCancelable(true).build<SexBean>()
 
         pvOptions.setPicker(sexOptions)
         pvOptions.show()

@@ -235,7 +235,7 @@ class ProfileCompleteEditorFragment: ChatUIKitBaseFragment<FragmentProfileComple
                     if (it == true) {
                         //refresh login user field.
                         val key = ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE) + "user_modify_profile"
-                        ChatUIKitFlowBus.with(key)
+                        ChatUIKitFlowBus.with<ChatUIKitEvent>(key)
                             .post(
                                 lifecycleScope, ChatUIKitEvent(key, ChatUIKitEvent.TYPE.MESSAGE))
                         back()
@@ -247,7 +247,7 @@ class ProfileCompleteEditorFragment: ChatUIKitBaseFragment<FragmentProfileComple
     fun back() {
         // Closing is left to whatever listens on this key; the fragment does not pop itself. The
         // key string must match the subscriber's.
-        ChatUIKitFlowBus.with("profile_editor_activity_close_key")
+        ChatUIKitFlowBus.with<String>("profile_editor_activity_close_key")
             .post(lifecycleScope, "profile_editor_activity_close_key")
     }
 

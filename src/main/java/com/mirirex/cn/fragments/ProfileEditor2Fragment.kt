@@ -153,7 +153,7 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
             .register(this@ProfileEditor2Fragment){ event ->
             //Update user profile
             if (event.isMessageChange) {
-                val currentUser = EaseChatHelper.getInstance().getCurrentUser()
+                val currentUser = EaseChatHelper.getInstance().currentUser
                 if (currentUser != null){
                     binding?.etProfileNickname?.text = currentUser.nickname
                 }
@@ -173,7 +173,7 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
         // a phone.
         ChatUIKitFlowBus.with<Boolean>("fetch_user_info_success")
             .register(this@ProfileEditor2Fragment) {
-                val currentUser = EaseChatHelper.getInstance().getCurrentUser()
+                val currentUser = EaseChatHelper.getInstance().currentUser
                 if (currentUser != null){
                     if (currentUser.iphone.isNullOrEmpty()){
                         binding?.editPhoneValue?.text = "立即绑定"
@@ -261,7 +261,7 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
         provinceList = LocationDataHelper.getInstance().getAllProvinces()
         cityList =  LocationDataHelper.getInstance().getAllCities()
 
-        val currentUser = EaseChatHelper.getInstance().getCurrentUser()
+        val currentUser = EaseChatHelper.getInstance().currentUser
         if (currentUser != null){
             binding?.profileUserAvatar?.visibility = View.VISIBLE
             binding?.profileUserAvatar?.load(currentUser.header){}
@@ -400,7 +400,7 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
                 WebviewActivity.start(requireContext(), getString(R.string.title_user_protocol), "https://terms.app.example")
             }
             R.id.ll_wx_info -> {
-                val currentUser = EaseChatHelper.getInstance().getCurrentUser()
+                val currentUser = EaseChatHelper.getInstance().currentUser
                 // A null user is sent to the bind flow, not to unbind.
                 if (currentUser != null && currentUser.isWx == 1){
                     showUnBindWxDialog()
@@ -410,7 +410,7 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
                 }
             }
             R.id.profile_choose_phone -> {
-                val currentUser = EaseChatHelper.getInstance().getCurrentUser()
+                val currentUser = EaseChatHelper.getInstance().currentUser
                 // The row only acts when no phone is bound. Tapping a bound number does nothing.
                 if (currentUser == null || currentUser.iphone.isNullOrEmpty()){
                     BindPhoneActivity.start(requireContext())
@@ -517,7 +517,7 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
 
         }
             .setOutSideCancelable(true)
-            .build()
+            .build<CommonViewBean>()
 
         // Two-level picker: the second wheel shows cityList at the chosen province index.
         pvOptions.setPicker(provinceList, cityList)

@@ -232,7 +232,7 @@ class ProfileEditorFragment : ChatUIKitBaseFragment<FragmentProfileEditorBinding
 
     fun fetchUserInfo() {
         // 获取用户基础信息
-        if(EaseChatHelper.instance.isLogined) {
+        if(EaseChatHelper.instance.isLogined()) {
             lifecycleScope.launch {
                 model.getUserProfile().onStart { onFetchUserInfoStart() }
                     .catchChatException {
@@ -683,9 +683,9 @@ class ProfileEditorFragment : ChatUIKitBaseFragment<FragmentProfileEditorBinding
                 if (it == null) return@collect
                 ToastUtils.showToast("解绑成功")
                 var user =  EaseChatHelper.getInstance().currentUser
-                user?.wx = 0
+                user?.isWx = 0
                 // A null currentUser throws here; the safe call above only skips the assignment.
-                EaseChatHelper.getInstance().appUser = user!!
+                EaseChatHelper.getInstance().setAppUser(user!!)
                 binding?.editWxValue?.text = "去绑定"
                 binding?.editWxValue?.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(),R.color.colorAccent))
 

@@ -19,11 +19,11 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ProfileEditorLogOffCollector(private val fragment: ProfileEditorFragment) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         ToastUtils.showToast(R.string.log_off_success)
-        EaseChatHelper.getInstance().setCurrentUser(null)
+        EaseChatHelper.getInstance().currentUser = null
         CurrentUserPreferences.clearUserInfo()
         NotificationUtils.deleteAllNotification(fragment.requireContext())
         JPushInterface.setBadgeNumber(fragment.requireContext(), 0)
-        EaseChatHelper.getInstance().getDataModel().setUserInformation(null)
+        EaseChatHelper.getInstance().getDataModel().userInformation = null
         // Logout runs only after cached user data, notifications and the badge count are cleared.
         EMClient.getInstance().logout(true)
         BDGApplication.getInstance().lifecycleCallbacks.finishTarget(ProfileEditorActivity::class.java)

@@ -26,7 +26,7 @@ internal class ProfileEditorLogOutCollector(private val fragment: ProfileEditorF
 
         // Local user state is cleared before the SDK logout, so no stale profile remains.
         CurrentUserPreferences.clearUserInfo()
-        EaseChatHelper.getInstance().getDataModel().setUserInformation(null)
+        EaseChatHelper.getInstance().getDataModel().userInformation = null
         // Passing true asks the SDK to unbind the push token as well.
         EMClient.getInstance().logout(true)
 

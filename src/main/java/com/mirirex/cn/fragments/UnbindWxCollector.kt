@@ -17,9 +17,9 @@ internal class UnbindWxCollector(
     override suspend fun emit(p0: Int?) {
         ToastUtils.showToast("解绑成功")
         var me = EaseChatHelper.instance.currentUser
-        me?.wx = 0
+        me?.isWx = 0
         // Requires a signed-in user: the !! throws when currentUser is null.
-        EaseChatHelper.instance.appUser = me!!
+        EaseChatHelper.instance.setAppUser(me!!)
         fragment.binding?.editWxValue?.text = "去绑定"
         fragment.binding?.editWxValue?.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.colorAccent)
         )

@@ -15,7 +15,7 @@ class BindPhoneViewModel(application: Application) : AndroidViewModel(applicatio
      */
     fun getVerificationCode(phoneNumber: String?): Flow<Boolean> = flow{
         // Cold flow: the request runs only when collected, and again for each new collector.
-        emit(mRepository.getBindVerificationCode(phoneNumber))
+        emit(mRepository.getBindVerificationCode(phoneNumber!!))
     }
 
     /**

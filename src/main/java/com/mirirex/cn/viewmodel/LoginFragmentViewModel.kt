@@ -24,7 +24,7 @@ class LoginFragmentViewModel(application: Application) : AndroidViewModel(applic
     /**
      *  验证码 快捷登录
      */
-    fun shortcutLogin(phoneNumber: String, deviceId: String): Flow<AppUserInfo> = flow { emit(mClientRepository.shortcutLogin(phoneNumber, deviceId)) }
+    fun shortcutLogin(phoneNumber: String, deviceId: String): Flow<AppUserInfo> = flow { emit(mClientRepository.shortcutLogin(phoneNumber, deviceId)!!) }
 
 
     /**
@@ -32,6 +32,6 @@ class LoginFragmentViewModel(application: Application) : AndroidViewModel(applic
      */
     fun loginFromAppServer(userName: String, verifyCode: String): Flow<AppUserInfo> = flow {
         // An exception thrown by this call reaches the collector instead of emitting a value.
-        emit(mClientRepository.loginToAppServer(userName, verifyCode))
+        emit(mClientRepository.loginToAppServer(userName, verifyCode)!!)
     }
 }

@@ -1,0 +1,5 @@
+package com.mirirex.cn.activity
+
+interface OnShowFasterLoginListener {
+    fun showFasterLogin()
+}

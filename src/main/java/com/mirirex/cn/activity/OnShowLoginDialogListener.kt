@@ -1,0 +1,3 @@
+package com.mirirex.cn.activity
+
+interface OnShowLoginDialogListener

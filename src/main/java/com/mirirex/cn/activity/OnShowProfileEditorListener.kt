@@ -1,0 +1,5 @@
+package com.mirirex.cn.activity
+
+interface OnShowProfileEditorListener {
+    fun showProfileEditor()
+}
