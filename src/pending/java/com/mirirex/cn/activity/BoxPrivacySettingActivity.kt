@@ -76,7 +76,7 @@ class BoxPrivacySettingActivity : BaseInitActivity<ActivityBoxPrivacySettingBind
         // the label lookup finds nothing.
         ExpressionHelper.getInstance(this).initVisibleTimeData()
         list.clear()
-        list.addAll(ExpressionHelper.getInstance(this).visibleTimeList)
+        list.addAll(ExpressionHelper.getInstance(this).getVisibleTimeList())
 
 
         initObserver()

@@ -19,6 +19,7 @@ import com.mirirex.cn.utils.NetUtil
 import com.mirirex.cn.utils.PhoneNumberUtils
 import com.mirirex.cn.utils.ToastUtils
 import com.mirirex.cn.viewmodel.PersonalNewViewModel
+import com.mirirex.cn.viewmodel.changePhoneCode
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import org.json.JSONObject
 

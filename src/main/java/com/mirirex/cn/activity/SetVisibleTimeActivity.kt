@@ -19,6 +19,7 @@ import com.mirirex.cn.helper.ExpressionHelper
 import com.mirirex.cn.helper.VisibleTimeData
 import com.mirirex.cn.utils.NetUtil
 import com.mirirex.cn.viewmodel.PersonalNewViewModel
+import com.mirirex.cn.viewmodel.changeVisibleTime
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import org.json.JSONObject
 
@@ -56,7 +57,7 @@ class SetVisibleTimeActivity : BaseActivity<ActivitySetVisibleTimeBinding>() {
         // Fills visibleTimeList, so it must run before the list is copied below.
         ExpressionHelper.getInstance(this).initVisibleTimeData()
         list.clear()
-        list.addAll(ExpressionHelper.getInstance(this).visibleTimeList)
+        list.addAll(ExpressionHelper.getInstance(this).getVisibleTimeList())
         initClick()
         refreshAdapter()
     }
@@ -90,8 +91,8 @@ class SetVisibleTimeActivity : BaseActivity<ActivitySetVisibleTimeBinding>() {
     private fun initAdapter() {
         adapter = object : CommonAdapter<VisibleTimeData>(R.layout.item_set_visible_time) {
             override fun convert(holder: ViewHolder?, t: VisibleTimeData?, position: Int) {
-                val tvContent: TextView = holder!!.contentView.findViewById(R.id.tv_content)
-                val ivLabel: ImageView = holder.contentView.findViewById(R.id.iv_label)
+                val tvContent: TextView = holder!!.contentView.requireViewById(R.id.tv_content)
+                val ivLabel: ImageView = holder.contentView.requireViewById(R.id.iv_label)
                 tvContent.text = t!!.content
                 // Exactly one row is checked: the one whose position equals type.
                 if (type == position) {

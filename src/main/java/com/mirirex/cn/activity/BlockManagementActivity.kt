@@ -78,9 +78,9 @@ class BlockManagementActivity : BaseActivity<ActivityBlockManagementBinding>() {
     private fun initAdapter() {
         adapter = object : CommonAdapter<BlockData>(R.layout.item_block_list) {
             override fun convert(holder: ViewHolder, t: BlockData?, position: Int) {
-                val rvHead: RadiusImageView = holder.contentView.findViewById(R.id.rv_head)
-                val tvName: TextView = holder.contentView.findViewById(R.id.tv_name)
-                val btnBlock: TextView = holder.contentView.findViewById(R.id.btn_block)
+                val rvHead: RadiusImageView = holder.contentView.requireViewById(R.id.rv_head)
+                val tvName: TextView = holder.contentView.requireViewById(R.id.tv_name)
+                val btnBlock: TextView = holder.contentView.requireViewById(R.id.btn_block)
                 tvName.text = t!!.nickname
                 rvHead.load(t.header)
 
