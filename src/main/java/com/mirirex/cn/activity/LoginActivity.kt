@@ -94,7 +94,7 @@ class LoginActivity: BaseInitActivity<LoginActivityBinding>() {
         // The key is the UPDATE and MESSAGE strings plus "user_login_to_app". A poster must build
         // the same string, or this screen stays open.
         ChatUIKitFlowBus
-            .with<String>(ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE) + "user_login_to_app")
+            .with<ChatUIKitEvent>(ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE) + "user_login_to_app")
             .register(this) {
                 finish()
             }

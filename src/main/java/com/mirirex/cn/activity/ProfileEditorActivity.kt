@@ -92,7 +92,7 @@ class ProfileEditorActivity : BaseActivity<ProfileEditorActivityBinding>() {
             }
         // The key joins the update event, the message type and "user_login_to_app"; a sender must
         // build exactly the same string, or this listener never fires.
-        ChatUIKitFlowBus.with<Boolean>(ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE) + "user_login_to_app")
+        ChatUIKitFlowBus.with<ChatUIKitEvent>(ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE) + "user_login_to_app")
             .register(this) {
                 finish()
             }
