@@ -7,12 +7,12 @@ import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider
 import com.blankj.utilcode.util.Utils
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
+import com.hyphenate.easeui.preferences.CurrentUserPreferences
 import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.helper.AppContextHolder
 import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.helper.PurchaseDataHelper
-import com.hyphenate.easeui.preferences.CurrentUserPreferences
 import kotlinx.coroutines.MainScope
 import org.litepal.LitePal
 
