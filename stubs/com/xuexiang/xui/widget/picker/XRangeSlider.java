@@ -47,6 +47,18 @@ public class XRangeSlider extends View {
         invalidate();
     }
 
+    public void setMax(int max) {
+        mMax = max;
+        mSelectedMax = Math.min(mSelectedMax, max);
+        invalidate();
+    }
+
+    public void setMin(int min) {
+        mMin = min;
+        mSelectedMin = Math.max(mSelectedMin, min);
+        invalidate();
+    }
+
     public int getSelectedMin() {
         return mSelectedMin;
     }

@@ -117,9 +117,9 @@ class SignalBrushingSelectionDialog : BaseLifecycleDialog<DialogSignalBrushingSe
         val cityAllList= mutableListOf<CommonViewBean>()
         cityAllList.add(bean)
         provinceList.add(bean)
-        provinceList.addAll(LocationDataHelper.getInstance().allProvinces)
+        provinceList.addAll(LocationDataHelper.getInstance().getAllProvinces())
         cityList.add(cityAllList)
-        cityList.addAll(LocationDataHelper.getInstance().allCities.toList())
+        cityList.addAll(LocationDataHelper.getInstance().getAllCities().toList())
 
         val listBeans = MBTIDataHelper.getInstance().allMBTICategories
         mbtiList.clear()
@@ -133,7 +133,7 @@ class SignalBrushingSelectionDialog : BaseLifecycleDialog<DialogSignalBrushingSe
         constellationList.clear()
         constellationList.add("不限")
         constellationList.addAll(
-            ConstellationHelper.getInstance(ActivityUtils.getTopActivity()).getDataList()
+            ConstellationHelper.getInstance(ActivityUtils.getTopActivity()).dataList
         )
 
         SignalPicHelper.getInstance(ActivityUtils.getTopActivity()).initData()
@@ -294,7 +294,7 @@ class SignalBrushingSelectionDialog : BaseLifecycleDialog<DialogSignalBrushingSe
 
         }.setDecorView(binding.sendFramePickerView)
             .setOutSideCancelable(true)
-            .build<Any>()
+            .build<SignalPicData>()
         pickerView.setPicker(classificationList)
         pickerView.show()
     }
@@ -308,7 +308,7 @@ class SignalBrushingSelectionDialog : BaseLifecycleDialog<DialogSignalBrushingSe
             changeBtnStatus()
         }.setDecorView(binding.sendFramePickerView)
             .setOutSideCancelable(true)
-            .build<Any>()
+            .build<String>()
         pickerView.setPicker(constellationList)
         pickerView.show()
     }
@@ -325,7 +325,7 @@ class SignalBrushingSelectionDialog : BaseLifecycleDialog<DialogSignalBrushingSe
             changeBtnStatus()
         }.setDecorView(binding.sendFramePickerView)
             .setOutSideCancelable(true)
-            .build<Any>()
+            .build<MBTISubCategory>()
         pickerView.setPicker(mbtiList)
         pickerView.show()
     }
@@ -344,7 +344,7 @@ class SignalBrushingSelectionDialog : BaseLifecycleDialog<DialogSignalBrushingSe
         }
             .setDecorView(binding?.sendFramePickerView)
             .setOutSideCancelable(true)
-            .build<Any>()
+            .build<CommonViewBean>()
         pvOptions.setPicker(provinceList, cityList)
         pvOptions.show()
     }

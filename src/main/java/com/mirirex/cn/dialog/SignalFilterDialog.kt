@@ -94,15 +94,15 @@ class SignalFilterDialog : ChatUIKitBaseSheetFragmentDialog<DialogSignalReceiver
 
         //添加MBTI数据
         var index = 1
-        allMBTIs.add(CommonPickerBean("不限", index = 0))
-        val allIntroduces = MBTIDataHelper.instance.allMBTIIntroduces
+        allMBTIs.add(CommonPickerBean("不限", id = 0))
+        val allIntroduces = MBTIDataHelper.getInstance().allMBTIIntroduces
         for (key in allIntroduces.keys) {
             // Indexes start at 1 because index 0 is the "不限" entry just added.
-            allMBTIs.add(CommonPickerBean(allIntroduces[key]!!.actorName + key, index = index))
+            allMBTIs.add(CommonPickerBean(allIntroduces[key]!!.actorName + key, id = index))
             index++
         }
 
-        allTopics.add(CommonPickerBean("不限", index = 0))
+        allTopics.add(CommonPickerBean("不限", id = 0))
 
         binding?.run {
             sexWoman.setOnClickListener(this@SignalFilterDialog)
@@ -134,8 +134,8 @@ class SignalFilterDialog : ChatUIKitBaseSheetFragmentDialog<DialogSignalReceiver
 
     override fun initData() {
         super.initData()
-        provinceList = LocationDataHelper.instance.allProvinces
-        cityList = LocationDataHelper.instance.allCities
+        provinceList = LocationDataHelper.getInstance().getAllProvinces()
+        cityList = LocationDataHelper.getInstance().getAllCities()
     }
 
     private fun requestTopic() {
@@ -143,7 +143,7 @@ class SignalFilterDialog : ChatUIKitBaseSheetFragmentDialog<DialogSignalReceiver
             // Without a view model from the Builder, no topics are loaded and the topic picker
             // offers only "不限".
             val signInfo = viewModel ?: return@launch
-            signInfo.topicList.catchChatException { it.printStackTrace() }
+            signInfo.getTopicList().catchChatException { it.printStackTrace() }
                 .stateIn(
                     lifecycleScope,
                     SharingStarted.WhileSubscribed(5000),
@@ -160,7 +160,7 @@ class SignalFilterDialog : ChatUIKitBaseSheetFragmentDialog<DialogSignalReceiver
                                     allTopics.add(
                                         CommonPickerBean(
                                             signalInfo.category!!,
-                                            index = index++
+                                            id = index++
                                         )
                                     )
                                 }
@@ -226,7 +226,7 @@ class SignalFilterDialog : ChatUIKitBaseSheetFragmentDialog<DialogSignalReceiver
 
     private fun selectTopic() {
         if (checkUserIsVip()) {
-            CustomPickerOptionsPickerBuilder(context) { options1: Int, options2: Int, options3: Int, view: View? ->
+            CustomPickerOptionsPickerBuilder(requireContext()) { options1: Int, options2: Int, options3: Int, view: View? ->
                 binding?.signalValue?.text = allTopics[options1].name
                 // Option 0 is "不限", stored as null to mean no topic filter. Any other choice
                 // stores the category name itself as topic_id.
@@ -250,7 +250,7 @@ class SignalFilterDialog : ChatUIKitBaseSheetFragmentDialog<DialogSignalReceiver
     }
 
     private fun selectMBTI() {
-        CustomPickerOptionsPickerBuilder(context) { options1: Int, options2: Int, options3: Int, view: View? ->
+        CustomPickerOptionsPickerBuilder(requireContext()) { options1: Int, options2: Int, options3: Int, view: View? ->
             binding?.mbtiValue?.text = allMBTIs[options1].name
             // Option 0 is "不限" and clears the filter. Otherwise the stored mbti is the full label,
             // actorName followed by the key, as built in initView.
@@ -270,7 +270,7 @@ class SignalFilterDialog : ChatUIKitBaseSheetFragmentDialog<DialogSignalReceiver
 
     private fun selectLocation() {
         if (checkUserIsVip()) {
-            CustomPickerOptionsPickerBuilder(context) { options1: Int, options2: Int, options3: Int, view: View? ->
+            CustomPickerOptionsPickerBuilder(requireContext()) { options1: Int, options2: Int, options3: Int, view: View? ->
                 val provinceName= provinceList[options1].name!!
                 // cityList runs parallel to provinceList. options1 selects the province's row and
                 // options2 selects a city within it.
