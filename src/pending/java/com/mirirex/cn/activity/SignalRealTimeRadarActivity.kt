@@ -137,7 +137,7 @@ class SignalRealTimeRadarActivity : BaseActivity<ActivitySignalRealTimeRadarBind
         // initData runs before its list is copied, so signalList holds the topics used to label
         // each note.
         SignalPicHelper.getInstance(ActivityUtils.getTopActivity()).initData()
-        signalList.addAll(SignalPicHelper.getInstance(ActivityUtils.getTopActivity()).listData)
+        signalList.addAll(SignalPicHelper.getInstance(ActivityUtils.getTopActivity()).getListData())
 
         initView()
         initClick()
@@ -159,62 +159,62 @@ class SignalRealTimeRadarActivity : BaseActivity<ActivitySignalRealTimeRadarBind
                     /**
                      * 内容
                      */
-                    val tvContent = holder.contentView.findViewById<TextView>(R.id.tv_content)
+                    val tvContent = holder.contentView.requireViewById<TextView>(R.id.tv_content)
 
                     /**
                      * 时间
                      */
-                    val tvTime = holder.contentView.findViewById<TextView>(R.id.tv_time)
+                    val tvTime = holder.contentView.requireViewById<TextView>(R.id.tv_time)
 
                     /**
                      * 年龄
                      */
-                    val tvLocation = holder.contentView.findViewById<TextView>(R.id.tv_location)
+                    val tvLocation = holder.contentView.requireViewById<TextView>(R.id.tv_location)
 
                     /**
                      * 头像
                      */
-                    val tvHead = holder.contentView.findViewById<RadiusImageView>(R.id.tv_head)
+                    val tvHead = holder.contentView.requireViewById<RadiusImageView>(R.id.tv_head)
 
                     /**
                      * 昵称
                      */
-                    val tvName = holder.contentView.findViewById<TextView>(R.id.tv_name)
+                    val tvName = holder.contentView.requireViewById<TextView>(R.id.tv_name)
 
                     /**
                      * 性别图标
                      */
-                    val rvSex = holder.contentView.findViewById<RadiusImageView>(R.id.rv_sex)
+                    val rvSex = holder.contentView.requireViewById<RadiusImageView>(R.id.rv_sex)
 
                     /**
                      * 图片容器
                      */
-                    val consPic = holder.contentView.findViewById<ConstraintLayout>(R.id.cons_pic)
+                    val consPic = holder.contentView.requireViewById<ConstraintLayout>(R.id.cons_pic)
 
                     /**
                      * 图片列表
                      */
-                    val recPic = holder.contentView.findViewById<RecyclerView>(R.id.rec_pic)
+                    val recPic = holder.contentView.requireViewById<RecyclerView>(R.id.rec_pic)
 
                     /**
                      * 提示按钮
                      */
-                    val btnTips = holder.contentView.findViewById<RadiusImageView>(R.id.btn_tips)
+                    val btnTips = holder.contentView.requireViewById<RadiusImageView>(R.id.btn_tips)
 
                     /**
                      * 主题标识图
                      */
-                    val rvType = holder.contentView.findViewById<RadiusImageView>(R.id.rv_type)
+                    val rvType = holder.contentView.requireViewById<RadiusImageView>(R.id.rv_type)
 
                     /**
                      * 主题名称
                      */
-                    val tvTypeName = holder.contentView.findViewById<TextView>(R.id.tv_type_name)
+                    val tvTypeName = holder.contentView.requireViewById<TextView>(R.id.tv_type_name)
 
                     /**
                      * 打招呼容器
                      */
-                    val linGreet = holder.contentView.findViewById<LinearLayout>(R.id.lin_greet)
+                    val linGreet = holder.contentView.requireViewById<LinearLayout>(R.id.lin_greet)
 
                     tvHead.setOnClickListener {
                         OtherPersonalHomePageActivity.startOtherPersonalHomePageActivity(
@@ -313,7 +313,7 @@ class SignalRealTimeRadarActivity : BaseActivity<ActivitySignalRealTimeRadarBind
                         val spannable = SpannableStringBuilder()
                         spannable.append(tvContent.text)
                         //遍历图片，匹配规则
-                        for ((key, value) in ExpressionHelper.getInstance(this@SignalRealTimeRadarActivity).expressionMap) {
+                        for ((key, value) in ExpressionHelper.getInstance(this@SignalRealTimeRadarActivity).getExpressionMap()) {
                             //通过正则判断文字的位置
                             val matcher: Matcher = Pattern.compile(
                                 ExpressionHelper.getInstance(this@SignalRealTimeRadarActivity)
@@ -366,7 +366,7 @@ class SignalRealTimeRadarActivity : BaseActivity<ActivitySignalRealTimeRadarBind
                                     position: Int
                                 ) {
                                     val rvPic =
-                                        holder.itemView.findViewById<RadiusImageView>(R.id.rv_item_pic)
+                                        holder.itemView.requireViewById<RadiusImageView>(R.id.rv_item_pic)
                                     val params = rvPic.layoutParams
                                     // Three equal columns across the screen width minus 68dp. On a
                                     // 1080 px screen at density 3, (1080 − 204) / 3 = 292 px per
@@ -458,7 +458,7 @@ class SignalRealTimeRadarActivity : BaseActivity<ActivitySignalRealTimeRadarBind
     private fun getHXStatusDataBySendSignal() {
         // Without a chat session the check is skipped and nothing else happens. The loading
         // indicator was already dismissed by the greet observer.
-        if (!EaseChatHelper.getInstance().isLogined) {
+        if (!EaseChatHelper.getInstance().isLogined()) {
             return
         } else {
             val json = JSONObject()
