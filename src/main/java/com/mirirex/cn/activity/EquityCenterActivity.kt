@@ -22,7 +22,6 @@ import com.mirirex.cn.viewmodel.ConversationViewModel
 import com.mirirex.cn.viewmodel.EquityCenterViewModel
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.hyphenate.easeui.common.extensions.catchChatException
-import com.hyphenate.easeui.model.ChatUIKitEvent
 import com.hyphenate.easeui.preferences.CurrentUserPreferences
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onCompletion
@@ -83,27 +82,27 @@ class EquityCenterActivity : BaseInitActivity<ActivityEquityCenterBinding>(), Vi
     override fun initListener() {
         super.initListener()
         // 监听购买BDG是否成功
-        ChatUIKitFlowBus.with<ChatUIKitEvent>("user_buy_bdg_success")
+        ChatUIKitFlowBus.with<Any>("user_buy_bdg_success")
             .register(this) {
                 // 重新查询用户财产，更新数据
                 queryData()
             }
 
         // 监听购买月卡是否成功
-        ChatUIKitFlowBus.with<ChatUIKitEvent>("user_buy_month_card_success")
+        ChatUIKitFlowBus.with<Any>("user_buy_month_card_success")
             .register(this) {
                 // 重新查询数据
                 queryUserInterests()
             }
 
         // 监听获取到vip信息
-        ChatUIKitFlowBus.with<ChatUIKitEvent>("get_vip_info_success")
+        ChatUIKitFlowBus.with<Any>("get_vip_info_success")
             .register(this) {
                 updateVipView()
             }
 
         // 监听购买信号包是否成功
-        ChatUIKitFlowBus.with<ChatUIKitEvent>("purchase_signal_success")
+        ChatUIKitFlowBus.with<Any>("purchase_signal_success")
             .register(this) {
                 // 重新查询用户财产，更新数据
                 queryData()

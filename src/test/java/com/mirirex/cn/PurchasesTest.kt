@@ -1,0 +1,124 @@
+package com.mirirex.cn
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.SPUtils
+import com.google.gson.Gson
+import com.hyphenate.easeui.bean.AppUserInfo
+import com.mirirex.cn.helper.EaseChatHelper
+import com.mirirex.cn.activity.EquityCenterActivity
+import com.mirirex.cn.constant.ApiConstant
+import com.mirirex.cn.dialog.RecruitmentPlanSignUpDialogFragment
+import com.mirirex.cn.dialog.SignalBrushingSelectionDialog
+import com.mirirex.cn.dialog.VipPurchasingDialog
+import com.mirirex.cn.helper.HttpUtils
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.ApiServer
+import java.io.IOException
+import java.util.concurrent.CompletableFuture
+
+/** Equity centre, the VIP-gated signal filter and the recruitment sign-up, against the local API server. */
+@RunWith(RobolectricTestRunner::class)
+class PurchasesTest {
+
+    @Before
+    fun setUp() {
+        System.setProperty(ApiConstant.PORT_PROPERTY, "0")
+        ApiServer.start()
+        ApiServer.reset()
+    }
+
+    private fun post(path: String, params: Map<String, Any>): JSONObject {
+        val done = CompletableFuture<JSONObject>()
+        HttpUtils.doRequest(ApiConstant.BASE_URL + path, "POST", null, params, null, object : Callback {
+            override fun onFailure(call: Call, e: IOException) { done.completeExceptionally(e) }
+            override fun onResponse(call: Call, response: Response) { done.complete(JSONObject(response.body!!.string())) }
+        })
+        return done.get()
+    }
+
+    private fun login(phone: String) {
+        post("/api/v3.register/SendCode", mapOf("iphone" to phone))
+        val user = post("/api/v3.register/login", mapOf("iphone" to phone, "verificationCode" to ApiServer.smsCode(phone)))
+        SPUtils.getInstance("mirirex").put("TOKEN", user.getJSONObject("data").getString("token"))
+        EaseChatHelper.getInstance().setAppUser(Gson().fromJson(user.getJSONObject("data").toString(), AppUserInfo::class.java))
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out: $what", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun vipSheetShown(activity: AppCompatActivity) =
+        activity.supportFragmentManager.fragments.any { it is VipPurchasingDialog }
+
+    @Test
+    fun equityCentreShowsTheUnpaidStateAndOpensTheVipSheet() {
+        login("13800000021")
+        val centre = Robolectric.buildActivity(EquityCenterActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(centre.getString(R.string.equity_center_item_activate_now), centre.binding.activateNow.text.toString())
+        centre.binding.layoutMemeberCenter.performClick()
+        waitFor("vip sheet") { vipSheetShown(centre) }
+    }
+
+    private fun filterAfterVipInfo(): Pair<AppCompatActivity, SignalBrushingSelectionDialog> {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = SignalBrushingSelectionDialog()
+        dialog.show()
+        val vipInfo = SignalBrushingSelectionDialog::class.java.getDeclaredField("vipInfo").apply { isAccessible = true }
+        waitFor("vip info") { vipInfo.get(dialog) != null }
+        return activity to dialog
+    }
+
+    @Test
+    fun signalFilterAsksAnUnpaidUserToBuy() {
+        login("13800000022")
+        val (activity, dialog) = filterAfterVipInfo()
+        dialog.binding.linClassification.performClick()
+        assertEquals("请充值Vip", ShadowToast.getTextOfLatestToast())
+        waitFor("vip sheet") { vipSheetShown(activity) }
+    }
+
+    @Test
+    fun signalFilterOpensForAVipUser() {
+        login("13800000023")
+        ApiServer.setVip("13800000023", 1, 0)
+        val (activity, dialog) = filterAfterVipInfo()
+        dialog.binding.linClassification.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(vipSheetShown(activity))
+    }
+
+    @Test
+    fun recruitmentSignUpIsStored() {
+        login("13800000024")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = RecruitmentPlanSignUpDialogFragment.Builder(activity).show()
+        waitFor("sign-up shown") { dialog.view != null }
+        dialog.binding.tvSignUp.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.error_wechat_account_empty), ShadowToast.getTextOfLatestToast())
+        dialog.binding.etWechatAccount.setText("wx_creator")
+        dialog.binding.etLink.setText("https://video.example/work/1")
+        dialog.binding.tvSignUp.performClick()
+        waitFor("stored") { ApiServer.records("v3.user").any { it["wx"] == "wx_creator" } }
+    }
+}
