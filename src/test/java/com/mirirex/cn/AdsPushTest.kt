@@ -29,6 +29,9 @@ class AdsPushTest {
         val got = mutableListOf<MessageEvent<*>>()
         val owner = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ChatUIKitFlowBus.withStick<MessageEvent<*>>(key).register(owner) { got.add(it) }
+        // A sticky event left by an earlier test is replayed on registering; only new ones count.
+        idle()
+        got.clear()
         return got
     }
 
