@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.SPUtils
+import com.mirirex.cn.activity.EnhanceSignalListActivity
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.dialog.PayChannelDialogFragment
 import com.mirirex.cn.dialog.SendSignalDialog
@@ -58,7 +59,8 @@ class SignalsTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done()) {
             assertTrue("timed out: $what", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
+            // Animated starts (the list's auto-refresh) need the looper's clock to move.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(20)
         }
     }
@@ -110,5 +112,18 @@ class SignalsTest {
         val order = ApiServer.records("order").single()
         assertEquals(0, order["pay_status"])
         assertTrue(pay.isAdded)
+    }
+
+    @Test
+    fun enhancedSignalIsListedAndDeleted() {
+        login("13800000015")
+        post("/api/v3.znote/createMyNote_v3", mapOf("content" to "加速中的信号", "enhance" to "1", "photos_url" to ""))
+        post("/api/v3.znote/createMyNote_v3", mapOf("content" to "普通信号", "photos_url" to ""))
+        val list = Robolectric.buildActivity(EnhanceSignalListActivity::class.java).setup().get()
+        waitFor("enhance list") { list.dataList.isNotEmpty() }
+        assertEquals(listOf("加速中的信号"), list.dataList.map { it.content })
+        list.deleteSignal(list.dataList[0])
+        waitFor("deleted") { list.dataList.isEmpty() }
+        assertEquals(listOf("0", null), ApiServer.records("v3.znote").map { it["enhance"] })
     }
 }
