@@ -4,6 +4,14 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.SPUtils
+import com.google.gson.Gson
+import com.hyphenate.easeui.bean.AppUserInfo
+import com.mirirex.cn.base.OpenSignalRadarData
+import com.mirirex.cn.base.RadarStatusData
+import com.mirirex.cn.dialog.OpenSignalRadarByNormalDialog
+import com.mirirex.cn.dialog.PurchaseBDGDialog
+import com.mirirex.cn.face.InterFace
+import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.activity.EnhanceSignalListActivity
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.dialog.PayChannelDialogFragment
@@ -17,6 +25,7 @@ import okhttp3.Callback
 import okhttp3.Response
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,6 +62,7 @@ class SignalsTest {
         post("/api/v3.register/SendCode", mapOf("iphone" to phone))
         val user = post("/api/v3.register/login", mapOf("iphone" to phone, "verificationCode" to ApiServer.smsCode(phone)))
         SPUtils.getInstance("mirirex").put("TOKEN", user.getJSONObject("data").getString("token"))
+        EaseChatHelper.getInstance().setAppUser(Gson().fromJson(user.getJSONObject("data").toString(), AppUserInfo::class.java))
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
@@ -125,5 +135,34 @@ class SignalsTest {
         list.deleteSignal(list.dataList[0])
         waitFor("deleted") { list.dataList.isEmpty() }
         assertEquals(listOf("0", null), ApiServer.records("v3.znote").map { it["enhance"] })
+    }
+
+    private fun openRadar(activity: AppCompatActivity, opened: MutableList<OpenSignalRadarData>): OpenSignalRadarByNormalDialog {
+        val status = RadarStatusData(0, 0, "2", 0, "", "", "10", 0, 0)
+        val dialog = OpenSignalRadarByNormalDialog(status, 1, object : InterFace.SignalRadarListener {
+            override fun open(data: OpenSignalRadarData) { opened.add(data) }
+        })
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("消耗10巴达果开启", dialog.binding.btnBuy.text.toString())
+        dialog.binding.btnBuy.performClick()
+        return dialog
+    }
+
+    @Test
+    fun radarWithoutBadaguoAsksToBuyAndOpensOnSvipHours() {
+        val phone = "13800000016"
+        login(phone)
+        val activity = host()
+        val opened = mutableListOf<OpenSignalRadarData>()
+        openRadar(activity, opened)
+        waitFor("buy badaguo") { activity.supportFragmentManager.fragments.any { it is PurchaseBDGDialog } }
+        assertTrue(opened.isEmpty())
+
+        ApiServer.setVip(phone, 0, 1)
+        val dialog = openRadar(activity, opened)
+        waitFor("radar open") { opened.isNotEmpty() }
+        assertEquals(1, opened[0].radar_status)
+        assertFalse(dialog.isShowing)
     }
 }
