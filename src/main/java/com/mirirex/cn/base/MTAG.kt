@@ -325,3 +325,5 @@ fun <T> splitList(source: List<T>?, splitItemNum: Int): List<List<T>> {
     }
     return result
 }
+
+fun Activity?.toastCenter(text: String) = toastCenter(this, text)
