@@ -7,8 +7,8 @@ import java.io.Serializable
  * false.
  */
 data class PublishDynamicDocumentData( var file_type: String="image" ,//是 文件类型 voice语音 video视频 image图片
-                                  var voice: String="",//是 文件地址
-                                  var video: String="" ,
+                                  var voice: String?="",//是 文件地址
+                                  var video: String?="" ,
                                   var isSendToOss:Boolean = false,
                                   var image: String="" ,
                                   var file_with:Int=180 ,

@@ -49,11 +49,11 @@ class InterFace {
         fun choice(data: GroupMemberData)
     }
 
-    interface GroupDynamicRemoveSuccessListener{
+    fun interface GroupDynamicRemoveSuccessListener{
         fun remove(userId:String)
     }
 
-    interface GroupDynamicDeleteListener{
+    fun interface GroupDynamicDeleteListener{
         fun success()
     }
 
@@ -65,11 +65,11 @@ class InterFace {
         fun remove()
     }
 
-    interface GroupDynamicBlockChangeListener{
+    fun interface GroupDynamicBlockChangeListener{
         fun change(block:Int)
     }
 
-    interface GroupDynamicPaddingChangeListener{
+    fun interface GroupDynamicPaddingChangeListener{
         fun change(padding:Int)
     }
 

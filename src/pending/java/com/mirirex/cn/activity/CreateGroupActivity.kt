@@ -244,7 +244,7 @@ class CreateGroupActivity : BaseActivity<ActivityCreateGroupBinding>() {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage()) //只选择图片
             .isDisplayCamera(false)  //是否显示设备上的摄像头
-            .setImageEngine(ImageEngineImp.instance) //选择图片的引擎
+            .setImageEngine(ImageEngineImp.getInstance()) //选择图片的引擎
             .setMinSelectNum(1) //最少选择个数
             .setMaxSelectNum(1) //最多选择个数
             .setSelectorUIStyle(selectorStyle)

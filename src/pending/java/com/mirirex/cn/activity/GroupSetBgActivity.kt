@@ -423,7 +423,7 @@ class GroupSetBgActivity : BaseActivity<ActivityGroupSetBgBinding>() {
         PictureSelector.create(this@GroupSetBgActivity)
                 .openGallery(SelectMimeType.ofImage())
                 .isDisplayCamera(false)//true显示相机按钮 false 不显示
-                .setImageEngine(ImageEngineImp.instance)//自定义图片加载器
+                .setImageEngine(ImageEngineImp.getInstance())//自定义图片加载器
                 .setMinSelectNum(1)//最小选择图片数量
                 .setMaxSelectNum(1)//最大图片选择数量
                 .setSelectorUIStyle(selectorStyle)

@@ -63,7 +63,7 @@ class MyGroupDynamicPicAdapter3(
                             // row. The save dialog is offered only for pages without a video
                             // entry.
                             DynamicSavePicDialog(
-                                bean.userInfo.is_save_post_file(), imageBean.imageUrl,
+                                bean.userInfo.is_save_post_file, imageBean.imageUrl,
                                 bean.user_id.toString()
                             ).show()
                         }
@@ -82,7 +82,7 @@ class MyGroupDynamicPicAdapter3(
                         // The overlay fragment is built from the bound row's position.
                         return@setUpperLayerFragmentCreate PhotoInnerFragment(
                             tempVideoList[position].isNotEmpty(), tempVideoList[position], tempList[position],
-                            bean.userInfo.is_save_post_file(),
+                            bean.userInfo.is_save_post_file,
                             bean.user_id,
                             bean.images[position].file_height.toInt(),
                             bean.images[position].file_with.toInt()

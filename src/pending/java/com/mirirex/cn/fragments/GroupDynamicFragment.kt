@@ -77,8 +77,8 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
     private lateinit var groupDynamicViewModel: GroupDynamicViewModel
     private lateinit var personalNewViewModel: PersonalNewViewModel
 
-    private var position = -1
-    private var groupId = ""
+    var position = -1
+    var groupId = ""
     lateinit var data: GroupMemberData
     private var currentGroupPos: Int = 0
 
@@ -92,8 +92,8 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
     }
 
     private var lastGroupId: String = "" 
-    private var pendingReload: Boolean = false // 标志数据是否需要在可见时加载
-    private var isCurrentPage: Boolean = false // 标志当前页面是否为当前页
+    var pendingReload: Boolean = false // 标志数据是否需要在可见时加载
+    var isCurrentPage: Boolean = false // 标志当前页面是否为当前页
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

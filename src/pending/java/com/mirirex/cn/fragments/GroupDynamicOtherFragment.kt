@@ -59,18 +59,18 @@ class GroupDynamicOtherFragment(var userData: UserDataBean) : BaseFragment<Fragm
 
     private lateinit var viewModel: GroupViewModel
 
-    private val list: MutableList<DynamicDataBean> = mutableListOf()
+    val list: MutableList<DynamicDataBean> = mutableListOf()
     /**
      * Paging cursor sent as start_time. Empty means "first page": the list observer then replaces
      * the list instead of appending.
      */
     private var checkTime = ""
-    private lateinit var adapter: CommonAdapter<DynamicDataBean>
+    lateinit var adapter: CommonAdapter<DynamicDataBean>
     override fun provideLayout(): Int {
         return R.layout.fragment_personal_dynamic_other
     }
 
-    private val options = RequestOptions.errorOf(R.drawable.ic_chat_room_top_bg_default)
+    val options = RequestOptions.errorOf(R.drawable.ic_chat_room_top_bg_default)
         .placeholder(R.drawable.ic_chat_room_top_bg_default)
 
     /**

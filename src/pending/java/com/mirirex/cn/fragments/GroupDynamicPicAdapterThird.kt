@@ -61,7 +61,7 @@ class GroupDynamicPicAdapterThird(
                     if (tempVideoList[p].isEmpty()) {
                         // Saving is offered only for pictures, never for video items.
                         DynamicSavePicDialog(
-                            bean.userInfo.is_save_post_file(), info.imageUrl, bean.user_id.toString()
+                            bean.userInfo.is_save_post_file, info.imageUrl, bean.user_id.toString()
                         ).show()
                     }
                 }
@@ -85,7 +85,7 @@ class GroupDynamicPicAdapterThird(
                         tempVideoList[position].isNotEmpty(),
                         tempVideoList[position],
                         tempList[position],
-                        bean.userInfo.is_save_post_file(),
+                        bean.userInfo.is_save_post_file,
                         bean.user_id,
                         bean.images[position].file_height.toInt(),
                         bean.images[position].file_with.toInt()

@@ -78,7 +78,7 @@ class GroupPicAdapterThreeColumn(
             .setOnItemLongClickListener { _, item, index ->
                 if (tempVideoList[index].isEmpty()) {
                     DynamicSavePicDialog(
-                        bean.userInfo.is_save_post_file(),
+                        bean.userInfo.is_save_post_file,
                         item.getImageUrl(),
                         bean.user_id.toString()
                     ).show()
@@ -95,7 +95,7 @@ class GroupPicAdapterThreeColumn(
             .setUpperLayerFragmentCreate(
                 { PhotoInnerFragment(
                     tempVideoList[position].isNotEmpty(), tempVideoList[position],
-                    tempList[position], bean.userInfo.is_save_post_file(), bean.user_id, bean.images[position].file_height.toInt(), bean.images[position].file_with.toInt()
+                    tempList[position], bean.userInfo.is_save_post_file, bean.user_id, bean.images[position].file_height.toInt(), bean.images[position].file_with.toInt()
                 ) }, null, false, true
             )
             .setImageUrlList(tempList, MediaType.IMAGE)

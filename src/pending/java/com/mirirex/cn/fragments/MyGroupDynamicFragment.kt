@@ -331,10 +331,10 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
 
                 // The svip badge takes precedence over the vip badge. With neither, the badge is
                 // INVISIBLE rather than GONE so it still takes its space.
-                if (t.userInfo.is_svip_logo_status() == 1) {
+                if (t.userInfo.is_svip_logo_status == 1) {
                     tv_head_vip.visibility = View.VISIBLE
                     tv_head_vip.setBackgroundResource(R.drawable.item_square_svip)
-                } else if (t.userInfo.is_vip_logo_status() == 1) {
+                } else if (t.userInfo.is_vip_logo_status == 1) {
                     tv_head_vip.visibility = View.VISIBLE
                     tv_head_vip.setBackgroundResource(R.drawable.item_square_vip)
                 } else {

@@ -597,7 +597,7 @@ class PersonalDynamicFragment : BaseFragment<FragmentPersonalDynamicBinding>() {
                                         )
                                         .setOnItemLongClickListener { _, uriMedia, itemPos ->
                                             if (tempList[itemPos].video.isEmpty()) {
-                                                DynamicSavePicDialog(t.userInfo.is_save_post_file(), uriMedia.imageUrl, t.user_id.toString())
+                                                DynamicSavePicDialog(t.userInfo.is_save_post_file, uriMedia.imageUrl, t.user_id.toString())
                                                     .show()
                                             }
                                         }
@@ -619,7 +619,7 @@ class PersonalDynamicFragment : BaseFragment<FragmentPersonalDynamicBinding>() {
                                                 tempList[picPosition].video.isNotEmpty(),
                                                 tempList[picPosition].video,
                                                 tempList[picPosition].image,
-                                                t.userInfo.is_save_post_file(),
+                                                t.userInfo.is_save_post_file,
                                                 t.user_id,
                                                 t.images[picPosition].file_height.toInt(),
                                                 t.images[picPosition].file_with.toInt()

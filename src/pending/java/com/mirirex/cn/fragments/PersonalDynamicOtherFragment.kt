@@ -376,7 +376,7 @@ class PersonalDynamicOtherFragment(var userData: UserDataBean) :
                                             // Only pictures can be saved, not videos
                                             if (tempList[i].video.isEmpty()) {
                                                 DynamicSavePicDialog(
-                                                    t.userInfo.is_save_post_file(),
+                                                    t.userInfo.is_save_post_file,
                                                     uri.imageUrl,
                                                     t.user_id.toString()
                                                 ).show()
@@ -406,7 +406,7 @@ class PersonalDynamicOtherFragment(var userData: UserDataBean) :
                                                         .not(),
                                                     tempList[position1].video,
                                                     tempList[position1].image,
-                                                    t.userInfo.is_save_post_file(),
+                                                    t.userInfo.is_save_post_file,
                                                     t.user_id,
                                                     t.images[position1].file_height.toInt(),
                                                     t.images[position1].file_with.toInt()
