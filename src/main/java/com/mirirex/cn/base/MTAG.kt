@@ -325,6 +325,3 @@ fun <T> splitList(source: List<T>?, splitItemNum: Int): List<List<T>> {
     }
     return result
 }
-
-@JvmName("toastCenterOn")
-fun Activity?.toastCenter(text: String) = toastCenter(this, text)
