@@ -27,8 +27,26 @@ public abstract class MultiTypeItemAdapter<E> extends RecyclerView.Adapter<ViewH
         return mDatas;
     }
 
+    private final List<Integer> viewTypes = new ArrayList<>();
+
     public void addItemViewDelegate(ItemViewDelegate<E> delegate) {
-        delegates.add(delegate);
+        addItemViewDelegate(viewTypes.isEmpty() ? 0 : viewTypes.get(viewTypes.size() - 1) + 1, delegate);
+    }
+
+    /** Delegates are asked in the order of their view types, so a negative type is asked before the content delegate. */
+    @SuppressWarnings("unchecked")
+    public <A extends MultiTypeItemAdapter<E>> A addItemViewDelegate(int viewType, ItemViewDelegate<E> delegate) {
+        int i = 0;
+        while (i < viewTypes.size() && viewTypes.get(i) < viewType) i++;
+        viewTypes.add(i, viewType);
+        delegates.add(i, delegate);
+        return (A) this;
+    }
+
+    public void remove(int position) {
+        if (position < 0 || position >= mDatas.size()) return;
+        mDatas.remove(position);
+        notifyItemRemoved(position + headerViews.size());
     }
 
     public void addHeaderView(View view) {

@@ -27,11 +27,11 @@ class ChildCommentLongClickListener(private val activity: GroupDynamicDetailsAct
         // who owns the post but not the comment gets 2. getCurrentUser() must not be null, or the
         // !! throws.
         type =
-            if (activity.data.user_id == (EaseChatHelper.getInstance().getCurrentUser()!!.id)) {
-                if (commentListItemDataBean.user_id == (EaseChatHelper.getInstance().getCurrentUser()!!.id)) {
+            if (activity.data.user_id == (EaseChatHelper.getInstance().currentUser!!.id)) {
+                if (commentListItemDataBean.user_id == (EaseChatHelper.getInstance().currentUser!!.id)) {
                     1
                 } else 2
-            } else if (commentListItemDataBean.user_id == (EaseChatHelper.getInstance().getCurrentUser()!!.id)) {
+            } else if (commentListItemDataBean.user_id == (EaseChatHelper.getInstance().currentUser!!.id)) {
                 3
             } else 4
 

@@ -386,7 +386,7 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding>() {
     private fun setFollowView() {
         // With no current user the follow button stays visible. It is hidden only when the post
         // belongs to the logged-in user.
-        val currentUser = EaseChatHelper.getInstance().getCurrentUser()
+        val currentUser = EaseChatHelper.getInstance().currentUser
         if (currentUser != null) {
             if (data.user_id == currentUser.id) {
                 binding.btnFollow.visibility = View.GONE
@@ -824,7 +824,7 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding>() {
         }
         //更多
         binding.btnTips.setOnClickListener {
-            val currentUser = EaseChatHelper.getInstance().getCurrentUser()
+            val currentUser = EaseChatHelper.getInstance().currentUser
             if (currentUser != null) {
                 if (data.user_id == currentUser.id) {
                     //自己的
@@ -839,7 +839,7 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding>() {
         }
         //分享
         binding.btnShare.setOnClickListener {
-            val currentUser = EaseChatHelper.getInstance().getCurrentUser()
+            val currentUser = EaseChatHelper.getInstance().currentUser
             if (currentUser != null) {
                 if (data.user_id == currentUser.id) {
                     //自己的

@@ -80,7 +80,7 @@ class CreateGroupFragment : BaseFragment<FragmentCreateGroupBinding>() {
         binding.btnJoinGroup.setOnClickListener {
             // Checks run in order: not logged in opens login, then phone binding is required, and
             // only then the join screen.
-            if (!EaseChatHelper.getInstance().isLogined) {
+            if (!EaseChatHelper.getInstance().isLogined()) {
                 ChatUIKitFlowBus.with<String>("login_activity_open_event").post(lifecycleScope,"login_activity_open_event")
             } else if (EaseChatHelper.getInstance().needBindPhone()) {
                 BindPhoneActivity.start(requireContext())
@@ -90,7 +90,7 @@ class CreateGroupFragment : BaseFragment<FragmentCreateGroupBinding>() {
         }
 
         binding.btnCreateGroup.setOnClickListener {
-            if (!EaseChatHelper.getInstance().isLogined) {
+            if (!EaseChatHelper.getInstance().isLogined()) {
                 ChatUIKitFlowBus.with<String>("login_activity_open_event").post(lifecycleScope,"login_activity_open_event")
             } else if (EaseChatHelper.getInstance().needBindPhone()) {
                 BindPhoneActivity.start(requireContext())

@@ -46,7 +46,7 @@ class MyGroupAddTopFragment : BaseFragment<FragmentMyGroupAddTopBinding>() {
     private fun initClick() {
         // Each entry checks login first and then phone binding, and only then opens its screen.
         binding.linGroup.setOnClickListener {
-            if (!EaseChatHelper.getInstance().isLogined) {
+            if (!EaseChatHelper.getInstance().isLogined()) {
                 ChatUIKitFlowBus.with<String>(
                     "login_activity_open_event"
                 ).post(lifecycleScope, "login_activity_open_event")
@@ -61,7 +61,7 @@ class MyGroupAddTopFragment : BaseFragment<FragmentMyGroupAddTopBinding>() {
 
         }
         binding.linSetGroup.setOnClickListener {
-            if (!EaseChatHelper.getInstance().isLogined) {
+            if (!EaseChatHelper.getInstance().isLogined()) {
                 ChatUIKitFlowBus.with<String>(
                     "login_activity_open_event"
                 ).post(lifecycleScope, "login_activity_open_event")
@@ -76,7 +76,7 @@ class MyGroupAddTopFragment : BaseFragment<FragmentMyGroupAddTopBinding>() {
 
         }
         binding.linJoinGroup.setOnClickListener {
-            if (!EaseChatHelper.getInstance().isLogined) {
+            if (!EaseChatHelper.getInstance().isLogined()) {
                 ChatUIKitFlowBus.with<String>(
                     "login_activity_open_event"
                 ).post(lifecycleScope, "login_activity_open_event")

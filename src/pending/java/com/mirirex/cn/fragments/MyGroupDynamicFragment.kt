@@ -122,7 +122,7 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
     private fun getData() {
         // Without a login, or while a phone number still has to be bound, no request is sent and
         // the empty-state view is shown instead.
-        if (EaseChatHelper.getInstance().isLogined && !EaseChatHelper.getInstance().needBindPhone()){
+        if (EaseChatHelper.getInstance().isLogined() && !EaseChatHelper.getInstance().needBindPhone()){
             // An empty start_time means a first-page load, so only that shows the full progress
             // view; later pages rely on the refresh footer instead.
             if (start_time == ""){
@@ -369,7 +369,7 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
                 val user_id = (t.user_id)
                 // The follow button is shown only on other users' posts. The !! requires a current
                 // user to be set when a row is bound.
-                if (user_id != EaseChatHelper.getInstance().getCurrentUser()!!.id) {
+                if (user_id != EaseChatHelper.getInstance().currentUser!!.id) {
                     btn_follow.visibility = View.VISIBLE
                     // involved 0 means not followed, 1 means followed and 2 means mutual follow.
                     // Only 0 shows the follow icon.
@@ -397,7 +397,7 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
                 //头像点击
                 tv_head.setOnClickListener {
                     // Tapping one's own avatar does nothing; other users open their home page.
-                    if (t.user_id != EaseChatHelper.getInstance().getCurrentUser()?.id) {
+                    if (t.user_id != EaseChatHelper.getInstance().currentUser?.id) {
                         OtherPersonalHomePageActivity.startOtherPersonalHomePageActivity(requireContext(),0,t.user_id.toString(),"",true)
                     }
                 }

@@ -288,7 +288,7 @@ class PersonalDynamicFragment : BaseFragment<FragmentPersonalDynamicBinding>() {
     private fun getData() {
         // Nothing is requested unless a user is logged in and no phone binding is pending. In that
         // case the list and cursor stay as they are.
-        if (EaseChatHelper.getInstance().isLogined && !EaseChatHelper.getInstance()
+        if (EaseChatHelper.getInstance().isLogined() && !EaseChatHelper.getInstance()
                 .needBindPhone()
         ) {
             val params = JSONObject()

@@ -82,7 +82,7 @@ class PersonalThumbedFragment : BaseFragment<FragmentPersonalDynamicBinding>() {
         initView()
         // Without a login nothing is requested here. The first page arrives through the login
         // event registered in initBus.
-        if (EaseChatHelper.getInstance().isLogined){
+        if (EaseChatHelper.getInstance().isLogined()){
             getData()
         }
         initBus()

@@ -95,7 +95,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
     private var pendingAdInsertIndex: Int? = null
     val options: RequestOptions = RequestOptions.errorOf(R.drawable.ic_chat_room_top_bg_default)
         .placeholder(R.drawable.ic_chat_room_top_bg_default)
-    private val squareAdDelegate = object : ItemViewDelegate<DynamicDataBean>() {
+    private val squareAdDelegate = object : ItemViewDelegate<DynamicDataBean> {
         override fun getItemViewLayoutId(): Int = R.layout.item_square_ad
 
         override fun isForViewType(item: DynamicDataBean?, position: Int): Boolean = item?.isAd == true
@@ -155,7 +155,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
         // gets the empty state and no request.
         if (isStart) {
             if (type == 0) {
-                if (!EaseChatHelper.getInstance().isLogined) {
+                if (!EaseChatHelper.getInstance().isLogined()) {
                     binding.recContent.visibility = View.GONE
                     binding.linNoData.visibility = View.VISIBLE
                 } else {
@@ -312,7 +312,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
                 val viewNotLogin = holder.contentView.findViewById<View>(R.id.view_not_login)
                 // When logged out, this overlay takes taps on the row and asks for the login
                 // screen.
-                if (EaseChatHelper.getInstance().isLogined) {
+                if (EaseChatHelper.getInstance().isLogined()) {
                     viewNotLogin.visibility = View.GONE
                 } else {
                     viewNotLogin.visibility = View.VISIBLE
@@ -350,7 +350,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
                     )
                 }
 
-                if (EaseChatHelper.getInstance().isLogined) {
+                if (EaseChatHelper.getInstance().isLogined()) {
                     if (t.user_id != EaseChatHelper.getInstance().currentUser!!.id) {
                         btnFollow.visibility = View.VISIBLE
                         // 0 shows the follow prompt with its tip icon, 1 shows already followed,
@@ -460,7 +460,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                         truncatedBuilder.setSpan(
-                            ExpandSpan(
+                            DynamicClickableSpan(
                                 this@SquareFragment,
                                 t
 
@@ -899,7 +899,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
         }
 
         binding.btnPublish.setOnClickListener {
-            if (EaseChatHelper.getInstance().isLogined) {
+            if (EaseChatHelper.getInstance().isLogined()) {
                 PostDynamicActivity.startPostDynamicActivity(requireContext())
             } else {
                 ChatUIKitFlowBus.with<String>("login_activity_open_event")
