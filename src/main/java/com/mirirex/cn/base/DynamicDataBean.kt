@@ -22,7 +22,7 @@ data class DynamicDataBean(
     val groupInfo: DynamicGroupInfo,
     val like_create_time: String,
     val image_thumbnail: String,
-    val type: Int,
+    var type: Int,
     val images: List<DynamicImages>,
     var isAd: Boolean = false,
     @Transient

@@ -6,6 +6,7 @@ data class NoticeLikeData(
     val id: Int,
     var isSel: Boolean = false,
     var notice_comment_id: Int = 0,
+    var parent_comment_id: Int = 0,
     val user_id: Int,
     val group_id: Int,
     val post_user_id: Int,

@@ -23,7 +23,7 @@ class ChildCommentAdapterLongClickListener(
         val i = if (activity.data.user_id == EaseChatHelper.getInstance().currentUser!!.id) {
             //当前用户是作者
             if (commentListItemDataBean.user_id == EaseChatHelper.getInstance()
-                    .getCurrentUser()!!.id
+                    .currentUser!!.id
             ) {
                 //作者长按自己的评论
                 1
@@ -33,7 +33,7 @@ class ChildCommentAdapterLongClickListener(
             }
         } else {
             if (commentListItemDataBean.user_id == EaseChatHelper.getInstance()
-                    .getCurrentUser()!!.id
+                    .currentUser!!.id
             ) {
                 //用户长按自己的评论
                 3

@@ -638,7 +638,7 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
         }
         // The follow response is rebroadcast, so the feed's bus handler updates every post by that
         // user.
-        personalNewViewModel.getAddDynamicCommentFollowData().observe(this) {
+        personalNewViewModel.addDynamicCommentFollowData.observe(this) {
             ChatUIKitFlowBus.with<FollowEvent>("square_follow_event")
                 .post(lifecycleScope, FollowEvent(it.userId.toString(), it.involved))
         }
@@ -667,7 +667,7 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
             refreshAdapter()
         }
         // The first page is requested only from here, after the background settings arrive.
-        viewModel.getGroupBgSetData().observe(this) {
+        viewModel.groupBgSetData.observe(this) {
             groupBgSetData = it
             getListData()
             setBgView()

@@ -63,7 +63,7 @@ class GroupMemberOneActivity : BaseActivity<ActivityGroupMemberBinding>() {
     }
 
     private fun initBus() {
-        ChatUIKitFlowBus.with("group_admin_change_success").register(this) {
+        ChatUIKitFlowBus.with<String>("group_admin_change_success").register(this) {
             // The cursor must be reset before reloading, or the member observer would append to
             // the stale list instead of replacing it.
             last_id = 0

@@ -634,7 +634,7 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
 
     private fun deleteListener(activity: MyGroupDynamicActivity, i: Int) =
         object : InterFace.GroupDynamicDeleteListener {
-            override fun onDelete() {
+            override fun success() {
                 // i was captured when the row was bound. The size check skips the removal if the
                 // list has since shrunk below it.
                 if (i < activity.list.size) {
@@ -646,7 +646,7 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
 
     private fun paddingChangeListener(activity: MyGroupDynamicActivity, i: Int) =
         object : InterFace.GroupDynamicPaddingChangeListener {
-            override fun onPaddingChange(type: Int) {
+            override fun change(type: Int) {
                 if (i < activity.list.size) {
                     // Writing the new type into the list entry makes the next bind choose the
                     // matching when (t.type) branch.
@@ -658,7 +658,7 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
 
     private fun removeSuccessListener(activity: MyGroupDynamicActivity) =
         object : InterFace.GroupDynamicRemoveSuccessListener {
-            override fun onRemoveSuccess() {
+            override fun remove(userId: String) {
                 // A removal reloads from the first page instead of deleting the row locally.
                 activity.checkTime = ""
                 activity.getData()
@@ -667,7 +667,7 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
 
     private fun blockChangeListener(activity: MyGroupDynamicActivity, i: Int) =
         object : InterFace.GroupDynamicBlockChangeListener {
-            override fun onBlockChange(type: Int) {
+            override fun change(type: Int) {
                 if (i < activity.list.size) {
                     // Same as the padding change: the type is stored on the list entry and the row
                     // is rebound to pick up the new styling.

@@ -48,6 +48,7 @@ import com.mirirex.cn.utils.NetUtil.getObject
 import com.mirirex.cn.utils.OptionsUtils
 import com.mirirex.cn.utils.SizeUtils.dpToPx
 import com.mirirex.cn.viewmodel.PersonalNewViewModel
+import com.mirirex.cn.viewmodel.checkIsCanChatData as requestCheckIsCanChatData
 import com.bumptech.glide.Glide
 import com.flyjingfish.openimagelib.OpenImage
 import com.flyjingfish.openimagelib.enums.MediaType
@@ -89,9 +90,9 @@ class OtherPersonalHomePageActivity : BaseActivity<ActivityOtherPersonalHomePage
         return R.layout.activity_other_personal_home_page
     }
 
-    private lateinit var viewModel: PersonalNewViewModel
-    private var userData: UserDataBean? = null
-    private var userid: String = ""
+    lateinit var viewModel: PersonalNewViewModel
+    var userData: UserDataBean? = null
+    var userid: String = ""
     private var isStartToChat: Int = 0
     private var conversationExtMessageInfo: ConversationExtMessageInfo? = null
     private var roomKey: String = ""
@@ -395,7 +396,7 @@ class OtherPersonalHomePageActivity : BaseActivity<ActivityOtherPersonalHomePage
             PersonalByOtherTipsDialog(
                 userData!!.block,
                 object : InterFace.PosListener {
-                    override fun onPos(pos: Int) {
+                    override fun pos(pos: Int) {
                         val mJsonObject = JSONObject().apply {
                             this.put("user_id", userid)
                         }
@@ -423,7 +424,7 @@ class OtherPersonalHomePageActivity : BaseActivity<ActivityOtherPersonalHomePage
                 1, 2 -> {
                     PersonalCancelFollowDialog(
                         object : InterFace.ConfirmListener {
-                            override fun onConfirm() {
+                            override fun confirm() {
                                 val mJsonObject = JSONObject().apply {
                                     this.put("user_id", userid)
                                 }
@@ -444,7 +445,7 @@ class OtherPersonalHomePageActivity : BaseActivity<ActivityOtherPersonalHomePage
                 val mJsonObject = JSONObject().apply {
                     this.put("user_id", userid)
                 }
-                viewModel.checkIsCanChatData(getObject(mJsonObject))
+                viewModel.requestCheckIsCanChatData(getObject(mJsonObject))
 
             }
         }
@@ -470,7 +471,7 @@ class OtherPersonalHomePageActivity : BaseActivity<ActivityOtherPersonalHomePage
             binding.btnTextShrink.visibility = View.VISIBLE
             when (isExpand) {
                 true -> {
-                    binding.btnTextShrink.text = ContextCompat.getString(this@OtherPersonalHomePageActivity,R.string.text_fold_up)
+                    binding.btnTextShrink.text = this@OtherPersonalHomePageActivity.getString(R.string.text_fold_up)
                     binding.tvSignDetals.maxLines = Int.MAX_VALUE
                     binding.tvSignDetals.ellipsize = null
                     binding.tvSignDetals.layoutParams =
@@ -482,7 +483,7 @@ class OtherPersonalHomePageActivity : BaseActivity<ActivityOtherPersonalHomePage
                     changeBackgroundImageHeight()
                 }
                 false -> {
-                    binding.btnTextShrink.text = ContextCompat.getString(this@OtherPersonalHomePageActivity,R.string.text_expand)
+                    binding.btnTextShrink.text = this@OtherPersonalHomePageActivity.getString(R.string.text_expand)
                     binding.tvSignDetals.maxLines = 1
                     binding.tvSignDetals.ellipsize = TextUtils.TruncateAt.END
                     binding.tvSignDetals.layoutParams =
@@ -710,8 +711,8 @@ class OtherPersonalHomePageActivity : BaseActivity<ActivityOtherPersonalHomePage
             binding.ivMbti.visibility = View.GONE
             binding.tvIndustry.visibility = View.GONE
         } else {
-            val mbtiCategory = MBTIDataHelper.instance.getMBTICategoryByType(mbti)
-            val mbtiSubCategory = MBTIDataHelper.instance.getMBTISubCategoryByType(mbti)
+            val mbtiCategory = MBTIDataHelper.getInstance().getMBTICategoryByType(mbti!!)
+            val mbtiSubCategory = MBTIDataHelper.getInstance().getMBTISubCategoryByType(mbti!!)
             // If either lookup returns null, the views keep their previous visibility.
             if (mbtiSubCategory != null && mbtiCategory != null) {
                 binding.ivMbti.visibility = View.VISIBLE
@@ -871,7 +872,7 @@ class OtherPersonalHomePageActivity : BaseActivity<ActivityOtherPersonalHomePage
         vpAdapter.setFragments(fragments)
 
         binding.viewPager.adapter = vpAdapter
-        binding.viewPager.scrollAnim = false
+        binding.viewPager.setScrollAnim(false)
         binding.viewPager.setScroll(true)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {

@@ -31,7 +31,7 @@ import com.xuexiang.xui.widget.imageview.RadiusImageView
 import org.json.JSONObject
 
 class PersonalFollowAndFansSearchActivity :
-    BaseActivity<ActivityPersonalFollowAndFansSearchBinding?>() {
+    BaseActivity<ActivityPersonalFollowAndFansSearchBinding>() {
     private var currentPos = 0
     lateinit var viewModel: PersonalNewViewModel
     private var page = 1

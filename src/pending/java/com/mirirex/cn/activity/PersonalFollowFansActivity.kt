@@ -12,7 +12,7 @@ import com.mirirex.cn.databinding.ActivityPersonalFollowFansBinding
 import com.mirirex.cn.fragments.PersonalFansFragment
 import com.mirirex.cn.fragments.PersonalFollowFragment
 
-class PersonalFollowFansActivity : BaseActivity<ActivityPersonalFollowFansBinding?>() {
+class PersonalFollowFansActivity : BaseActivity<ActivityPersonalFollowFansBinding>() {
     override fun provideLayout(): Int {
         return R.layout.activity_personal_follow_fans
     }

@@ -57,7 +57,7 @@ class ThreeColumnPicAdapter(private val tempVideoList: MutableList<String>, priv
                     if (tempVideoList[longClickPosition].isEmpty()) {
                         // Saving is offered only when the long-pressed page has no video entry.
                         DynamicSavePicDialog(
-                            bean.userInfo.is_save_post_file(),
+                            bean.userInfo.is_save_post_file,
                             dataUrl.getImageUrl(),
                             bean.user_id.toString()
                         ).show()
@@ -84,7 +84,7 @@ class ThreeColumnPicAdapter(private val tempVideoList: MutableList<String>, priv
                         tempVideoList[position]!!.isNotEmpty(),
                         tempVideoList[position]!!,
                         tempList[position]!!,
-                        bean.userInfo.is_save_post_file(),
+                        bean.userInfo.is_save_post_file,
                         bean.user_id,
                         bean.images[position].file_height.toInt(),
                         bean.images[position].file_with.toInt(),

@@ -58,7 +58,7 @@ class TwoColumnPicAdapter(private val tempVideoList: MutableList<String>, privat
                     if (tempVideoList[longClickPosition].isEmpty()){
                         // Long press offers saving only for non-video pages, and the index comes
                         // from the viewer's page.
-                        DynamicSavePicDialog(bean.userInfo.is_save_post_file(),dataUrl.getImageUrl(), bean.user_id.toString()).show()
+                        DynamicSavePicDialog(bean.userInfo.is_save_post_file,dataUrl.getImageUrl(), bean.user_id.toString()).show()
                     }
                 }
                 .setOnSelectMediaListener { dataUrl, selectPosition ->
@@ -72,7 +72,7 @@ class TwoColumnPicAdapter(private val tempVideoList: MutableList<String>, privat
                         tempVideoList[position].isNotEmpty(),
                         tempVideoList[position]!!,
                         tempList[position]!!,
-                        bean.userInfo.is_save_post_file(),
+                        bean.userInfo.is_save_post_file,
                         bean.user_id,
                         bean.images[position].file_height.toInt(),
                         bean.images[position].file_with.toInt(),

@@ -430,7 +430,7 @@ class ChildCommentDialog(val data: CommentListItemDataBean, val dynamicDataBean:
         // next page. An empty first page shows the no-data view. An empty later page leaves the
         // list as it is. A null value throws at s!!.
         viewModel.dynamicChildListData
-            .observe(this) { s: MutableList<CommentListItemDataBean>? ->
+            .observe(this) { s: List<CommentListItemDataBean>? ->
                 binding.progress.visibility = View.GONE
                 if (s!!.isNotEmpty()) {
                     binding.linNoData.visibility = View.GONE

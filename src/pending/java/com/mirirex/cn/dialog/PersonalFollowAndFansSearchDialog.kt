@@ -88,7 +88,7 @@ class PersonalFollowAndFansSearchDialog(val currentPos:Int) : BaseLifecycleDialo
         }
     }
     private fun initObserver(){
-        viewModel.getPersonalFansSearchList().observe(this,androidx.lifecycle.Observer{
+        viewModel.personalFansSearchList.observe(this,androidx.lifecycle.Observer{
             // The load-more spinner is closed before the new rows are added.
             if (binding.smartRefresh.isLoading) {
                 binding.smartRefresh.finishLoadMore()

@@ -91,7 +91,7 @@ class ConvertPicAdapter(
                 .setOnItemLongClickListener { fragment, media, pos ->
                     //监听长点点击 pos表示当前的位置
                     if (tempVideoList[pos].isEmpty()) {
-                        val is_save_post_file = bean.userInfo.is_save_post_file()
+                        val is_save_post_file = bean.userInfo.is_save_post_file
                         val originalUrl = media.imageUrl
                         val group_user_id = bean.user_id.toString()
                         val savePicDialog = DynamicSavePicDialog(
@@ -118,7 +118,7 @@ class ConvertPicAdapter(
                         tempVideoList[position].isNotEmpty(),
                         tempVideoList[position],
                         tempList[position],
-                        bean.userInfo.is_save_post_file(),
+                        bean.userInfo.is_save_post_file,
                         bean.user_id,
                         bean.images[position].file_height.toInt(),
                         bean.images[position].file_with.toInt()

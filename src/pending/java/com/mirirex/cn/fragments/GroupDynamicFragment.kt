@@ -295,7 +295,7 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
                         list[index].like_post = it.like_status
                         list[index].likeCount = it.likeCount
                         lifecycleScope.launch(Dispatchers.Main) {
-                            updateLikeItem(this@GroupDynamicFragment, index)
+                            refreshFirstBusItem(this@GroupDynamicFragment, index)
                         }
                     }
                 }
@@ -307,7 +307,7 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
                     if (data.post_id == it.post_id) {
                         list[index].commentCount = it.commentNum
                         lifecycleScope.launch(Dispatchers.Main) {
-                            updateCommentItem(this@GroupDynamicFragment, index)
+                            refreshSecondBusItem(this@GroupDynamicFragment, index)
                         }
                     }
                 }
@@ -317,10 +317,10 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
             .register(this) {
                 list.forEachIndexed { index, data ->
                     if (data.user_id.toString() == it.userId) {
-                        list[index].getUserInfo().involved = it.involved
+                        list[index].userInfo.involved = it.involved
                         // adapter.dataList is a separate list from list, so both are written
                         // before the row is rebound.
-                        adapter.dataList[index].getUserInfo().involved = it.involved
+                        adapter.dataList[index].userInfo.involved = it.involved
                         adapter.notifyItemChanged(index)
                     }
                 }
@@ -589,7 +589,7 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
     private fun initAdapter() {
         adapter = object : CommonAdapter<DynamicDataBean>(R.layout.item_dynamic_by_group) {
             override fun convert(holder: ViewHolder?, t: DynamicDataBean?, position: Int) {
-                holder!!.setText(R.id.tv_name, t!!.getUserInfo().nickname)
+                holder!!.setText(R.id.tv_name, t!!.userInfo.nickname)
                 .setText(R.id.tv_num_1, t.likeCount.toString())
                 .setText(R.id.tv_num_2, t.commentCount.toString())
 
@@ -692,7 +692,7 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
                     btn_follow.visibility = View.VISIBLE
                     // involved values 0, 1 and 2 map to follow, following and mutual. Any other
                     // value leaves whatever the recycled row showed.
-                    when (t.getUserInfo().involved) {
+                    when (t.userInfo.involved) {
                         0 -> {
                             tv_follow.text = "关注"
                             iv_follow_tips.visibility = View.VISIBLE
@@ -712,14 +712,14 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
 
                 // The SVIP badge takes precedence over VIP. INVISIBLE rather than GONE keeps the
                 // badge's space in the layout.
-                when (t.getUserInfo().is_svip_logo_status) {
+                when (t.userInfo.is_svip_logo_status) {
                     1 -> {
                         tv_head_vip.visibility = View.VISIBLE
                         tv_head_vip.setBackgroundResource(R.drawable.item_square_svip)
                     }
 
                     else -> {
-                        when (t.getUserInfo().is_vip_logo_status) {
+                        when (t.userInfo.is_vip_logo_status) {
                             1 -> {
                                 tv_head_vip.visibility = View.VISIBLE
                                 tv_head_vip.setBackgroundResource(R.drawable.item_square_vip)
@@ -735,10 +735,10 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
                 tv_time.text = DateUtil.formatTimeByDateStr(t.create_time)
 
                 rv_sex.load(
-                    if (t.getUserInfo().gender == 1) R.drawable.ic_man_sel else R.drawable.ic_woman_sel
+                    if (t.userInfo.gender == 1) R.drawable.ic_man_sel else R.drawable.ic_woman_sel
                 )
 
-                tv_head.load(t.getUserInfo().header)
+                tv_head.load(t.userInfo.header)
 
                 if (t.content.isEmpty()) {
                     lin_content.visibility = View.GONE
@@ -823,7 +823,7 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
                     btn_like.setOnClickListener {
                         val obj = JSONObject()
                         obj.put("post_id", t.post_id)
-                        obj.put("group_id", t.getGroupInfo().group_id)
+                        obj.put("group_id", t.groupInfo.group_id)
                         // The new state is the toggle of the current one, and the count moves by
                         // one to match. For example, unliked with 10 likes sends like_status 1 and
                         // likeCount 11.

@@ -510,7 +510,7 @@ class GroupDynamicOtherFragment(var userData: UserDataBean) : BaseFragment<Fragm
      * An empty result on the first page leaves the cursor empty.
      */
     private fun initObserver() {
-        viewModel.getGroupDynamicListByUserId().observe(requireActivity()) {
+        viewModel.groupDynamicListByUserId.observe(requireActivity()) {
             if (checkTime == "") {
                 list.clear()
             }

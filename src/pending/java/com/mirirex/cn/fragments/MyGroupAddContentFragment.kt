@@ -68,7 +68,7 @@ class MyGroupAddContentFragment(val data: GroupMemberData) :
          // Answers the request sent by getData_2 and closes the loading shown by the settings
          // button. Grade 99, grade 2 and every other grade each open a different settings screen
          // with the same result.
-         viewModel.getGroupInfoBYGroupIdData.observe(viewLifecycleOwner) {
+         viewModel.groupInfoBYGroupIdData.observe(viewLifecycleOwner) {
              dismissLoading()
              when (data.grade) {
                  99 -> {

@@ -130,7 +130,7 @@ class PersonalDynamicOtherFragment(var userData: UserDataBean) :
     private fun initView() {
         // Branch order sets precedence: a cancelled account wins over a ban, a ban over blocking,
         // and only an unrestricted account loads posts.
-        if (userData.is_cancel() == 1) {
+        if (userData.is_cancel == 1) {
             binding.linLogout.visibility = View.VISIBLE
             binding.consRec.visibility = View.GONE
             binding.linFj.visibility = View.GONE

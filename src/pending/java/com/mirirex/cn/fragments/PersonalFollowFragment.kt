@@ -142,7 +142,7 @@ class PersonalFollowFragment(val userId: String) :
 
                 head.setOnClickListener {
                     OtherPersonalHomePageActivity.startOtherPersonalHomePageActivity(
-                        requireContext(), jumpStatus = 0, otherUserId = t.user_id.toString()
+                        requireContext(), isStartToChat = 0, uerId = t.user_id.toString()
                     )
                 }
 

@@ -154,7 +154,7 @@ class PhotoInnerChatFragment(
         // Reloads this page for a new photo or video: it resets the progress and makes the
         // first-load overlay show again.
         ChatUIKitFlowBus.with<PhotoChangeEvent>("chat_photo_change_event").register(this, {
-            progressView.progress = 0f
+            progressView.setProgress(0f)
             isFirst = true
             isVideo = it.isVideo
             videoPath = it.videoPath
@@ -219,11 +219,11 @@ class PhotoInnerChatFragment(
                                 // Fills the sector bar to 45, 90 and 100 over about 210 ms, then
                                 // hides the overlay and starts playback once.
                                 lifecycleScope.launch(Dispatchers.Main) {
-                                    progressView.progress = 45f
+                                    progressView.setProgress(45f)
                                     delay(90)
-                                    progressView.progress = 90f
+                                    progressView.setProgress(90f)
                                     delay(90)
-                                    progressView.progress = 100f
+                                    progressView.setProgress(100f)
                                     delay(30)
                                     consProgress.visibility = View.GONE
                                     player!!.play()

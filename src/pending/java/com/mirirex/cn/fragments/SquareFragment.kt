@@ -791,7 +791,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
                     if (postData.post_id == it.post_id) {
                         list[index].commentCount = it.commentNum
                         lifecycleScope.launch(Dispatchers.Main) {
-                            commentNumRefresh(this@SquareFragment, index)
+                            refreshItemAt8(index)
                         }
                     }
                 }
@@ -806,7 +806,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
                     ChatUIKitFlowBus.with<DynamicDataBean>("dynamic_like_event_by_like")
                         .post(this@SquareFragment.lifecycleScope,list[index])
                     lifecycleScope.launch(Dispatchers.Main) {
-                        likeRefresh(this@SquareFragment, index)
+                        refreshItemAt9(index)
                     }
                 }
             }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.hyphenate.easeui.R
 import com.mirirex.cn.base.EaseBaseDialogFragment
-import com.hyphenate.easeui.bean.ReportTypeBean
+import com.mirirex.cn.bean.ReportTypeBean
 import com.hyphenate.easeui.databinding.DialogReportReasonBinding
 import com.mirirex.cn.adapters.ReportTypeAdapter
 
@@ -185,6 +185,6 @@ class ReportReasonDialogFragment : EaseBaseDialogFragment<DialogReportReasonBind
     }
 
     interface Listener {
-        fun onSelectReason(reason: String?)
+        fun onSelectReason(reason: String)
     }
 }

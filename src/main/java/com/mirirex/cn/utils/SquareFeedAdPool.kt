@@ -79,7 +79,7 @@ object SquareFeedAdPool {
                 .setCodeId(CODE_ID)
                 .setAdCount(PRELOAD_COUNT)
                 // setExpressViewAcceptedSize 单位是 dp (宽 × 高), 高度给 0 让 SDK 自适应
-                .setExpressViewAcceptedSize(SizeUtils.pxToDp(pxForScreenWidth, context).toFloat(), 0f)
+                .setExpressViewAcceptedSize(SizeUtils.pxToDp(pxForScreenWidth.toFloat(), context), 0f)
                 // setImageAcceptedSize 是需要的图片尺寸(px, 宽 × 高), 高度给 0 让 SDK 自适应
                 .setImageAcceptedSize(pxForScreenWidth, 0)
                 .build(), object : TTAdNative.FeedAdListener {

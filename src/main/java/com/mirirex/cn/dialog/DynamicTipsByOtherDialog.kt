@@ -343,7 +343,7 @@ class DynamicTipsByOtherDialog(val data: DynamicDataBean, val isNeedShowStartVie
                     withContext(Dispatchers.Main) {
                         ImageSaveUtils.saveBitmapToAlbum(
                             ActivityUtils.getTopActivity(),
-                            bitmap
+                            bitmap!!
                         )
                         toastCenter(ActivityUtils.getTopActivity(), "保存成功")
                     }

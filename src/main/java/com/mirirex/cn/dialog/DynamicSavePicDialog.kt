@@ -25,7 +25,7 @@ class DynamicSavePicDialog(
     val is_save_post_file: Int,
     val url: String,
     val userId: String
-) : BaseLifecycleDialog<DialogDynamicSavePicBinding?>() {
+) : BaseLifecycleDialog<DialogDynamicSavePicBinding>() {
 
 
     // 使用 lateinit 延迟初始化
@@ -81,7 +81,7 @@ class DynamicSavePicDialog(
                         withContext(Dispatchers.Main) {
                             ImageSaveUtils.saveBitmapToAlbum(
                                 ActivityUtils.getTopActivity(),
-                                bitmap
+                                bitmap!!
                             )
                             toastCenter(
                                 ActivityUtils.getTopActivity(),
@@ -113,7 +113,7 @@ class DynamicSavePicDialog(
                             withContext(Dispatchers.Main) {
                                 ImageSaveUtils.saveBitmapToAlbum(
                                     ActivityUtils.getTopActivity(),
-                                    bitmap
+                                    bitmap!!
                                 )
                                 toastCenter(
                                     ActivityUtils.getTopActivity(),

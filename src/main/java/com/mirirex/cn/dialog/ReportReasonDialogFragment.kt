@@ -162,7 +162,7 @@ class ReportReasonDialogFragment : EaseBaseDialogFragment<DialogReportReasonBind
 
         fun build(): ReportReasonDialogFragment {
             // Returns a new instance on every call, with no listener attached.
-            return fragment
+            return getFragment()
         }
 
         protected open fun getFragment(): ReportReasonDialogFragment {

@@ -514,7 +514,7 @@ class GroupDynamicNormalTipsDialog(
                                     withContext(Dispatchers.Main) {
                                         ImageSaveUtils.saveBitmapToAlbum(
                                             ActivityUtils.getTopActivity(),
-                                            bitmap
+                                            bitmap!!
                                         )
                                         toastCenter(
                                             ActivityUtils.getTopActivity(),

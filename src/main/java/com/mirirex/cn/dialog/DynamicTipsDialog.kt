@@ -1,5 +1,6 @@
 package com.mirirex.cn.dialog
 
+import com.mirirex.cn.viewmodel.deleteDynamic
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -290,7 +291,7 @@ class DynamicTipsDialog(val data: DynamicDataBean, val isNeedShowStartView: Bool
                                 try {
                                     val bitmap = ShotUtils().captureScrollView2(binding.nestView)
                                     withContext(Dispatchers.Main) {
-                                        ImageSaveUtils.saveBitmapToAlbum(ActivityUtils.getTopActivity(), bitmap)
+                                        ImageSaveUtils.saveBitmapToAlbum(ActivityUtils.getTopActivity(), bitmap!!)
                                         toastCenter(ActivityUtils.getTopActivity(), "保存成功")
                                     }
                                 } catch (e: Exception) {

@@ -176,7 +176,7 @@ class GroupDynamicNotNormalTipsDialog (
                                 isSelf = true
                             }
                             // 单个帖子删除 开始删除帖子
-                            GroupDynamicDeleteConfirmOneDialog(isSelf,object :InterFace.ConfirmListener{
+                            GroupDynamicDeleteConfirmOneDialog(if (isSelf) 1 else 0,object :InterFace.ConfirmListener{
                                 override fun confirm() {
                                     var jsonObject = JSONObject()
                                     jsonObject.put("post_id",data.post_id)

@@ -8,7 +8,7 @@ import com.mirirex.cn.databinding.DialogDynamicSaveVideoBinding
  */
 class DynamicSaveVideoDialog(
     val videoPath: String
-) : BaseLifecycleDialog<DialogDynamicSaveVideoBinding?>() {
+) : BaseLifecycleDialog<DialogDynamicSaveVideoBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
