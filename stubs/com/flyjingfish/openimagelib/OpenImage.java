@@ -62,6 +62,10 @@ public class OpenImage {
         return this;
     }
 
+    public OpenImage setImageUrl(String url, MediaType type) {
+        return setImageUrlList(java.util.Collections.singletonList(url), type);
+    }
+
     public OpenImage setClickPosition(int position) {
         clickPosition = position;
         return this;
