@@ -1,0 +1,57 @@
+package com.mirirex.cn.square
+
+import com.mirirex.cn.square.StandIn.await
+import com.mirirex.cn.square.StandIn.body
+import com.mirirex.cn.viewmodel.GroupViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.ApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class GroupManageTest {
+    @Before
+    fun setUp() = StandIn.start()
+
+    @Test
+    fun groupPostCommentsAdminsJoinRequestsAndInviteCode() {
+        StandIn.login("13800000031")
+        val owner = GroupViewModel()
+        owner.createGroup(body("group_name" to "跑步", "group_profile" to "晨跑"))
+        await(owner.createStatus)
+        val groupId = ApiServer.records("group.group").single()["id"].toString()
+
+        val memberId = StandIn.login("13800000032")
+        val member = GroupViewModel()
+        member.joinGroupByCode(body("group_code" to "R1", "group_id" to groupId, "apply_content" to "一起跑"))
+        await(member.joinGroupByCodeStatus)
+        member.postGroupDynamic(body("group_id" to groupId, "content" to "5公里", "post_files" to "[]"))
+        await(member.postGroupDynamicStatus)
+        val postId = ApiServer.records("group.group_post").single()["id"].toString()
+
+        // group post detail: comment, reply, like a comment
+        member.addDynamicComment(body("group_id" to groupId, "post_id" to postId, "content" to "加油"))
+        await(member.dynamicCommentData)
+        val commentId = ApiServer.records("group.group_post_comment").single()["id"].toString()
+        member.dynamicCommentData.value = null
+        member.addDynamicComment(body("group_id" to groupId, "post_id" to postId, "content" to "谢谢",
+            "parent_comment_id" to commentId, "upper_comment_id" to commentId))
+        await(member.dynamicCommentData)
+        assertEquals(2, ApiServer.records("group.group_post_comment").size)
+        member.addDynamicCommentLike(body("comment_id" to commentId, "post_id" to postId))
+        assertEquals(1, await(member.dynamicCommentLikeData).like_status)
+
+        // owner: join requests, an admin, a new invite code
+        StandIn.login("13800000031")
+        owner.getGroupApplyList(body("group_id" to groupId))
+        assertTrue(await(owner.groupApplyListData).isEmpty())
+        owner.groupAddAdmin(body("group_id" to groupId, "user_ids" to memberId))
+        assertTrue(await(owner.addStatus))
+        assertEquals(memberId, (ApiServer.records("group.group.admin").single()["user_ids"] as Number).toInt())
+        owner.resetGroupCode(body("group_id" to groupId))
+        await(owner.resetGroupData)
+    }
+}
