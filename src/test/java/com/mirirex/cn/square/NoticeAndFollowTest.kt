@@ -46,8 +46,12 @@ class NoticeAndFollowTest {
     @Test
     fun noticeDetailThatCannotBeFetchedClearsTheRowSelection() {
         ApiServer.stop()
-        val notices = NoticeViewModel()
-        notices.getDynamicDetailsByComment(5, body("post_id" to 1))
-        assertTrue(await(notices.dynamicDetailsDataFailByComment))
+        try {
+            val notices = NoticeViewModel()
+            notices.getDynamicDetailsByComment(5, body("post_id" to 1))
+            assertTrue(await(notices.dynamicDetailsDataFailByComment))
+        } finally {
+            ApiServer.start()
+        }
     }
 }
