@@ -438,45 +438,8 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
                     btn_tips_two.setOnClickListener {
                         GroupDynamicNotNormalTipsDialog(
                             t,
-                            { v ->
-                                binding.progress.visibility = View.VISIBLE
-                                // position was captured when this row was bound. The lines below
-                                // call notifyDataSetChanged, which rebinds every row, so later
-                                // clicks capture the shifted positions.
-                                list.removeAt(position)
-                                // list and adapter.dataList are separate lists that must stay
-                                // index-aligned, so every removal is applied to both.
-                                adapter.dataList.removeAt(position)
-                                adapter.notifyDataSetChanged()
-                                binding.progress.visibility = View.GONE
-                                if (adapter.dataList.isEmpty()) {
-                                    binding.linNoData.visibility = View.VISIBLE
-                                    binding.smartRefresh.visibility = View.GONE
-                                } else {
-                                    binding.linNoData.visibility = View.GONE
-                                    binding.smartRefresh.visibility = View.VISIBLE
-                                }
-                            }, //删除
-                            { v ->
-                                list.removeAt(position)
-                                adapter.dataList.removeAt(position)
-                                adapter.notifyDataSetChanged()
-                                if (adapter.dataList.isEmpty()) {
-                                    binding.linNoData.visibility = View.VISIBLE
-                                    binding.smartRefresh.visibility = View.GONE
-                                } else {
-                                    binding.linNoData.visibility = View.GONE
-                                    binding.smartRefresh.visibility = View.VISIBLE
-                                }
-                            }, //删除成功
-                            { isBlock, view ->
-                                // 举报----删除----拉黑
-                                if (isBlock) {
-                                    //拉黑
-                                    view.visibility = View.GONE
-                                    adapter.notifyDataSetChanged()
-                                }
-                            }
+                            MyGroupDynamicFragmentConvert4DeleteListener(this@MyGroupDynamicFragment, position), MyGroupDynamicFragmentConvert4RemoveListener(this@MyGroupDynamicFragment),
+                            MyGroupDynamicFragmentConvert4BlockListener(this@MyGroupDynamicFragment, position)
                         ).show()
                     }
                 } else {
@@ -485,102 +448,15 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
                     btn_tips.setOnClickListener {
                         GroupDynamicNormalTipsDialog(
                             t, true,
-                            { v ->
-                                binding.progress.visibility = View.VISIBLE
-                                list.removeAt(position)
-                                adapter.dataList.removeAt(position)
-                                adapter.notifyDataSetChanged()
-                                binding.progress.visibility = View.GONE
-                                if (adapter.dataList.isEmpty()) {
-                                    binding.linNoData.visibility = View.VISIBLE
-                                    binding.smartRefresh.visibility = View.GONE
-                                } else {
-                                    binding.linNoData.visibility = View.GONE
-                                    binding.smartRefresh.visibility = View.VISIBLE
-                                }
-
-                            }, //删除
-                            { v ->
-                                if (v.group_id == 0L && v.type == 1) {
-                                    v.visibility = View.GONE
-                                    v.group_id = 66L
-                                    adapter.notifyDataSetChanged()
-                                } else {
-                                    v.visibility = View.VISIBLE
-                                    v.group_id = 0
-                                    adapter.notifyDataSetChanged()
-                                }
-                            },
-                            { v ->
-                                list.removeAt(position)
-                                adapter.dataList.removeAt(position)
-                                adapter.notifyDataSetChanged()
-                                if (adapter.dataList.isEmpty()) {
-                                    binding.linNoData.visibility = View.VISIBLE
-                                    binding.smartRefresh.visibility = View.GONE
-                                } else {
-                                    binding.linNoData.visibility = View.GONE
-                                    binding.smartRefresh.visibility = View.VISIBLE
-                                }
-                            },
-                            { isBlock, view ->
-                                // 举报----删除----拉黑
-                                if (isBlock) {
-                                    //拉黑
-                                    view.visibility = View.GONE
-                                    adapter.notifyDataSetChanged()
-                                }
-                            }
+                            MyGroupDynamicFragmentConvert5DeleteListener(this@MyGroupDynamicFragment, position), MyGroupDynamicFragmentConvert5PaddingListener(this@MyGroupDynamicFragment, position),
+                            MyGroupDynamicFragmentConvert5RemoveListener(this@MyGroupDynamicFragment), MyGroupDynamicFragmentConvert5BlockListener(this@MyGroupDynamicFragment, position)
                         ).show()
                     }
                     btn_share.setOnClickListener {
                         GroupDynamicNormalTipsDialog(
                             t, false,
-                            { v ->
-                                binding.progress.visibility = View.VISIBLE
-                                list.removeAt(position)
-                                adapter.dataList.removeAt(position)
-                                adapter.notifyDataSetChanged()
-                                binding.progress.visibility = View.GONE
-                                if (adapter.dataList.isEmpty()) {
-                                    binding.linNoData.visibility = View.VISIBLE
-                                    binding.smartRefresh.visibility = View.GONE
-                                } else {
-                                    binding.linNoData.visibility = View.GONE
-                                    binding.smartRefresh.visibility = View.VISIBLE
-                                }
-                            }, //删除
-                            { v ->
-                                if (v.group_id == 0L && v.type == 1) {
-                                    v.visibility = View.GONE
-                                    v.group_id = 66L
-                                    adapter.notifyDataSetChanged()
-                                } else {
-                                    v.visibility = View.VISIBLE
-                                    v.group_id = 0
-                                    adapter.notifyDataSetChanged()
-                                }
-                            },
-                            { v ->
-                                list.removeAt(position)
-                                adapter.dataList.removeAt(position)
-                                adapter.notifyDataSetChanged()
-                                if (adapter.dataList.isEmpty()) {
-                                    binding.linNoData.visibility = View.VISIBLE
-                                    binding.smartRefresh.visibility = View.GONE
-                                } else {
-                                    binding.linNoData.visibility = View.GONE
-                                    binding.smartRefresh.visibility = View.VISIBLE
-                                }
-                            },
-                            { isBlock, view ->
-                                // 举报----删除----拉黑
-                                if (isBlock) {
-                                    //拉黑
-                                    view.visibility = View.GONE
-                                    adapter.notifyDataSetChanged()
-                                }
-                            }
+                            MyGroupDynamicFragmentConvert6DeleteListener(this@MyGroupDynamicFragment, position), MyGroupDynamicFragmentConvert6PaddingListener(this@MyGroupDynamicFragment, position),
+                            MyGroupDynamicFragmentConvert6RemoveListener(this@MyGroupDynamicFragment), MyGroupDynamicFragmentConvert6BlockListener(this@MyGroupDynamicFragment, position)
                         ).show()
                     }
 
