@@ -1,7 +1,14 @@
 package com.mirirex.cn.square
 
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import com.mirirex.cn.BDGApplication
+import com.mirirex.cn.R
+import com.mirirex.cn.activity.PostDynamicActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.square.StandIn.await
 import com.mirirex.cn.square.StandIn.body
@@ -56,6 +63,21 @@ class SquareTest {
         reader.addDynamicCommentFollow(authorId, body("user_id" to authorId))
         assertEquals(authorId, await(reader.addDynamicCommentFollowData).userId)
         assertEquals(1, ApiServer.records("v3.user_involved").size)
+    }
+
+    @Test
+    fun postScreenPublishesTheTypedText() {
+        StandIn.login("13800000023")
+        val screen = Robolectric.buildActivity(PostDynamicActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.et_content).setText("从发布页发的")
+        screen.findViewById<View>(R.id.btn_publish).performClick()
+        for (i in 0 until 300) {
+            if (ApiServer.records("v3.square_post").isNotEmpty() && screen.isFinishing) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals("从发布页发的", ApiServer.records("v3.square_post").single()["content"])
+        assertTrue(screen.isFinishing)
     }
 
     @Test
