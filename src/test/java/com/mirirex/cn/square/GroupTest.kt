@@ -1,6 +1,15 @@
 package com.mirirex.cn.square
 
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.mirirex.cn.R
+import com.mirirex.cn.activity.JoinGroupTwoActivity
+import com.mirirex.cn.bean.GroupMemberData
 import com.mirirex.cn.square.StandIn.await
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.mirirex.cn.square.StandIn.body
 import com.mirirex.cn.viewmodel.GroupViewModel
 import org.junit.Assert.assertEquals
@@ -50,6 +59,25 @@ class GroupTest {
         owner.dissolveGroup(body("group_id" to groupId))
         assertTrue(await(owner.dissolveGroupStatus))
         assertTrue(groups().isEmpty())
+    }
+
+    @Test
+    fun joinScreenJoinsByInviteCodeAndCloses() {
+        val userId = StandIn.login("13800000013")
+        val intent = Intent(RuntimeEnvironment.getApplication(), JoinGroupTwoActivity::class.java)
+            .putExtra("data", GroupMemberData(group_id = 9, is_code_add = 1))
+            .putExtra("groupCode", "INV9")
+        val screen = Robolectric.buildActivity(JoinGroupTwoActivity::class.java, intent).setup().get()
+        screen.findViewById<View>(R.id.btn_join).performClick()
+        for (i in 0 until 300) {
+            if (screen.isFinishing) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val member = ApiServer.records("group.group.member").single()
+        assertEquals("INV9", member["group_code"])
+        assertEquals(userId.toString(), member["user_id"].toString())
+        assertTrue(screen.isFinishing)
     }
 
     @Test
