@@ -1,6 +1,16 @@
 package com.mirirex.cn.square
 
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.mirirex.cn.R
+import com.mirirex.cn.activity.GroupChangeNameActivity
+import com.mirirex.cn.bean.GroupMemberData
 import com.mirirex.cn.square.StandIn.await
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.mirirex.cn.square.StandIn.body
 import com.mirirex.cn.viewmodel.GroupViewModel
 import org.junit.Assert.assertEquals
@@ -53,5 +63,26 @@ class GroupManageTest {
         assertEquals(memberId, (ApiServer.records("group.group.admin").single()["user_ids"] as Number).toInt())
         owner.resetGroupCode(body("group_id" to groupId))
         await(owner.resetGroupData)
+    }
+
+    @Test
+    fun ownerRenamesTheGroupOnTheSettingsScreen() {
+        StandIn.login("13800000033")
+        val owner = GroupViewModel()
+        owner.createGroup(body("group_name" to "旧名", "group_profile" to "x"))
+        await(owner.createStatus)
+        val groupId = (ApiServer.records("group.group").single()["id"] as Number).toInt()
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupChangeNameActivity::class.java)
+            .putExtra("data", GroupMemberData(group_id = groupId))
+        val screen = Robolectric.buildActivity(GroupChangeNameActivity::class.java, intent).setup().get()
+        screen.findViewById<EditText>(R.id.et_content).setText("  新名  ")
+        screen.findViewById<View>(R.id.btn_save).performClick()
+        for (i in 0 until 300) {
+            if (screen.isFinishing) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals("新名", ApiServer.records("group.group").single()["group_name"])
+        assertTrue(screen.isFinishing)
     }
 }
