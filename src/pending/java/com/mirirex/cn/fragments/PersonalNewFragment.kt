@@ -52,7 +52,6 @@ import com.mirirex.cn.activity.ProfileEditorOneActivity
 import com.mirirex.cn.activity.ProfileEditorTwoActivity
 import com.mirirex.cn.activity.SelfExplorationActivity
 import com.mirirex.cn.activity.WXLoginActivity
-import com.mirirex.cn.activity.YungModeLogOrOpenActivity
 import com.mirirex.cn.base.BaseFragment
 import com.mirirex.cn.base.UserDataBean
 import com.mirirex.cn.base.ViewPagerAdapter
@@ -203,7 +202,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
         }
         // The card is requested only for a logged-in user. Guests keep the placeholder state set
         // by init().
-        if (EaseChatHelper.getInstance().isLogined){
+        if (EaseChatHelper.getInstance().isLogined()){
             initCardData()
         }
     }
@@ -251,7 +250,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
         vpAdapter.setFragments(fragments)
         binding.viewPager.adapter = vpAdapter
         binding.viewPager.setScrollAnim(true)
-        binding.viewPager.scroll = true
+        binding.viewPager.setScroll(true)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -309,7 +308,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
     override fun onResume() {
         super.onResume()
         lifecycleScope.launch(Dispatchers.IO) {
-            if (EaseChatHelper.getInstance().isLogined) {
+            if (EaseChatHelper.getInstance().isLogined()) {
                 initCardData()
                 getIsShowTeenager()
             }
@@ -325,7 +324,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
         val jsonObject = JSONObject()
         // Callers check the login state first, so a current user is expected here. A null user
         // would send the text "null" as user_id.
-        jsonObject.put("user_id", EaseChatHelper.getInstance().getCurrentUser()?.id.toString())
+        jsonObject.put("user_id", EaseChatHelper.getInstance().currentUser?.id.toString())
         viewModel.getPersonalInformation(NetUtil.getObject(jsonObject))
     }
 
@@ -338,8 +337,8 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
             binding.ivMbti.visibility = View.GONE
             binding.tvIndustry.visibility = View.GONE
         } else {
-            val appUserCategory = MBTIDataHelper.getInstance().getMBTICategoryByType(mbti)
-            val appUserSubCategory = MBTIDataHelper.getInstance().getMBTISubCategoryByType(mbti)
+            val appUserCategory = MBTIDataHelper.getInstance().getMBTICategoryByType(mbti!!)
+            val appUserSubCategory = MBTIDataHelper.getInstance().getMBTISubCategoryByType(mbti!!)
             if (appUserSubCategory == null || appUserCategory == null) {
                 binding.mbtiTestResult.visibility = View.GONE
                 binding.tipsView.visibility = View.VISIBLE
@@ -376,7 +375,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
             when (isExpand) {
                 true -> {
                     binding.btnTextShrink.text =
-                        ContextCompat.getString(requireContext(), R.string.text_fold_up)
+                        requireContext().getString(R.string.text_fold_up)
                     binding.tvSignDetals.maxLines = Integer.MAX_VALUE
                     binding.tvSignDetals.ellipsize = null
                     val layoutParams =
@@ -390,7 +389,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
                 }
                 false -> {
                     binding.btnTextShrink.text =
-                        ContextCompat.getString(requireContext(), R.string.text_expand)
+                        requireContext().getString(R.string.text_expand)
                     binding.tvSignDetals.maxLines = 1
                     binding.tvSignDetals.ellipsize = TextUtils.TruncateAt.END
                     val layoutParams =
@@ -473,7 +472,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
         // The login-dependent sections are toggled first, then userData is stored. setView() below
         // dereferences userData, so it must run after the assignment.
         viewModel.personalCardData.observe(viewLifecycleOwner){
-            if (EaseChatHelper.getInstance().isLogined){
+            if (EaseChatHelper.getInstance().isLogined()){
                 logined()
             }else{
                 Log.e("执行地方:","observe")
@@ -672,7 +671,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
                                     // armed again, and rebound() performs the refresh and clears
                                     // the flag. Guests never arm it.
                                     if (event.y - y > 200f) {
-                                        if (EaseChatHelper.getInstance().isLogined){
+                                        if (EaseChatHelper.getInstance().isLogined()){
                                             binding.progress.visibility = View.VISIBLE
                                             progressIsShowing = true
                                         }
@@ -743,7 +742,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
             }
             //点击关注
             tvFollow.setSelfClickListener{
-                if (!EaseChatHelper.getInstance().isLogined) {
+                if (!EaseChatHelper.getInstance().isLogined()) {
                     WXLoginActivity.startAction(requireContext())
                 }else{
                     if (EaseChatHelper.getInstance().needBindPhone()){
@@ -756,7 +755,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
                 }
             }
             tvFollowNum.setSelfClickListener {
-                if (!EaseChatHelper.getInstance().isLogined) {
+                if (!EaseChatHelper.getInstance().isLogined()) {
                     WXLoginActivity.startAction(requireContext())
                 }else{
                     if (EaseChatHelper.getInstance().needBindPhone()){
@@ -768,7 +767,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
             }
             //点击粉丝查看
             tvFans.setSelfClickListener {
-                if (!EaseChatHelper.getInstance().isLogined) {
+                if (!EaseChatHelper.getInstance().isLogined()) {
                     WXLoginActivity.startAction(requireContext())
                 }else{
                     if (EaseChatHelper.getInstance().needBindPhone()){
@@ -779,7 +778,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
                 }
             }
             tvFansNum.setSelfClickListener {
-                if (!EaseChatHelper.getInstance().isLogined) {
+                if (!EaseChatHelper.getInstance().isLogined()) {
                     WXLoginActivity.startAction(requireContext())
                 }else{
                     if (EaseChatHelper.getInstance().needBindPhone()){
@@ -843,8 +842,8 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
             }
 
             linBdgId.setSelfClickListener {
-                if (EaseChatHelper.getInstance().isLogined) {
-                    val userInfo = EaseChatHelper.getInstance().getCurrentUser()
+                if (EaseChatHelper.getInstance().isLogined()) {
+                    val userInfo = EaseChatHelper.getInstance().currentUser
                     userInfo?.let {
                         val appId = userInfo.appId
                         // The current user's appId is copied only when it is non-empty. Guests are
@@ -890,7 +889,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
 
             override fun onAnimationEnd(p0: Animator) {
                 binding.ivHead.visibility = View.VISIBLE
-                if (progressIsShowing && EaseChatHelper.getInstance().isLogined) {
+                if (progressIsShowing && EaseChatHelper.getInstance().isLogined()) {
                     initCardData()
                     getIsShowTeenager()
                     binding.progress.visibility = View.GONE
@@ -1039,7 +1038,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
      * destination. Unknown goType values do nothing.
      */
     private fun checkIsLoginTo(goType: String) {
-        if (!EaseChatHelper.getInstance().isLogined) {
+        if (!EaseChatHelper.getInstance().isLogined()) {
              ChatUIKitFlowBus.with<String>("login_activity_open_event")
                  .post(lifecycleScope, "login_activity_open_event")
         } else {
@@ -1119,7 +1118,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
                 // the registration status returns.
                 showLoading(true)
                 val jsonObject = JSONObject()
-                jsonObject.put("iphone",EaseChatHelper.getInstance().getCurrentUser()?.iphones)
+                jsonObject.put("iphone",EaseChatHelper.getInstance().currentUser?.iphones)
                 viewModel.getIsRegisterStatus(NetUtil.getObject(jsonObject))
             }
         }
@@ -1131,17 +1130,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
                 .onStart { }
                 .onCompletion { }
                 .catchChatException { }
-                .collect {
-                    // Code 0 means success. A user_id of 0 in the data means there is no record to
-                    // open, so nothing is launched.
-                    if (it!!.code == 0) {
-                        if (it.data!!.user_id != 0) {
-                            YungModeLogOrOpenActivity.start(requireContext(), it.data!!.status)
-                        }
-                    } else {
-                        ToastUtils.showToast(it.msg ?: "获取失败")
-                    }
-                }
+                .collect(YoungModeInfoEmitter(this@PersonalNewFragment))
         }
     }
 
@@ -1150,14 +1139,14 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
         Log.e("得到的android版本", Build.VERSION.SDK_INT.toString())
         if (XXPermissions.isGranted(
                 requireContext(),
-                ChatUIKitConstant.PERMISSIONS_GALLERY
+                *ChatUIKitConstant.PERMISSIONS_GALLERY
             )
         ) {
             showPicturePickerView()
         } else {
             XXPermissions.with(requireContext())
                 .permission(
-                    ChatUIKitConstant.PERMISSIONS_GALLERY
+                    *ChatUIKitConstant.PERMISSIONS_GALLERY
                 )
                 .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
@@ -1257,19 +1246,15 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
                     // The new image is shown only when code is 0 and the returned URL is
                     // non-empty. Otherwise the server message is shown, or a default failure text
                     // if there is none.
-                    if (result.code == 0) {
-                        result.data?.run {
+                    result.run {
                             if (background_image.isNotEmpty()) {
                                 showLoading(false)
                                 Glide.with(requireContext()).load(background_image).apply(OptionsUtils.bgImageOptions).into(binding.ivHead)
                                 Glide.with(requireContext()).load(background_image).apply(OptionsUtils.bgImageOptions).into(binding.ivHeadTwo)
                                 ToastUtils.showToast(R.string.toast_success)
                             } else {
-                                ToastUtils.showToast(result.msg ?: getString(R.string.change_bg_failed_string))
+                                ToastUtils.showToast(getString(R.string.change_bg_failed_string))
                             }
-                        }
-                    } else {
-                        ToastUtils.showToast(result.msg ?: getString(R.string.change_bg_failed_string))
                     }
                 }
         }
@@ -1305,7 +1290,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
                     // out from scratch.
                     isCanChangeProfile = true
                     val jsonObject = JSONObject()
-                    jsonObject.put("user_id", EaseChatHelper.getInstance().getCurrentUser()?.id.toString())
+                    jsonObject.put("user_id", EaseChatHelper.getInstance().currentUser?.id.toString())
                     viewModel.getPersonalInformation(NetUtil.getObject(jsonObject))
                 }
             }

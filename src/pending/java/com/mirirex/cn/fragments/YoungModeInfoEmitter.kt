@@ -5,7 +5,7 @@ import com.mirirex.cn.bean.YoungModeBean
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class YoungModeInfoEmitter(private val fragment: PersonalNewFragment) : FlowCollector<YoungModeBean> {
+internal class YoungModeInfoEmitter(private val fragment: PersonalNewFragment) : FlowCollector<YoungModeBean> {
     /**
      * requireContext throws IllegalStateException if the fragment is no longer attached when a
      * value arrives.
