@@ -8,7 +8,11 @@ import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
 import com.blankj.utilcode.util.SPUtils
 import com.hyphenate.easeui.preferences.CurrentUserPreferences
+import com.mirirex.cn.activity.BlockWordActivity
 import com.mirirex.cn.activity.CloseYoungModeActivity
+import com.mirirex.cn.activity.FeedbackActivity
+import com.mirirex.cn.activity.ProfileEditorTwoActivity
+import com.mirirex.cn.dialog.AccountCancellationConfirmDialogFragment
 import com.mirirex.cn.activity.LoginActivity
 import com.mirirex.cn.activity.ProfileEditorOneActivity
 import com.mirirex.cn.activity.SetVisibleTimeActivity
@@ -167,5 +171,42 @@ class AccountTest {
         click(close, R.id.tv_close)
         waitFor("young mode off") { close.isFinishing }
         assertEquals(0, user()["teenage_mode"])
+    }
+
+    @Test
+    fun addsABlockedWordOnce() {
+        login()
+        val activity = Robolectric.buildActivity(BlockWordActivity::class.java).setup().get()
+        type(activity, R.id.et_block_word, "广告")
+        click(activity, R.id.btn_add)
+        waitFor("word saved") { ApiServer.records("v3.letter.block").size == 1 }
+        waitFor("list reloaded") { activity.requireViewById<EditText>(R.id.et_block_word).text.isEmpty() }
+        Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle()
+        type(activity, R.id.et_block_word, "广告")
+        click(activity, R.id.btn_add)
+        Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("a repeated word is not sent", 1, ApiServer.records("v3.letter.block").size)
+    }
+
+    @Test
+    fun sendsFeedback() {
+        login()
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        click(activity, R.id.btn_send)
+        assertTrue("empty feedback is not sent", ApiServer.records("feedback").isEmpty())
+        type(activity, R.id.et_content, "页面打不开")
+        click(activity, R.id.btn_send)
+        waitFor("feedback saved") { ApiServer.records("feedback").any { it["content"] == "页面打不开" } }
+    }
+
+    @Test
+    fun cancelsTheAccount() {
+        login()
+        val activity = Robolectric.buildActivity(ProfileEditorTwoActivity::class.java).setup().get()
+        click(activity, R.id.ll_cancel_account_area)
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AccountCancellationConfirmDialogFragment>().single()
+        dialog.requireView().requireViewById<View>(R.id.tv_account_cancel).performClick()
+        waitFor("account removed") { ApiServer.records("user").none { it["iphone"] == phone } }
+        waitFor("local user cleared") { EaseChatHelper.getInstance().currentUser == null }
     }
 }
