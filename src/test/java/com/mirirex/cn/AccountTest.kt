@@ -17,6 +17,8 @@ import com.mirirex.cn.activity.LoginActivity
 import com.mirirex.cn.activity.ProfileEditorOneActivity
 import com.mirirex.cn.activity.SetVisibleTimeActivity
 import com.mirirex.cn.activity.UpdatePersonalNameActivity
+import com.mirirex.cn.activity.WXLoginActivity
+import com.mirirex.cn.dialog.ChangePersonalProfileDialog
 import com.mirirex.cn.activity.YoungModePasswordSettingActivity
 import com.mirirex.cn.bean.UserUpdateInfo
 import com.mirirex.cn.constant.ApiConstant
@@ -208,5 +210,29 @@ class AccountTest {
         dialog.requireView().requireViewById<View>(R.id.tv_account_cancel).performClick()
         waitFor("account removed") { ApiServer.records("user").none { it["iphone"] == phone } }
         waitFor("local user cleared") { EaseChatHelper.getInstance().currentUser == null }
+    }
+
+    @Test
+    fun weChatLoginWaitsForTheProtocolAndPhoneLoginOpensTheForm() {
+        val activity = Robolectric.buildActivity(WXLoginActivity::class.java).setup().get()
+        // Without the protocol ticked the WeChat SDK is not called.
+        click(activity, R.id.ll_wechat_login)
+        assertNull(EaseChatHelper.getInstance().currentUser)
+        click(activity, R.id.btn_mobile_login)
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun editsSignature() {
+        login()
+        Robolectric.buildActivity(ProfileEditorTwoActivity::class.java).setup()
+        val dialog = ChangePersonalProfileDialog()
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.requireViewById<EditText>(R.id.et_content).setText("今天也要开心")
+        dialog.requireViewById<View>(R.id.btn_change).performClick()
+        waitFor("signature saved") { !dialog.isShowing }
+        assertEquals("今天也要开心", user()["profile"])
     }
 }
