@@ -19,6 +19,7 @@ import com.mirirex.cn.activity.SetVisibleTimeActivity
 import com.mirirex.cn.activity.UpdatePersonalNameActivity
 import com.mirirex.cn.activity.WXLoginActivity
 import com.mirirex.cn.dialog.ChangePersonalProfileDialog
+import com.mirirex.cn.dialog.DailyCheckInDialog
 import com.mirirex.cn.activity.YoungModePasswordSettingActivity
 import com.mirirex.cn.bean.UserUpdateInfo
 import com.mirirex.cn.constant.ApiConstant
@@ -234,5 +235,23 @@ class AccountTest {
         dialog.requireViewById<View>(R.id.btn_change).performClick()
         waitFor("signature saved") { !dialog.isShowing }
         assertEquals("今天也要开心", user()["profile"])
+    }
+
+    @Test
+    fun checksInOncePerDay() {
+        login()
+        val host = Robolectric.buildActivity(ProfileEditorTwoActivity::class.java).setup().get()
+        val dialog = DailyCheckInDialog()
+        dialog.show()
+        val days = { dialog.requireViewById<android.widget.TextView>(R.id.tv_check_num).text.toString() }
+        waitFor("sign info") { days() == "0" }
+        dialog.requireViewById<View>(R.id.btn_sign).performClick()
+        waitFor("signed in") { days() == "1" }
+        assertEquals(1, ApiServer.records("v3.user_sign").size)
+        // Signed today: the button now offers the reward ad instead of a second sign-in.
+        dialog.requireViewById<View>(R.id.btn_sign).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, ApiServer.records("v3.user_sign").size)
+        assertEquals("com.mirirex.cn.activity.SignAdActivity", shadowOf(host).nextStartedActivity?.component?.className)
     }
 }

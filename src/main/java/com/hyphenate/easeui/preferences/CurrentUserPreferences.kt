@@ -37,6 +37,10 @@ object CurrentUserPreferences {
         editor.apply()
     }
 
+    @get:JvmName("userInfo")
+    val userInfo: AppUserInfo?
+        get() = getUserInfo()
+
     fun getUserInfo(): AppUserInfo? {
         val userInfoJson = prefs.getString("app_user_info", null)
         return if (userInfoJson != null) {
