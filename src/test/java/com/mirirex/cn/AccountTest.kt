@@ -9,6 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import com.blankj.utilcode.util.SPUtils
 import com.hyphenate.easeui.preferences.CurrentUserPreferences
 import com.mirirex.cn.activity.BlockWordActivity
+import com.mirirex.cn.activity.ChangePhoneActivity
 import com.mirirex.cn.activity.CloseYoungModeActivity
 import com.mirirex.cn.activity.FeedbackActivity
 import com.mirirex.cn.activity.ProfileEditorTwoActivity
@@ -253,5 +254,25 @@ class AccountTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, ApiServer.records("v3.user_sign").size)
         assertEquals("com.mirirex.cn.activity.SignAdActivity", shadowOf(host).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun changesThePhoneNumberWithTheNewNumbersCode() {
+        login()
+        val newPhone = "13900000003"
+        val activity = Robolectric.buildActivity(ChangePhoneActivity::class.java).setup().get()
+        type(activity, R.id.et_phone_number, newPhone)
+        click(activity, R.id.get_verify_code)
+        waitFor("SMS code") { ApiServer.smsCode(newPhone) != null }
+        type(activity, R.id.et_verify_code, if (ApiServer.smsCode(newPhone) == "0000") "1111" else "0000")
+        click(activity, R.id.btn_login)
+        Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("a wrong code changes nothing", phone, user()["iphone"])
+        type(activity, R.id.et_verify_code, ApiServer.smsCode(newPhone))
+        click(activity, R.id.btn_login)
+        waitFor("phone changed") { activity.isFinishing }
+        assertEquals(newPhone, EaseChatHelper.getInstance().currentUser!!.iphone)
+        assertTrue(ApiServer.records("user").any { it["iphone"] == newPhone })
+        assertEquals("com.mirirex.cn.activity.ChangePhoneSuccessActivity", shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -103,7 +103,7 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
             finish()
         }
         // After a phone change, the whole profile is redrawn from currentUser.
-        ChatUIKitFlowBus.with<Boolean>("change_phone_success").register(this) {
+        ChatUIKitFlowBus.with<Any>("change_phone_success").register(this) {
             setView()
         }
     }
