@@ -275,4 +275,14 @@ class AccountTest {
         assertTrue(ApiServer.records("user").any { it["iphone"] == newPhone })
         assertEquals("com.mirirex.cn.activity.ChangePhoneSuccessActivity", shadowOf(activity).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun profileScreenShowsTheUserAndLogsOut() {
+        login()
+        val activity = Robolectric.buildActivity(ProfileEditorTwoActivity::class.java).setup().get()
+        assertEquals(user()["nickname"], activity.requireViewById<android.widget.TextView>(R.id.et_profile_nickname).text.toString())
+        assertEquals(phone, activity.requireViewById<android.widget.TextView>(R.id.edit_phone_value).text.toString())
+        click(activity, R.id.ll_log_out_area)
+        waitFor("token dropped") { user()["token"] == "" }
+    }
 }
