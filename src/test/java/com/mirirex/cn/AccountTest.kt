@@ -9,6 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import com.blankj.utilcode.util.SPUtils
 import com.hyphenate.easeui.preferences.CurrentUserPreferences
 import com.mirirex.cn.activity.BlockWordActivity
+import com.mirirex.cn.activity.ChangeAccountActivity
 import com.mirirex.cn.activity.ChangePhoneActivity
 import com.mirirex.cn.activity.CloseYoungModeActivity
 import com.mirirex.cn.activity.FeedbackActivity
@@ -65,7 +66,7 @@ class AccountTest {
     private fun user(): Map<String, Any?> = ApiServer.records("user").first { it["iphone"] == phone }
 
     /** Logs in as LoginFragment does once the code is accepted, without the screen. */
-    private fun login() = runBlocking {
+    private fun login(phone: String = this.phone) = runBlocking {
         val model = LoginFragmentViewModel(RuntimeEnvironment.getApplication())
         model.getVerificationCode(phone).first()
         val info = model.loginFromAppServer(phone, ApiServer.smsCode(phone)).first()
@@ -284,5 +285,24 @@ class AccountTest {
         assertEquals(phone, activity.requireViewById<android.widget.TextView>(R.id.edit_phone_value).text.toString())
         click(activity, R.id.ll_log_out_area)
         waitFor("token dropped") { user()["token"] == "" }
+    }
+
+    @Test
+    fun switchesToAnotherAccountOfThisDevice() = runBlocking {
+        SPUtils.getInstance("mirirex").put("clientid", "device-1")
+        val device = com.mirirex.cn.utils.NetUtil.getObject(org.json.JSONObject().put("client_id", "device-1"))
+        login()
+        com.mirirex.cn.viewmodel.bindClientId(device)
+        login("13900000004")
+        com.mirirex.cn.viewmodel.bindClientId(device)
+        val activity = Robolectric.buildActivity(ChangeAccountActivity::class.java).setup().get()
+        val list = activity.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rec_content)
+        waitFor("device accounts") { list.adapter!!.itemCount == 3 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        val row = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.requireViewById<android.widget.TextView>(R.id.tv_phone).text.contains("0002") }
+        row.performClick()
+        waitFor("switched") { EaseChatHelper.getInstance().currentUser?.iphone == phone }
+        assertTrue(activity.isFinishing)
     }
 }
