@@ -8,7 +8,10 @@ import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
 import com.blankj.utilcode.util.SPUtils
 import com.hyphenate.easeui.preferences.CurrentUserPreferences
+import com.mirirex.cn.activity.BehaviorTipsActivity
+import com.mirirex.cn.activity.BindPhoneActivity
 import com.mirirex.cn.activity.BlockWordActivity
+import com.mirirex.cn.activity.UserBehaviorNormsActivity
 import com.mirirex.cn.activity.ChangeAccountActivity
 import com.mirirex.cn.activity.ChangePhoneActivity
 import com.mirirex.cn.activity.CloseYoungModeActivity
@@ -304,5 +307,30 @@ class AccountTest {
         row.performClick()
         waitFor("switched") { EaseChatHelper.getInstance().currentUser?.iphone == phone }
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun bindsAPhoneWithItsCode() {
+        login()
+        val newPhone = "13700000005"
+        val activity = Robolectric.buildActivity(BindPhoneActivity::class.java).setup().get()
+        type(activity, R.id.et_phone_number, newPhone)
+        click(activity, R.id.get_verify_code)
+        waitFor("countdown") { activity.requireViewById<android.widget.TextView>(R.id.get_verify_code).text.endsWith("s") }
+        type(activity, R.id.et_verify_code, ApiServer.smsCode(newPhone))
+        click(activity, R.id.btn_bind_phone)
+        waitFor("phone bound") { activity.isFinishing }
+        assertEquals(newPhone, EaseChatHelper.getInstance().currentUser!!.iphone)
+        assertTrue(ApiServer.records("user").any { it["iphone"] == newPhone })
+    }
+
+    @Test
+    fun rulesPagesOpenAndClose() {
+        val norms = Robolectric.buildActivity(UserBehaviorNormsActivity::class.java).setup().get()
+        click(norms, R.id.btn_back)
+        assertTrue(norms.isFinishing)
+        val tips = Robolectric.buildActivity(BehaviorTipsActivity::class.java).setup().get()
+        click(tips, R.id.iv_back)
+        assertTrue(tips.isFinishing)
     }
 }
