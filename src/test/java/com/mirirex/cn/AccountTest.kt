@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.hyphenate.easeui.preferences.CurrentUserPreferences
 import com.mirirex.cn.activity.BehaviorTipsActivity
 import com.mirirex.cn.activity.BindPhoneActivity
+import com.mirirex.cn.activity.BlockManagementActivity
 import com.mirirex.cn.activity.BlockWordActivity
 import com.mirirex.cn.activity.UserBehaviorNormsActivity
 import com.mirirex.cn.activity.ChangeAccountActivity
@@ -332,5 +333,25 @@ class AccountTest {
         val tips = Robolectric.buildActivity(BehaviorTipsActivity::class.java).setup().get()
         click(tips, R.id.iv_back)
         assertTrue(tips.isFinishing)
+    }
+
+    @Test
+    fun unblocksAUserFromTheBlockList() {
+        login("13900000006")
+        val other = ApiServer.records("user").first { it["iphone"] == "13900000006" }["id"]
+        login()
+        val host = Robolectric.buildActivity(BlockManagementActivity::class.java).setup().get()
+        val viewModel = androidx.lifecycle.ViewModelProvider(host)[com.mirirex.cn.viewmodel.PersonalNewViewModel::class.java]
+        viewModel.addPersonalByOtherBlock(com.mirirex.cn.utils.NetUtil.getObject(org.json.JSONObject().put("user_id", other)))
+        waitFor("blocked") { ApiServer.records("user.block").size == 1 }
+        val activity = Robolectric.buildActivity(BlockManagementActivity::class.java).setup().get()
+        val list = activity.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rec_content)
+        waitFor("block list") { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.btn_block).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("unblocked") { ApiServer.records("user.block").isEmpty() }
+        waitFor("empty list shown") { activity.requireViewById<View>(R.id.lin_no_data).visibility == View.VISIBLE }
     }
 }
