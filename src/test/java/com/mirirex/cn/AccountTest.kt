@@ -26,6 +26,7 @@ import com.mirirex.cn.activity.UpdatePersonalNameActivity
 import com.mirirex.cn.activity.WXLoginActivity
 import com.mirirex.cn.dialog.ChangePersonalProfileDialog
 import com.mirirex.cn.dialog.DailyCheckInDialog
+import com.mirirex.cn.dialog.LoginDialogFragment
 import com.mirirex.cn.activity.YoungModePasswordSettingActivity
 import com.mirirex.cn.bean.UserUpdateInfo
 import com.mirirex.cn.constant.ApiConstant
@@ -353,5 +354,15 @@ class AccountTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_confirm).performClick()
         waitFor("unblocked") { ApiServer.records("user.block").isEmpty() }
         waitFor("empty list shown") { activity.requireViewById<View>(R.id.lin_no_data).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun loginChoiceDialogOpensPhoneLogin() {
+        val host = Robolectric.buildActivity(WXLoginActivity::class.java).setup().get()
+        val dialog = LoginDialogFragment.Builder(host).show()
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.requireView().requireViewById<View>(R.id.mobile_login_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 }
