@@ -23,6 +23,7 @@ import com.mirirex.cn.utils.StatusBarUtil
 import com.mirirex.cn.utils.ToastUtils
 import com.mirirex.cn.viewmodel.BoxViewMode
 import com.mirirex.cn.viewmodel.PersonalNewViewModel
+import com.mirirex.cn.viewmodel.changeSystemSetByDynamic
 import com.mirirex.cn.viewmodel.QuestionBoxViewModel
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.hyphenate.easeui.common.extensions.catchChatException
@@ -59,7 +60,7 @@ class BoxPrivacySettingActivity : BaseInitActivity<ActivityBoxPrivacySettingBind
         )
     }
 
-    override fun initIntent(intent: Intent) {
+    override fun initIntent(intent: Intent?) {
         super.initIntent(intent)
     }
 
@@ -127,9 +128,9 @@ class BoxPrivacySettingActivity : BaseInitActivity<ActivityBoxPrivacySettingBind
 
     private fun setDynamicSetView() {
         // Only 1 counts as on, so any other value leaves the switch unchecked.
-        binding.btnStatusOne.isChecked = systemSetData.is_chat() == 1
-        binding.btnStatusTwo.isChecked = systemSetData.is_save_post_file() == 1
-        binding.btnStatusThree.isChecked = systemSetData.is_share_post() == 1
+        binding.btnStatusOne.isChecked = systemSetData.is_chat == 1
+        binding.btnStatusTwo.isChecked = systemSetData.is_save_post_file == 1
+        binding.btnStatusThree.isChecked = systemSetData.is_share_post == 1
     }
 
     private fun getData() {

@@ -86,7 +86,7 @@ class GeneralSettingsActivity : BaseActivity<ActivityGeneralSettingsBinding>() {
                             // setThemeView reads the saved value back.
                             SPUtils.getInstance("mirirex").put("app_theme_set", "zero")
                             setThemeView()
-                            ChatUIKitFlowBus.with("system_default_night_mode")
+                            ChatUIKitFlowBus.with<String>("system_default_night_mode")
                                 .post(lifecycleScope, "system_default_night_mode")
                             // recreate() rebuilds this activity, so onCreate runs again.
                             recreate()
@@ -94,14 +94,14 @@ class GeneralSettingsActivity : BaseActivity<ActivityGeneralSettingsBinding>() {
                         1 -> {
                             SPUtils.getInstance("mirirex").put("app_theme_set", "one")
                             setThemeView()
-                            ChatUIKitFlowBus.with("system_default_night_mode")
+                            ChatUIKitFlowBus.with<String>("system_default_night_mode")
                                 .post(lifecycleScope, "system_default_night_mode")
 
                         }
                         2 -> {
                             SPUtils.getInstance("mirirex").put("app_theme_set", "two")
                             setThemeView()
-                            ChatUIKitFlowBus.with("system_default_night_mode")
+                            ChatUIKitFlowBus.with<String>("system_default_night_mode")
                                 .post(lifecycleScope, "system_default_night_mode")
 
                         }
