@@ -16,6 +16,7 @@ import com.mirirex.cn.activity.UserBehaviorNormsActivity
 import com.mirirex.cn.activity.ChangeAccountActivity
 import com.mirirex.cn.activity.ChangePhoneActivity
 import com.mirirex.cn.activity.CloseYoungModeActivity
+import com.mirirex.cn.activity.FasterProfileEditorActivity
 import com.mirirex.cn.activity.FeedbackActivity
 import com.mirirex.cn.activity.ProfileEditorTwoActivity
 import com.mirirex.cn.dialog.AccountCancellationConfirmDialogFragment
@@ -364,5 +365,15 @@ class AccountTest {
         dialog.requireView().requireViewById<View>(R.id.mobile_login_btn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun fasterProfileShowsThePhoneAndSendsEveryEditToPhoneBinding() {
+        login()
+        val activity = Robolectric.buildActivity(FasterProfileEditorActivity::class.java).setup().get()
+        assertEquals(phone, activity.requireViewById<android.widget.TextView>(R.id.edit_phone_value).text.toString())
+        click(activity, R.id.profile_choose_city)
+        assertEquals(BindPhoneActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
     }
 }
