@@ -28,6 +28,7 @@ import com.mirirex.cn.activity.WXLoginActivity
 import com.mirirex.cn.dialog.ChangePersonalProfileDialog
 import com.mirirex.cn.dialog.DailyCheckInDialog
 import com.mirirex.cn.dialog.LoginDialogFragment
+import com.mirirex.cn.dialog.UpdatePersonalHintFragment
 import com.mirirex.cn.activity.YoungModePasswordSettingActivity
 import com.mirirex.cn.bean.UserUpdateInfo
 import com.mirirex.cn.constant.ApiConstant
@@ -375,5 +376,18 @@ class AccountTest {
         click(activity, R.id.profile_choose_city)
         assertEquals(BindPhoneActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun updateHintOffersAChangeOnlyWhileChangesRemain() {
+        val host = Robolectric.buildActivity(WXLoginActivity::class.java).setup().get()
+        fun hint(left: Int): View {
+            val dialog = UpdatePersonalHintFragment.Builder(host).setUpdateType(UpdatePersonalHintFragment.UPDATE_TYPE_NICKNAME)
+                .setUserUpdateInfo(UserUpdateInfo(3, left, 3)).show()
+            shadowOf(Looper.getMainLooper()).idle()
+            return dialog.requireView()
+        }
+        assertEquals(View.VISIBLE, hint(1).requireViewById<View>(R.id.ll_update_now).visibility)
+        assertEquals(View.GONE, hint(0).requireViewById<View>(R.id.ll_update_now).visibility)
     }
 }
