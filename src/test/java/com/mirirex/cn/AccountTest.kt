@@ -8,11 +8,27 @@ import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
 import com.blankj.utilcode.util.SPUtils
 import com.hyphenate.easeui.preferences.CurrentUserPreferences
+import com.mirirex.cn.activity.BehaviorTipsActivity
+import com.mirirex.cn.activity.BindPhoneActivity
+import com.mirirex.cn.activity.BlockManagementActivity
+import com.mirirex.cn.activity.BlockWordActivity
+import com.mirirex.cn.activity.UserBehaviorNormsActivity
+import com.mirirex.cn.activity.ChangeAccountActivity
+import com.mirirex.cn.activity.ChangePhoneActivity
 import com.mirirex.cn.activity.CloseYoungModeActivity
+import com.mirirex.cn.activity.FasterProfileEditorActivity
+import com.mirirex.cn.activity.FeedbackActivity
+import com.mirirex.cn.activity.ProfileEditorTwoActivity
+import com.mirirex.cn.dialog.AccountCancellationConfirmDialogFragment
 import com.mirirex.cn.activity.LoginActivity
 import com.mirirex.cn.activity.ProfileEditorOneActivity
 import com.mirirex.cn.activity.SetVisibleTimeActivity
 import com.mirirex.cn.activity.UpdatePersonalNameActivity
+import com.mirirex.cn.activity.WXLoginActivity
+import com.mirirex.cn.dialog.ChangePersonalProfileDialog
+import com.mirirex.cn.dialog.DailyCheckInDialog
+import com.mirirex.cn.dialog.LoginDialogFragment
+import com.mirirex.cn.dialog.UpdatePersonalHintFragment
 import com.mirirex.cn.activity.YoungModePasswordSettingActivity
 import com.mirirex.cn.bean.UserUpdateInfo
 import com.mirirex.cn.constant.ApiConstant
@@ -57,7 +73,7 @@ class AccountTest {
     private fun user(): Map<String, Any?> = ApiServer.records("user").first { it["iphone"] == phone }
 
     /** Logs in as LoginFragment does once the code is accepted, without the screen. */
-    private fun login() = runBlocking {
+    private fun login(phone: String = this.phone) = runBlocking {
         val model = LoginFragmentViewModel(RuntimeEnvironment.getApplication())
         model.getVerificationCode(phone).first()
         val info = model.loginFromAppServer(phone, ApiServer.smsCode(phone)).first()
@@ -167,5 +183,211 @@ class AccountTest {
         click(close, R.id.tv_close)
         waitFor("young mode off") { close.isFinishing }
         assertEquals(0, user()["teenage_mode"])
+    }
+
+    @Test
+    fun addsABlockedWordOnce() {
+        login()
+        val activity = Robolectric.buildActivity(BlockWordActivity::class.java).setup().get()
+        type(activity, R.id.et_block_word, "广告")
+        click(activity, R.id.btn_add)
+        waitFor("word saved") { ApiServer.records("v3.letter.block").size == 1 }
+        waitFor("list reloaded") { activity.requireViewById<EditText>(R.id.et_block_word).text.isEmpty() }
+        Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle()
+        type(activity, R.id.et_block_word, "广告")
+        click(activity, R.id.btn_add)
+        Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("a repeated word is not sent", 1, ApiServer.records("v3.letter.block").size)
+    }
+
+    @Test
+    fun sendsFeedback() {
+        login()
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        click(activity, R.id.btn_send)
+        assertTrue("empty feedback is not sent", ApiServer.records("feedback").isEmpty())
+        type(activity, R.id.et_content, "页面打不开")
+        click(activity, R.id.btn_send)
+        waitFor("feedback saved") { ApiServer.records("feedback").any { it["content"] == "页面打不开" } }
+    }
+
+    @Test
+    fun cancelsTheAccount() {
+        login()
+        val activity = Robolectric.buildActivity(ProfileEditorTwoActivity::class.java).setup().get()
+        click(activity, R.id.ll_cancel_account_area)
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AccountCancellationConfirmDialogFragment>().single()
+        dialog.requireView().requireViewById<View>(R.id.tv_account_cancel).performClick()
+        waitFor("account removed") { ApiServer.records("user").none { it["iphone"] == phone } }
+        waitFor("local user cleared") { EaseChatHelper.getInstance().currentUser == null }
+    }
+
+    @Test
+    fun weChatLoginWaitsForTheProtocolAndPhoneLoginOpensTheForm() {
+        val activity = Robolectric.buildActivity(WXLoginActivity::class.java).setup().get()
+        // Without the protocol ticked the WeChat SDK is not called.
+        click(activity, R.id.ll_wechat_login)
+        assertNull(EaseChatHelper.getInstance().currentUser)
+        click(activity, R.id.btn_mobile_login)
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun editsSignature() {
+        login()
+        Robolectric.buildActivity(ProfileEditorTwoActivity::class.java).setup()
+        val dialog = ChangePersonalProfileDialog()
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.requireViewById<EditText>(R.id.et_content).setText("今天也要开心")
+        dialog.requireViewById<View>(R.id.btn_change).performClick()
+        waitFor("signature saved") { !dialog.isShowing }
+        assertEquals("今天也要开心", user()["profile"])
+    }
+
+    @Test
+    fun checksInOncePerDay() {
+        login()
+        val host = Robolectric.buildActivity(ProfileEditorTwoActivity::class.java).setup().get()
+        val dialog = DailyCheckInDialog()
+        dialog.show()
+        val days = { dialog.requireViewById<android.widget.TextView>(R.id.tv_check_num).text.toString() }
+        waitFor("sign info") { days() == "0" }
+        dialog.requireViewById<View>(R.id.btn_sign).performClick()
+        waitFor("signed in") { days() == "1" }
+        assertEquals(1, ApiServer.records("v3.user_sign").size)
+        // Signed today: the button now offers the reward ad instead of a second sign-in.
+        dialog.requireViewById<View>(R.id.btn_sign).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, ApiServer.records("v3.user_sign").size)
+        assertEquals("com.mirirex.cn.activity.SignAdActivity", shadowOf(host).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun changesThePhoneNumberWithTheNewNumbersCode() {
+        login()
+        val newPhone = "13900000003"
+        val activity = Robolectric.buildActivity(ChangePhoneActivity::class.java).setup().get()
+        type(activity, R.id.et_phone_number, newPhone)
+        click(activity, R.id.get_verify_code)
+        waitFor("SMS code") { ApiServer.smsCode(newPhone) != null }
+        type(activity, R.id.et_verify_code, if (ApiServer.smsCode(newPhone) == "0000") "1111" else "0000")
+        click(activity, R.id.btn_login)
+        Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("a wrong code changes nothing", phone, user()["iphone"])
+        type(activity, R.id.et_verify_code, ApiServer.smsCode(newPhone))
+        click(activity, R.id.btn_login)
+        waitFor("phone changed") { activity.isFinishing }
+        assertEquals(newPhone, EaseChatHelper.getInstance().currentUser!!.iphone)
+        assertTrue(ApiServer.records("user").any { it["iphone"] == newPhone })
+        assertEquals("com.mirirex.cn.activity.ChangePhoneSuccessActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun profileScreenShowsTheUserAndLogsOut() {
+        login()
+        val activity = Robolectric.buildActivity(ProfileEditorTwoActivity::class.java).setup().get()
+        assertEquals(user()["nickname"], activity.requireViewById<android.widget.TextView>(R.id.et_profile_nickname).text.toString())
+        assertEquals(phone, activity.requireViewById<android.widget.TextView>(R.id.edit_phone_value).text.toString())
+        click(activity, R.id.ll_log_out_area)
+        waitFor("token dropped") { user()["token"] == "" }
+    }
+
+    @Test
+    fun switchesToAnotherAccountOfThisDevice() = runBlocking {
+        SPUtils.getInstance("mirirex").put("clientid", "device-1")
+        val device = com.mirirex.cn.utils.NetUtil.getObject(org.json.JSONObject().put("client_id", "device-1"))
+        login()
+        com.mirirex.cn.viewmodel.bindClientId(device)
+        login("13900000004")
+        com.mirirex.cn.viewmodel.bindClientId(device)
+        val activity = Robolectric.buildActivity(ChangeAccountActivity::class.java).setup().get()
+        val list = activity.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rec_content)
+        waitFor("device accounts") { list.adapter!!.itemCount == 3 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        val row = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.requireViewById<android.widget.TextView>(R.id.tv_phone).text.contains("0002") }
+        row.performClick()
+        waitFor("switched") { EaseChatHelper.getInstance().currentUser?.iphone == phone }
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun bindsAPhoneWithItsCode() {
+        login()
+        val newPhone = "13700000005"
+        val activity = Robolectric.buildActivity(BindPhoneActivity::class.java).setup().get()
+        type(activity, R.id.et_phone_number, newPhone)
+        click(activity, R.id.get_verify_code)
+        waitFor("countdown") { activity.requireViewById<android.widget.TextView>(R.id.get_verify_code).text.endsWith("s") }
+        type(activity, R.id.et_verify_code, ApiServer.smsCode(newPhone))
+        click(activity, R.id.btn_bind_phone)
+        waitFor("phone bound") { activity.isFinishing }
+        assertEquals(newPhone, EaseChatHelper.getInstance().currentUser!!.iphone)
+        assertTrue(ApiServer.records("user").any { it["iphone"] == newPhone })
+    }
+
+    @Test
+    fun rulesPagesOpenAndClose() {
+        val norms = Robolectric.buildActivity(UserBehaviorNormsActivity::class.java).setup().get()
+        click(norms, R.id.btn_back)
+        assertTrue(norms.isFinishing)
+        val tips = Robolectric.buildActivity(BehaviorTipsActivity::class.java).setup().get()
+        click(tips, R.id.iv_back)
+        assertTrue(tips.isFinishing)
+    }
+
+    @Test
+    fun unblocksAUserFromTheBlockList() {
+        login("13900000006")
+        val other = ApiServer.records("user").first { it["iphone"] == "13900000006" }["id"]
+        login()
+        val host = Robolectric.buildActivity(BlockManagementActivity::class.java).setup().get()
+        val viewModel = androidx.lifecycle.ViewModelProvider(host)[com.mirirex.cn.viewmodel.PersonalNewViewModel::class.java]
+        viewModel.addPersonalByOtherBlock(com.mirirex.cn.utils.NetUtil.getObject(org.json.JSONObject().put("user_id", other)))
+        waitFor("blocked") { ApiServer.records("user.block").size == 1 }
+        val activity = Robolectric.buildActivity(BlockManagementActivity::class.java).setup().get()
+        val list = activity.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rec_content)
+        waitFor("block list") { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.btn_block).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("unblocked") { ApiServer.records("user.block").isEmpty() }
+        waitFor("empty list shown") { activity.requireViewById<View>(R.id.lin_no_data).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun loginChoiceDialogOpensPhoneLogin() {
+        val host = Robolectric.buildActivity(WXLoginActivity::class.java).setup().get()
+        val dialog = LoginDialogFragment.Builder(host).show()
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.requireView().requireViewById<View>(R.id.mobile_login_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun fasterProfileShowsThePhoneAndSendsEveryEditToPhoneBinding() {
+        login()
+        val activity = Robolectric.buildActivity(FasterProfileEditorActivity::class.java).setup().get()
+        assertEquals(phone, activity.requireViewById<android.widget.TextView>(R.id.edit_phone_value).text.toString())
+        click(activity, R.id.profile_choose_city)
+        assertEquals(BindPhoneActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun updateHintOffersAChangeOnlyWhileChangesRemain() {
+        val host = Robolectric.buildActivity(WXLoginActivity::class.java).setup().get()
+        fun hint(left: Int): View {
+            val dialog = UpdatePersonalHintFragment.Builder(host).setUpdateType(UpdatePersonalHintFragment.UPDATE_TYPE_NICKNAME)
+                .setUserUpdateInfo(UserUpdateInfo(3, left, 3)).show()
+            shadowOf(Looper.getMainLooper()).idle()
+            return dialog.requireView()
+        }
+        assertEquals(View.VISIBLE, hint(1).requireViewById<View>(R.id.ll_update_now).visibility)
+        assertEquals(View.GONE, hint(0).requireViewById<View>(R.id.ll_update_now).visibility)
     }
 }
