@@ -2,6 +2,7 @@
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -36,6 +37,11 @@ public class OptionsPickerBuilder {
 
     public OptionsPickerBuilder setOutSideCancelable(boolean cancelable) {
         mCancelable = cancelable;
+        return this;
+    }
+
+    /** The picker shows in its own dialog, so no decor view is needed. */
+    public OptionsPickerBuilder setDecorView(ViewGroup decorView) {
         return this;
     }
 

@@ -14,6 +14,7 @@ abstract class ChatUIKitBaseSheetFragmentDialog<B : ViewBinding> : BottomSheetDi
     @get:JvmName("getBindingProperty")
     @set:JvmName("setBindingProperty")
     var binding: B? = null
+    private var peekHeight = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = getViewBinding(inflater, container)
@@ -37,10 +38,15 @@ abstract class ChatUIKitBaseSheetFragmentDialog<B : ViewBinding> : BottomSheetDi
         }
         val behavior = BottomSheetBehavior.from(sheet)
         behavior.isDraggable = isDraggable()
+        if (peekHeight > 0) behavior.peekHeight = peekHeight
         if (showExpandedState()) behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     fun getBinding(): B? = binding
+
+    fun setPeekHeight(height: Int) {
+        peekHeight = height
+    }
 
     abstract fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): B?
 

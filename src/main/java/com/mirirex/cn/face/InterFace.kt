@@ -133,7 +133,7 @@ class InterFace {
         fun renke()
     }
 
-    interface PositionWithIndexListener{
+    fun interface PositionWithIndexListener{
         fun getIndex(pos: Int)
     }
 

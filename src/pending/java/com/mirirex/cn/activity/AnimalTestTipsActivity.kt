@@ -195,9 +195,9 @@ class AnimalTestTipsActivity : BaseActivity<ActivityAnimalTestTipsBinding>() {
                 t: AnimalTestResultData?,
                 position: Int
             ) {
-                val linContent: ShapeLinearLayout = holder!!.itemView.findViewById(R.id.lin_content)
-                val tvTitle: ShapeTextView = holder.itemView.findViewById(R.id.tv_title)
-                val tvContent: TextView = holder.itemView.findViewById(R.id.tv_content)
+                val linContent: ShapeLinearLayout = holder!!.itemView.requireViewById(R.id.lin_content)
+                val tvTitle: ShapeTextView = holder.itemView.requireViewById(R.id.tv_title)
+                val tvContent: TextView = holder.itemView.requireViewById(R.id.tv_content)
                 // Highlights the option whose position equals the saved selPos of the current
                 // topic, so a revisited topic shows its earlier answer.
                 if (list.get(currentPos).selPos==position){

@@ -25,6 +25,7 @@ import com.mirirex.cn.dialog.EqTestAdDialog
 import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.helper.EqTestHelper
 import com.mirirex.cn.utils.NetUtil
+import com.mirirex.cn.event.EqTestEvent
 import com.mirirex.cn.viewmodel.TestViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -76,7 +77,7 @@ class EqTestTipsActivity : BaseActivity<ActivityEqTestTipsBinding>() {
             // This needs eqTestReportData to be set already. The status request is sent only after
             // the report-data observer has stored it.
             eqTestReportStatusData.observe(this@EqTestTipsActivity) {
-                ChatUIKitFlowBus.with("eq_test_commit_success")
+                ChatUIKitFlowBus.with<String>("eq_test_commit_success")
                     .post(lifecycleScope, "eq_test_commit_success")
                 EqTestDetailsActivity.startEqTestDetailsActivity(
                     this@EqTestTipsActivity,
@@ -103,7 +104,7 @@ class EqTestTipsActivity : BaseActivity<ActivityEqTestTipsBinding>() {
     private fun initBus() {
         // Type 0 asks the server for the report status first; the observer above then opens the
         // details. Any other type opens the details directly.
-        ChatUIKitFlowBus.with("eq_test_ad_message_code").register(this) {
+        ChatUIKitFlowBus.with<EqTestEvent>("eq_test_ad_message_code").register(this) {
             if (it.type == 0) {
                 val objectRequest = JSONObject()
                 objectRequest.put("eq_testing_log_id", eqTestReportData!!.eq_testing_log_id)
@@ -113,7 +114,7 @@ class EqTestTipsActivity : BaseActivity<ActivityEqTestTipsBinding>() {
                     this@EqTestTipsActivity,
                     eqTestReportData!!
                 )
-                ChatUIKitFlowBus.with("eq_test_commit_success")
+                ChatUIKitFlowBus.with<String>("eq_test_commit_success")
                     .post(lifecycleScope, "eq_test_commit_success")
                 finish()
             }
@@ -241,7 +242,7 @@ class EqTestTipsActivity : BaseActivity<ActivityEqTestTipsBinding>() {
     private fun initAdapter() {
         adapter = object : CommonAdapter<EqTestResultData>(R.layout.item_eq_text_tips) {
             override fun convert(holder: ViewHolder?, t: EqTestResultData?, position: Int) {
-                val view = holder!!.itemView.findViewById<TextView>(R.id.tv_content)
+                val view = holder!!.itemView.requireViewById<TextView>(R.id.tv_content)
                 // Only the option whose adapter position equals the stored selPos is highlighted,
                 // so selPos must match the order of topicList.
                 if (list[currentPos].selPos == position) {

@@ -101,9 +101,9 @@ class HistoricalReportActivity : BaseActivity<ActivityHistoricalReportBinding>()
                 holder.setText(R.id.tv_two, t?.gesture_love)
                 holder.setText(R.id.tv_time, t?.create_time)
 
-                val btnIvLeft = holder.contentView.findViewById<ImageView>(R.id.btn_iv_left)
-                val btnIvRight = holder.contentView.findViewById<ImageView>(R.id.btn_iv_right)
-                val tvDetails = holder.contentView.findViewById<TextView>(R.id.tv_details)
+                val btnIvLeft = holder.contentView.requireViewById<ImageView>(R.id.btn_iv_left)
+                val btnIvRight = holder.contentView.requireViewById<ImageView>(R.id.btn_iv_right)
+                val tvDetails = holder.contentView.requireViewById<TextView>(R.id.tv_details)
 
                 // The first character picks the left image and the second picks the right one. A
                 // letter other than A or B leaves that background as it was.

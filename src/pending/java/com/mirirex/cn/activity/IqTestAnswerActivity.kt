@@ -124,8 +124,8 @@ class IqTestAnswerActivity : BaseActivity<ActivityIqTestAnswerBinding>() {
     private fun initAdapter() {
         adapter = object : CommonAdapter<IqTestResultData>(R.layout.item_iq_test) {
             override fun convert(holder: ViewHolder, t: IqTestResultData, position: Int) {
-                val rvContent = holder.itemView.findViewById<ImageView>(R.id.rv_content)
-                val rvSel = holder.itemView.findViewById<ConstraintLayout>(R.id.rv_sel)
+                val rvContent = holder.itemView.requireViewById<ImageView>(R.id.rv_content)
+                val rvSel = holder.itemView.requireViewById<ConstraintLayout>(R.id.rv_sel)
                 // Highlights the option whose adapter position equals the stored choice. A choice
                 // of -1 highlights nothing.
                 if (list[currentPos].selPos == position) {

@@ -75,7 +75,7 @@ class MBTIDescriptionActivity : BaseInitActivity<ActivityMbtiDescriptionBinding>
     }
 
     override fun setActivityTheme() {
-        setFitSystemForTheme(false, ContextCompat.getColor(this, com.mirirex.cn.R.color.transparent), !StatusBarUtil.isDarkModeEnabled)
+        setFitSystemForTheme(false, ContextCompat.getColor(this, com.mirirex.cn.R.color.transparent), !StatusBarUtil.isDarkModeEnabled())
     }
 
     override fun initIntent(intent: Intent?) {
@@ -159,7 +159,7 @@ class MBTIDescriptionActivity : BaseInitActivity<ActivityMbtiDescriptionBinding>
     }
 
     private fun initObserver() {
-        viewModel.getMbtiListData().observe(this, Observer {
+        viewModel.mbtiListData.observe(this, Observer {
                 if (it != null){
                     // This count gates the history button in onClick. It stays 0 until a non-null
                     // response arrives.

@@ -91,10 +91,10 @@ class MBTIGPTTestActivity : BaseInitActivity<ActivityMbtiGptTestBinding>(), OnCl
         // at the list size, but startIndex is not checked here, so callers must pass a page that
         // starts inside the list.
         val startIndex = page * pageSize
-        val endIndex = minOf(startIndex + pageSize, MBTIDataHelper.instance.chatGPTMBTIQuestions.size)
+        val endIndex = minOf(startIndex + pageSize, MBTIDataHelper.getInstance().chatGPTMBTIQuestions.size)
         
         questions.clear()
-        questions.addAll(MBTIDataHelper.instance.chatGPTMBTIQuestions.subList(startIndex, endIndex))
+        questions.addAll(MBTIDataHelper.getInstance().chatGPTMBTIQuestions.subList(startIndex, endIndex))
         
         // 添加“继续”按钮
         questions.add(MBTIGPTQuestionItem("", "", "","","",0,false, 1))
@@ -123,7 +123,7 @@ class MBTIGPTTestActivity : BaseInitActivity<ActivityMbtiGptTestBinding>(), OnCl
     
     private fun loadNextPage() {
         currentPage++
-        if (currentPage * pageSize < MBTIDataHelper.instance.chatGPTMBTIQuestions.size) {
+        if (currentPage * pageSize < MBTIDataHelper.getInstance().chatGPTMBTIQuestions.size) {
             loadPageData(currentPage)
         } else {
             // 完成所有题目，显示付费弹窗

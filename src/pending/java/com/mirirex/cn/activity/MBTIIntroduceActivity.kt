@@ -56,7 +56,7 @@ class MBTIIntroduceActivity: BaseInitActivity<ActivityMbtiIntroduceBinding>(),
         )
     }
 
-    override fun initIntent(intent: Intent) {
+    override fun initIntent(intent: Intent?) {
         super.initIntent(intent)
     }
 
@@ -117,7 +117,7 @@ class MBTIIntroduceActivity: BaseInitActivity<ActivityMbtiIntroduceBinding>(),
 
         MBTIDataHelper.getInstance().allMBTICategories.forEach { category ->
             val view = layoutInflater.inflate(R.layout.mbti_group_view, binding?.mbtiContainer, false)
-            val title = view.findViewById<TextView>(R.id.mbti_group_title)
+            val title = view.requireViewById<TextView>(R.id.mbti_group_title)
             title.text = category.category
             binding?.mbtiContainer?.addView(view)
 
@@ -128,20 +128,20 @@ class MBTIIntroduceActivity: BaseInitActivity<ActivityMbtiIntroduceBinding>(),
             params.topMargin = category.marginTop!!.dpToPx(this)
             view.layoutParams = params
 
-            val container = view.findViewById<FlexboxLayout>(R.id.mbti_sub_group_container)
+            val container = view.requireViewById<FlexboxLayout>(R.id.mbti_sub_group_container)
             category.subCategories.forEach { categoryData ->
                 val itemView = layoutInflater.inflate(R.layout.mbti_group_item_view, container, false)
-                val avatar = itemView.findViewById<AppCompatImageView>(R.id.mbti_item_avatar)
+                val avatar = itemView.requireViewById<AppCompatImageView>(R.id.mbti_item_avatar)
                 avatar.setImageDrawable(getDrawable(categoryData.avatarId!!))
-                val iconIv = itemView.findViewById<AppCompatImageView>(R.id.mbti_item_icon)
+                val iconIv = itemView.requireViewById<AppCompatImageView>(R.id.mbti_item_icon)
                 // The icon and the name color come from the group, so every item in one group
                 // shares them.
                 iconIv.setImageDrawable(getDrawable(category.rightDrawableId!!))
-                val name = itemView.findViewById<TextView>(R.id.mbti_item_name)
+                val name = itemView.requireViewById<TextView>(R.id.mbti_item_name)
                 name.text = categoryData.name
-                val categoryName = itemView.findViewById<TextView>(R.id.mbti_item_category)
+                val categoryName = itemView.requireViewById<TextView>(R.id.mbti_item_category)
                 categoryName.text = categoryData.category
-                val introduce = itemView.findViewById<TextView>(R.id.mbti_item_introduce)
+                val introduce = itemView.requireViewById<TextView>(R.id.mbti_item_introduce)
                 introduce.text = categoryData.introduce
                 name.setTextColor(resources.getColor(category.catColorId!!))
 

@@ -52,12 +52,12 @@ class MBTINormalTestActivity : BaseInitActivity<ActivityMbtiNormalTestBinding>()
             testType = intent.getIntExtra("mbti_test_type",0)
             if(testType == 1){
                 binding.tvTitle.text = "MBTI 93题标准版"
-                for (c in MBTIDataHelper.instance.commonMBTIQuestions) {
+                for (c in MBTIDataHelper.getInstance().commonMBTIQuestions) {
                     questions.add(MBTIQuestionItem(c.questionId, c.optionA, c.optionB, c.questionTitle))
                 }
             }else {
                 binding.tvTitle.text = "MBTI 200题完整版"
-                for (c in MBTIDataHelper.instance.advanceMBTIQuestions) {
+                for (c in MBTIDataHelper.getInstance().advanceMBTIQuestions) {
                     questions.add(MBTIQuestionItem(c.questionId, c.optionA, c.optionB, c.questionTitle))
                 }
             }
@@ -75,7 +75,7 @@ class MBTINormalTestActivity : BaseInitActivity<ActivityMbtiNormalTestBinding>()
             }
             // Answers and index are stored separately for each testType, so the two tests resume
             // independently.
-            resultSaveMap = CurrentUserPreferences.getMBTIAnswerResultMap(testType)
+            resultSaveMap = CurrentUserPreferences.getMBTIAnswerResultMap(testType).toMutableMap()
             currentQuestion = CurrentUserPreferences.getMBTIQuestionIndex(testType)
 
             for (q in questions) {
@@ -205,7 +205,7 @@ class MBTINormalTestActivity : BaseInitActivity<ActivityMbtiNormalTestBinding>()
                 CurrentUserPreferences.saveMBTIQuestionIndex(testType, 0);//防止脏数据，清空当前用户的MBTI测试进度
                 // If the context is not an AppCompatActivity, no payment dialog is shown and the
                 // activity stays open.
-                val activity = getMContext() as? AppCompatActivity
+                val activity = mContext as? AppCompatActivity
                 val testOrder = result.testOrder
                 val mbti = result.mbti
                 activity?.let {
@@ -304,7 +304,7 @@ class MBTINormalTestActivity : BaseInitActivity<ActivityMbtiNormalTestBinding>()
     }
 
     private fun showADDialog() {
-        getMContext()?.let {context->
+        mContext.let {context->
             (context as? AppCompatActivity)?.let {
                 MBTiAdDialogFragment.Builder(it)
                     .show().setOnLookAdListener(object : MBTiAdDialogFragment.OnLookAdListener{

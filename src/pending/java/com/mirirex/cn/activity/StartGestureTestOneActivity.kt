@@ -116,7 +116,7 @@ class StartGestureTestOneActivity : BaseActivity<ActivityStartGestureTestOneBind
                 binding.consTipsThree.visibility = View.GONE
                 binding.btnLast.visibility = View.GONE
                 binding.tvTipsTitle.text =
-                    ContextCompat.getString(this, R.string.start_test_one)
+                    getString(R.string.start_test_one)
             }
 
             2 -> {
@@ -125,7 +125,7 @@ class StartGestureTestOneActivity : BaseActivity<ActivityStartGestureTestOneBind
                 binding.consTipsThree.visibility = View.GONE
                 binding.btnLast.visibility = View.VISIBLE
                 binding.tvTipsTitle.text =
-                    ContextCompat.getString(this, R.string.start_test_two)
+                    getString(R.string.start_test_two)
             }
 
             3 -> {
@@ -134,7 +134,7 @@ class StartGestureTestOneActivity : BaseActivity<ActivityStartGestureTestOneBind
                 binding.consTipsThree.visibility = View.VISIBLE
                 binding.btnLast.visibility = View.VISIBLE
                 binding.tvTipsTitle.text =
-                    ContextCompat.getString(this, R.string.start_test_three)
+                    getString(R.string.start_test_three)
             }
         }
 

@@ -200,7 +200,7 @@ class TalentTestTipsActivity : BaseActivity<ActivityTalentTestTipsBinding>() {
             override fun convert(holder: ViewHolder?, t: EqTestResultData?, position: Int) {
                 val itemView = holder!!.itemView
 
-                val tvContent = itemView.findViewById<TextView>(R.id.tv_content)
+                val tvContent = itemView.requireViewById<TextView>(R.id.tv_content)
 
                 // The option whose position equals the stored selPos is drawn as selected.
                 if (list[currentPos].selPos == position) {

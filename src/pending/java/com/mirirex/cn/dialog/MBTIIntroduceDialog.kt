@@ -26,7 +26,7 @@ class MBTIIntroduceDialog : BaseLifecycleDialog<DialogMbtiIntroduceBinding>() {
         MBTIDataHelper.getInstance().allMBTICategories.forEach { mbtiCategory ->
             val groupView =
                 layoutInflater.inflate(R.layout.mbti_group_view, binding?.mbtiContainer, false)
-            groupView.findViewById<TextView>(R.id.mbti_group_title).text = mbtiCategory.category
+            groupView.requireViewById<TextView>(R.id.mbti_group_title).text = mbtiCategory.category
             binding?.mbtiContainer?.addView(groupView)
             val layoutParams = groupView.layoutParams as ViewGroup.MarginLayoutParams
             // marginTop must be non-null or the non-null assertion throws. It is in dp and
@@ -35,7 +35,7 @@ class MBTIIntroduceDialog : BaseLifecycleDialog<DialogMbtiIntroduceBinding>() {
             // Reassigning layoutParams after addView makes the new top margin take effect on the
             // next layout.
             groupView.layoutParams = layoutParams
-            val subContainer = groupView.findViewById<FlexboxLayout>(R.id.mbti_sub_group_container)
+            val subContainer = groupView.requireViewById<FlexboxLayout>(R.id.mbti_sub_group_container)
             // Each sub-category becomes one card in the flexbox and keeps its order in the list.
             mbtiCategory.subCategories.forEach { mbtiItem ->
                 val itemView = layoutInflater.inflate(
@@ -43,16 +43,16 @@ class MBTIIntroduceDialog : BaseLifecycleDialog<DialogMbtiIntroduceBinding>() {
                     subContainer,
                     false
                 )
-                itemView.findViewById<AppCompatImageView>(R.id.mbti_item_avatar)
+                itemView.requireViewById<AppCompatImageView>(R.id.mbti_item_avatar)
                     .setImageDrawable(ActivityUtils.getTopActivity().getDrawable(mbtiItem.avatarId!!))
                 // The icon and name colour come from the parent category, so every card in a group
                 // shares them.
-                itemView.findViewById<AppCompatImageView>(R.id.mbti_item_icon)
+                itemView.requireViewById<AppCompatImageView>(R.id.mbti_item_icon)
                     .setImageDrawable(ActivityUtils.getTopActivity().getDrawable(mbtiCategory.rightDrawableId!!))
-                itemView.findViewById<TextView>(R.id.mbti_item_name).text = mbtiItem.name
-                itemView.findViewById<TextView>(R.id.mbti_item_category).text = mbtiItem.category
-                itemView.findViewById<TextView>(R.id.mbti_item_introduce).text = mbtiItem.introduce
-                itemView.findViewById<TextView>(R.id.mbti_item_name).setTextColor(
+                itemView.requireViewById<TextView>(R.id.mbti_item_name).text = mbtiItem.name
+                itemView.requireViewById<TextView>(R.id.mbti_item_category).text = mbtiItem.category
+                itemView.requireViewById<TextView>(R.id.mbti_item_introduce).text = mbtiItem.introduce
+                itemView.requireViewById<TextView>(R.id.mbti_item_name).setTextColor(
                     ActivityUtils.getTopActivity().resources.getColor(mbtiCategory.catColorId!!)
                 )
                 itemView.setOnClickListener {

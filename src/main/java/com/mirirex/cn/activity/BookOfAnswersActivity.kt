@@ -95,7 +95,7 @@ class BookOfAnswersActivity : BaseActivity<ActivityBookOfAnswersBinding>() {
 
     private fun initObserver() {
         // Each response replaces the whole list rather than appending.
-        viewModel.bookAnswerData.observe(this) {
+        viewModel.getBookAnswerData().observe(this) {
             list.clear()
             list.addAll(it)
         }

@@ -62,7 +62,7 @@ class IqTestHistoryReportActivity : BaseActivity<ActivityEqTestHistoryReportBind
     private fun initAdapter() {
         adapter = object : CommonAdapter<IqTestReportData>(R.layout.item_iq_test_history_report) {
             override fun convert(holder: ViewHolder?, t: IqTestReportData?, position: Int) {
-                val view = holder!!.itemView.findViewById<TextView>(R.id.tv_title)
+                val view = holder!!.itemView.requireViewById<TextView>(R.id.tv_title)
                 // iq_min arrives as a string and only these exact band starts are matched. Any
                 // other value sets no color, so the row keeps whatever color its recycled view had
                 // before.

@@ -54,11 +54,11 @@ class AnimalTestAdActivity : BaseActivity<ActivityMbtiAdBinding>() {
     }
 
     private fun showLoading() {
-        getBinding().progressBar.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
     }
 
     private fun hideLoading() {
-        getBinding().progressBar.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
     }
 
     private fun loadRewardVideoAd() {

@@ -90,8 +90,8 @@ class EqTestHistoryReportActivity : BaseActivity<ActivityEqTestHistoryReportBind
             override fun convert(holder: ViewHolder?, t: EqTestReportData?, position: Int) {
                 // The score is the sum of the four classification fields. For example,
                 // 30+25+20+26=101 falls in the 101–124 band.
-                val eqScore = t!!.classification.a + t.classification.o + t.classification.p + t.classification.s
-                val titleView = holder!!.itemView.findViewById<TextView>(R.id.tv_title)
+                val eqScore = t!!.classification.A + t.classification.O + t.classification.P + t.classification.S
+                val titleView = holder!!.itemView.requireViewById<TextView>(R.id.tv_title)
                 var eqStr = ""
                 // The bands are ≤76, 77–100, 101–124, 125–148, and anything above 148. Each band
                 // sets its own title color.

@@ -64,15 +64,15 @@ class EqTestDetailsActivity : BaseActivity<ActivityEqTestDetailsBinding>() {
         // Every value shown here comes from the report passed in the intent. Nothing is fetched
         // again while the screen is open.
         binding.tvContent.text = data.eq_refer_content
-        binding.tv1.text = "情绪感知："+data.classification.p+"/50"
-        binding.tv2.text = "自我情绪管理："+data.classification.s+"/45"
-        binding.tv3.text = "他人情绪管理："+data.classification.o+"/40"
-        binding.tv4.text = "情绪运用："+data.classification.a+"/30"
+        binding.tv1.text = "情绪感知："+data.classification.P+"/50"
+        binding.tv2.text = "自我情绪管理："+data.classification.S+"/45"
+        binding.tv3.text = "他人情绪管理："+data.classification.O+"/40"
+        binding.tv4.text = "情绪运用："+data.classification.A+"/30"
         binding.tvContentShot.text = data.eq_refer_content
-        binding.tv1Shot.text = "情绪感知："+data.classification.p+"/50"
-        binding.tv2Shot.text = "自我情绪管理："+data.classification.s+"/45"
-        binding.tv3Shot.text = "他人情绪管理："+data.classification.o+"/40"
-        binding.tv4Shot.text = "情绪运用："+data.classification.a+"/30"
+        binding.tv1Shot.text = "情绪感知："+data.classification.P+"/50"
+        binding.tv2Shot.text = "自我情绪管理："+data.classification.S+"/45"
+        binding.tv3Shot.text = "他人情绪管理："+data.classification.O+"/40"
+        binding.tv4Shot.text = "情绪运用："+data.classification.A+"/30"
         var lpv1 = binding.view1.layoutParams
         // The five band segments split the width left after 40dp of padding in the ratio
         // 111:61:61:61:41, and those parts add up to 335. For example, on a 1080px screen at
@@ -116,34 +116,34 @@ class EqTestDetailsActivity : BaseActivity<ActivityEqTestDetailsBinding>() {
         // Each bar's length is its score over that category's maximum, times the screen width
         // minus 90dp. For example, p = 25 on a 1080px, density-3 screen gives 0.5 × 810 = 405px.
         // Nothing clamps a score above the maximum.
-        lp1.width = ((data.classification.p.toDouble() / 50.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
+        lp1.width = ((data.classification.P.toDouble() / 50.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
         binding.viewContent1.layoutParams = lp1
         var lp2 = binding.viewContent2.layoutParams
-        lp2.width = ((data.classification.s.toDouble() / 45.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
+        lp2.width = ((data.classification.S.toDouble() / 45.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
         binding.viewContent2.layoutParams = lp2
         var lp3 = binding.viewContent3.layoutParams
-        lp3.width = ((data.classification.o.toDouble() / 40.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
+        lp3.width = ((data.classification.O.toDouble() / 40.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
         binding.viewContent3.layoutParams = lp3
         var lp4 = binding.viewContent4.layoutParams
-        lp4.width = ((data.classification.a.toDouble() / 30.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
+        lp4.width = ((data.classification.A.toDouble() / 30.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
         binding.viewContent4.layoutParams = lp4
 
         var lps1 = binding.viewContent1Shot.layoutParams
-        lps1.width = ((data.classification.p.toDouble() / 50.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
+        lps1.width = ((data.classification.P.toDouble() / 50.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
         binding.viewContent1Shot.layoutParams = lps1
         var lps2 = binding.viewContent2Shot.layoutParams
-        lps2.width = ((data.classification.s.toDouble() / 45.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
+        lps2.width = ((data.classification.S.toDouble() / 45.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
         binding.viewContent2Shot.layoutParams = lps2
         var lps3 = binding.viewContent3Shot.layoutParams
-        lps3.width = ((data.classification.o.toDouble() / 40.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
+        lps3.width = ((data.classification.O.toDouble() / 40.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
         binding.viewContent3Shot.layoutParams = lps3
         var lps4 = binding.viewContent4Shot.layoutParams
-        lps4.width = ((data.classification.a.toDouble() / 30.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
+        lps4.width = ((data.classification.A.toDouble() / 30.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
         binding.viewContent4Shot.layoutParams = lps4
 
         // This is the sum of the four category scores, each shown out of 50, 45, 40 and 30, so the
         // highest possible total is 165.
-        var totle = data.classification.p+data.classification.s+data.classification.o+data.classification.a
+        var totle = data.classification.P+data.classification.S+data.classification.O+data.classification.A
         binding.tvEqNum.text = totle.toString()
         binding.tvEqNumShot.text = totle.toString()
         // These bands must stay identical to the ones in the text and marker block below.

@@ -25,7 +25,7 @@ class AnimalViewModel : BaseViewModel() {
 
 
     fun getAnimalList(request:RequestBody){
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             val networkDeferred =
                 NetUtil.getRetrofit().create(MirirexService::class.java).getAnimalList(request)
             // Failures of await are not caught here; they go to the handler passed to launch.
@@ -41,7 +41,7 @@ class AnimalViewModel : BaseViewModel() {
     }
 
     fun delete(request:RequestBody){
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             val networkDeferred =
                 NetUtil.getRetrofit().create(MirirexService::class.java).deleteAnimalTestRecord(request)
             val resp: BaseRespNoData<String> = networkDeferred.await()
@@ -57,7 +57,7 @@ class AnimalViewModel : BaseViewModel() {
     }
 
     fun lock(request:RequestBody){
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             val networkDeferred =
                 NetUtil.getRetrofit().create(MirirexService::class.java).lockAnimalTestRecord(request)
             val resp: BaseRespNoData<String> = networkDeferred.await()
@@ -71,7 +71,7 @@ class AnimalViewModel : BaseViewModel() {
     }
 
     fun commit(request: RequestBody){
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             val networkDeferred =
                 NetUtil.getRetrofit().create(MirirexService::class.java).commitAnimalTest(request)
             val resp: BaseResp<AnimalTestDetailsData> = networkDeferred.await()

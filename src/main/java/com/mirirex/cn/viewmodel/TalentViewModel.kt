@@ -29,7 +29,7 @@ class TalentViewModel : BaseViewModel() {
     val deleteStatus = MutableLiveData<Boolean>()
 
     fun deleteTalentData(request: RequestBody) {
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             // If await() throws, nothing is posted and the error goes to the context from
             // getHandler().
             val response = NetUtil.retrofit.create(MirirexService::class.java).deleteTalentData(request).await()
@@ -48,7 +48,7 @@ class TalentViewModel : BaseViewModel() {
     }
 
     fun getTalentHistoryData(request: RequestBody) {
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             val response = NetUtil.retrofit.create(MirirexService::class.java).getTalentHistoryData(request).await()
 
             // On failure historyData keeps its previous value; the other getters below behave the
@@ -62,7 +62,7 @@ class TalentViewModel : BaseViewModel() {
     }
 
     fun getTalentTestReportStatusData(request: RequestBody) {
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             val response = NetUtil.retrofit.create(MirirexService::class.java).getTalentTestReportStatusData(request).await()
 
             if (response.code == 200) {
@@ -74,7 +74,7 @@ class TalentViewModel : BaseViewModel() {
     }
 
     fun addTalentTest(request: RequestBody) {
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             val response = NetUtil.retrofit.create(MirirexService::class.java).addTalentTest(request).await()
 
             if (response.code == 200) {
@@ -86,7 +86,7 @@ class TalentViewModel : BaseViewModel() {
     }
 
     fun getTalentTestNum(request: RequestBody) {
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             val response = NetUtil.retrofit.create(MirirexService::class.java).getTalentTestNum(request).await()
 
             if (response.code == 200) {

@@ -153,7 +153,7 @@ class MbtiAdActivity : BaseInitActivity<ActivityMbtiAdBinding>(), View.OnClickLi
                 if(isRewardVerify){
                     // onRewardVerify must report true before close, otherwise nothing is posted.
                     // The post runs in this activity's lifecycleScope just before finish.
-                    ChatUIKitFlowBus.with(AD_SUCCESS_KEY).post(lifecycleScope,AD_SUCCESS_KEY)
+                    ChatUIKitFlowBus.with<String>(AD_SUCCESS_KEY).post(lifecycleScope,AD_SUCCESS_KEY)
                 }
 
                 // Finishes on every close, whether or not the reward was verified.

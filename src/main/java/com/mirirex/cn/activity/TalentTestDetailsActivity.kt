@@ -249,10 +249,10 @@ class TalentTestDetailsActivity : BaseActivity<ActivityTalentTestDetailsBinding>
     }
 
     private fun bindTalentItem(itemView: View, t: TalentListData) {
-        val tvTitle = itemView.findViewById<TextView>(R.id.tv_title)
-        val tvContent1 = itemView.findViewById<TextView>(R.id.tv_content_1)
-        val tvContent2 = itemView.findViewById<TextView>(R.id.tv_content_2)
-        val svTips = itemView.findViewById<ShapeView>(R.id.sv_tips)
+        val tvTitle = itemView.requireViewById<TextView>(R.id.tv_title)
+        val tvContent1 = itemView.requireViewById<TextView>(R.id.tv_content_1)
+        val tvContent2 = itemView.requireViewById<TextView>(R.id.tv_content_2)
+        val svTips = itemView.requireViewById<ShapeView>(R.id.sv_tips)
 
         tvTitle.text = t.talent_title
         tvContent1.text = "描述:" + t.talent_description

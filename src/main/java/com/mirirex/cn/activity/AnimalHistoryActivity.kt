@@ -51,7 +51,7 @@ class AnimalHistoryActivity : BaseActivity<ActivityAnimalHistoryBinding>() {
     private fun initBus(){
         // A deleted report must drop out of the list, so each delete event reloads the whole
         // history.
-        ChatUIKitFlowBus.with("animal_test_delete_success")
+        ChatUIKitFlowBus.with<String>("animal_test_delete_success")
             .register(this){
                 getData()
             }
@@ -91,8 +91,8 @@ class AnimalHistoryActivity : BaseActivity<ActivityAnimalHistoryBinding>() {
                     .setText(R.id.tv_content, t.animal.desc)
                     .setText(R.id.tv_time, t.date)
 
-                val name = holder.itemView.findViewById<GradientTextView>(R.id.gtv_animal_name)
-                val bottom = holder.itemView.findViewById<View>(R.id.view_bottom)
+                val name = holder.itemView.requireViewById<GradientTextView>(R.id.gtv_animal_name)
+                val bottom = holder.itemView.requireViewById<View>(R.id.view_bottom)
 
                 FontWeightHelper.setWeight(name!!, 500)
 

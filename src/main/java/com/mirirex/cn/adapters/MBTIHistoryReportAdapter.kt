@@ -34,7 +34,7 @@ class MBTIHistoryReportAdapter(val listener: InterFace.PositionWithIndexTwoListe
         val resultMBTI = item?.mbti
         // Two passes: find the category holding a subcategory whose category equals this report's
         // mbti, then pick that subcategory out of it.
-        val mbti: MBTISubCategory? = MBTIDataHelper.getInstance().getAllMBTICategories().find { item ->
+        val mbti: MBTISubCategory? = MBTIDataHelper.getInstance().allMBTICategories.find { item ->
             item.subCategories.any { sub ->
                 sub.category == resultMBTI
             }
@@ -52,9 +52,9 @@ class MBTIHistoryReportAdapter(val listener: InterFace.PositionWithIndexTwoListe
             holder.setImageResource(R.id.iv_mbti_icon, mbti.avatarId!!)
         }
 
-        val linChange = holder.itemView.findViewById<LinearLayout>(R.id.lin_change)
-        val tvDefault = holder.itemView.findViewById<TextView>(R.id.tv_default)
-        val btnTips = holder.itemView.findViewById<ImageView>(R.id.btn_tips)
+        val linChange = holder.itemView.requireViewById<LinearLayout>(R.id.lin_change)
+        val tvDefault = holder.itemView.requireViewById<TextView>(R.id.tv_default)
+        val btnTips = holder.itemView.requireViewById<ImageView>(R.id.btn_tips)
 
         // A report whose mbti matches the user's current user_mbti is marked as the default. Other
         // reports offer the change action.
