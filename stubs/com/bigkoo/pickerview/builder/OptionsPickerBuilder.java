@@ -2,7 +2,6 @@
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
-import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -40,8 +39,7 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    /** The picker shows in its own dialog, so no decor view is needed. */
-    public OptionsPickerBuilder setDecorView(ViewGroup decorView) {
+    public OptionsPickerBuilder setDecorView(android.view.ViewGroup decorView) {
         return this;
     }
 

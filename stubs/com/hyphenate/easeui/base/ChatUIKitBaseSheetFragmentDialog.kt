@@ -14,7 +14,6 @@ abstract class ChatUIKitBaseSheetFragmentDialog<B : ViewBinding> : BottomSheetDi
     @get:JvmName("getBindingProperty")
     @set:JvmName("setBindingProperty")
     var binding: B? = null
-    private var peekHeight = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = getViewBinding(inflater, container)
@@ -38,15 +37,17 @@ abstract class ChatUIKitBaseSheetFragmentDialog<B : ViewBinding> : BottomSheetDi
         }
         val behavior = BottomSheetBehavior.from(sheet)
         behavior.isDraggable = isDraggable()
-        if (peekHeight > 0) behavior.peekHeight = peekHeight
         if (showExpandedState()) behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        if (peekHeight > 0) behavior.peekHeight = peekHeight
     }
 
-    fun getBinding(): B? = binding
+    private var peekHeight = 0
 
     fun setPeekHeight(height: Int) {
         peekHeight = height
     }
+
+    fun getBinding(): B? = binding
 
     abstract fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): B?
 

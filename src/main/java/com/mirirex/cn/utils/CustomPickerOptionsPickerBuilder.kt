@@ -11,6 +11,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView
  */
 class CustomPickerOptionsPickerBuilder(context: Context, listener: OnOptionsSelectListener) {
     private val builder = OptionsPickerBuilder(context, listener)
+    private var selectOption = 0
 
     fun setDecorView(decorView: ViewGroup?): CustomPickerOptionsPickerBuilder {
         builder.setDecorView(decorView)
@@ -22,5 +23,10 @@ class CustomPickerOptionsPickerBuilder(context: Context, listener: OnOptionsSele
         return this
     }
 
-    fun <T> build(): OptionsPickerView<T> = builder.build()
+    fun setSelectOptions(option1: Int): CustomPickerOptionsPickerBuilder {
+        selectOption = option1
+        return this
+    }
+
+    fun <T> build(): OptionsPickerView<T> = builder.build<T>().apply { setSelectOptions(selectOption) }
 }

@@ -18,6 +18,7 @@ import com.mirirex.cn.dialog.MBTiAdDialogFragment
 import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.utils.NetUtil
 import com.mirirex.cn.viewmodel.PersonalNewViewModel
+import com.mirirex.cn.viewmodel.commitGestureDataResult
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus

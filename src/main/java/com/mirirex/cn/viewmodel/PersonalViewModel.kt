@@ -53,7 +53,7 @@ class PersonalViewModel(application: Application) : AndroidViewModel(application
     fun shortcutLogin(phoneNumber: String, deviceId: String): Flow<AppUserInfo> {
         return flow {
             val result = mClientRepository.shortcutLogin(phoneNumber, deviceId)
-            emit(result)
+            emit(result!!)
         }
     }
 
@@ -82,7 +82,7 @@ class PersonalViewModel(application: Application) : AndroidViewModel(application
     fun checkAccount(deviceId: String): Flow<AppUserInfo> {
         return flow {
             val result = mClientRepository.checkAccount(deviceId)
-            emit(result)
+            emit(result!!)
         }
     }
 

@@ -13,6 +13,7 @@ import com.mirirex.cn.databinding.ActivityGestureTestResultBinding
 import com.mirirex.cn.dialog.DeleteGestureTestReportOneDialog
 import com.mirirex.cn.utils.NetUtil
 import com.mirirex.cn.viewmodel.PersonalNewViewModel
+import com.mirirex.cn.viewmodel.deleteGestureData
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import java.io.Serializable
 import org.json.JSONObject
