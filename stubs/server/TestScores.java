@@ -1,0 +1,51 @@
+// Stand-in for the app's API server: the scoring of submitted personality tests.
+package server;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Adds to a test submission the results the server computes from its answers. */
+final class TestScores {
+    /** EQ scale: answers A..E count 1..5, items 5, 28 and 33 reversed; four subscales. */
+    private static final int[][] EQ_SCALES = {
+            {5, 9, 15, 18, 19, 22, 25, 29, 32, 33}, // P: perceiving emotions
+            {2, 3, 10, 12, 14, 21, 23, 28, 31},     // S: managing one's own emotions
+            {1, 4, 11, 13, 16, 24, 26, 30},         // O: managing others' emotions
+            {6, 7, 8, 17, 20, 27},                  // A: using emotions
+    };
+    private static final String[] EQ_NAMES = {"P", "S", "O", "A"};
+
+    private TestScores() {}
+
+    static void score(String path, Map<String, Object> params, int id) {
+        if (path.equals("v3.eq_testing/addEqTesting")) {
+            Map<String, String> answers = ApiServer.GSON.fromJson(Engine.str(params.get("data")),
+                    new TypeToken<LinkedHashMap<String, String>>() {}.getType());
+            Map<String, Object> classification = new LinkedHashMap<>();
+            int total = 0;
+            for (int s = 0; s < EQ_SCALES.length; s++) {
+                int sum = 0;
+                for (int item : EQ_SCALES[s]) {
+                    String a = answers == null ? null : answers.get(String.valueOf(item));
+                    if (a == null || a.length() != 1 || a.charAt(0) < 'A' || a.charAt(0) > 'E') continue;
+                    int v = a.charAt(0) - 'A' + 1;
+                    sum += item == 5 || item == 28 || item == 33 ? 6 - v : v;
+                }
+                classification.put(EQ_NAMES[s], sum);
+                total += sum;
+            }
+            params.put("classification", classification);
+            params.put("score", total);
+            params.put("eq_testing_log_id", id);
+            params.put("unlock_status", 0);
+        } else if (path.equals("v3.iq_testing/addIqTesting")) {
+            params.put("iq_testing_log_id", id);
+            params.put("unlock_status", 0);
+        } else if (path.equals("v3.talent/addTalentTesting")) {
+            params.put("talent_log_id", id);
+            params.put("unlock_status", 0);
+        }
+    }
+}
