@@ -43,6 +43,9 @@ final class TestScores {
         } else if (path.equals("v3.iq_testing/addIqTesting")) {
             params.put("iq_testing_log_id", id);
             params.put("unlock_status", 0);
+        } else if (path.equals("animal.animal/submitTest")) {
+            params.put("test_record_id", String.valueOf(id));
+            params.put("record_id", id);
         } else if (path.equals("v3.talent/addTalentTesting")) {
             params.put("talent_log_id", id);
             params.put("unlock_status", 0);
