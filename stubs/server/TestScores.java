@@ -17,7 +17,19 @@ final class TestScores {
     };
     private static final String[] EQ_NAMES = {"P", "S", "O", "A"};
 
+    /** The book of answers: one page is drawn at random for each question. */
+    private static final String[] BOOK = {
+            "是的", "不", "再等等", "相信你的直觉", "现在还不是时候", "值得一试",
+            "换个角度看看", "答案就在你身边", "放手去做", "保持耐心", "问问你信任的人", "会有好结果的",
+    };
+
     private TestScores() {}
+
+    static Map<String, Object> bookPage(String path, java.util.Random random) {
+        if (!path.equals("v3.book/getBook")) return null;
+        int page = random.nextInt(BOOK.length);
+        return Engine.map("id", page + 1, "book_content", BOOK[page], "page", page + 1, "book_edition", 1);
+    }
 
     static void score(String path, Map<String, Object> params, int id) {
         if (path.equals("v3.eq_testing/addEqTesting")) {
