@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +80,13 @@ class EqTestTest {
         val screen = Robolectric.buildActivity(EqTestDetailsActivity::class.java, details).setup().get()
         assertEquals("情绪感知：40/50", screen.requireViewById<TextView>(R.id.tv_1).text.toString())
         assertEquals("情绪运用：24/30", screen.requireViewById<TextView>(R.id.tv_4).text.toString())
+
+        // The report's action sheet, then the confirm sheet, delete it on the server.
+        screen.requireViewById<View>(R.id.btn_tips).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_delete).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_delete).performClick()
+        waitUntil("the report deleted") { ApiServer.records("v3.eq_testing").isEmpty() }
+        waitUntil("the screen closed") { screen.isFinishing }
     }
 
     @Test
