@@ -22,7 +22,7 @@ class PersonalShareViewModel(application: Application) : AndroidViewModel(applic
      * Cold flow: each collection repeats the lookup on the IO dispatcher, so collecting from the
      * main thread doesn't block it.
      */
-    fun getSettingKeyValue(key : String):Flow<String?> = flow{
+    fun getSettingKeyValue(key : String):Flow<String> = flow{
         emit(mRepository.getSettingKeyValue(key))
     }.flowOn(Dispatchers.IO)
 
