@@ -25,6 +25,26 @@ final class TestScores {
 
     private TestScores() {}
 
+    /**
+     * The question banks cycle through E/I, S/N, T/F, J/P (question n asks dimension (n-1) % 4, and
+     * option A is E, S, T or J). The answers are keyed by question id + 1. Each letter is the side
+     * most answers took; a tie goes to the first side.
+     */
+    static String mbti(String data) {
+        Map<String, String> answers = ApiServer.GSON.fromJson(data, new TypeToken<LinkedHashMap<String, String>>() {}.getType());
+        int[] a = new int[4];
+        int[] b = new int[4];
+        if (answers != null) for (Map.Entry<String, String> e : answers.entrySet()) {
+            int dim = Math.floorMod((int) Engine.dbl(e.getKey()) - 2, 4);
+            if ("A".equals(e.getValue())) a[dim]++;
+            else if ("B".equals(e.getValue())) b[dim]++;
+        }
+        StringBuilder out = new StringBuilder();
+        String first = "ESTJ", second = "INFP";
+        for (int d = 0; d < 4; d++) out.append(a[d] >= b[d] ? first.charAt(d) : second.charAt(d));
+        return out.toString();
+    }
+
     static Map<String, Object> bookPage(String path, java.util.Random random) {
         if (!path.equals("v3.book/getBook")) return null;
         int page = random.nextInt(BOOK.length);
@@ -52,6 +72,11 @@ final class TestScores {
             params.put("score", total);
             params.put("eq_testing_log_id", id);
             params.put("unlock_status", 0);
+        } else if (path.equals("v3.user_mbti/createUserMbti")) {
+            params.put("mbti", mbti(Engine.str(params.get("data"))));
+            params.put("type", params.get("mbti_type"));
+            params.put("test_order", "MBTI" + id);
+            params.put("pay_status", 0);
         } else if (path.equals("v3.iq_testing/addIqTesting")) {
             params.put("iq_testing_log_id", id);
             params.put("unlock_status", 0);
