@@ -7,6 +7,7 @@ import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider
 import com.blankj.utilcode.util.Utils
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
+import com.hyphenate.easeui.helper.MBTIDataHelper
 import com.hyphenate.easeui.preferences.CurrentUserPreferences
 import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.constant.ApiConstant
@@ -48,6 +49,7 @@ class BDGApplication : Application() {
         CurrentUserPreferences.init(this)
         EaseChatHelper.getInstance().init(this)
         EaseChatHelper.getInstance().initSDK()
+        MBTIDataHelper.getInstance().initData(this)
     }
 
     fun getLifecycleCallbacks(): AppLifecycleCallbacks = lifecycleCallbacks
