@@ -49,7 +49,8 @@ class BDGApplication : Application() {
         CurrentUserPreferences.init(this)
         EaseChatHelper.getInstance().init(this)
         EaseChatHelper.getInstance().initSDK()
-        MBTIDataHelper.getInstance().initData(this)
+        // Once per process: each call appends the banks again.
+        if (MBTIDataHelper.getInstance().allMBTICategories.isEmpty()) MBTIDataHelper.getInstance().initData(this)
     }
 
     fun getLifecycleCallbacks(): AppLifecycleCallbacks = lifecycleCallbacks
