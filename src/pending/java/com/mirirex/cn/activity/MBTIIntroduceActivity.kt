@@ -16,6 +16,7 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
 
 import com.mirirex.cn.R
+import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.base.BaseInitActivity
 import com.mirirex.cn.databinding.ActivityMbtiIntroduceBinding
 import com.mirirex.cn.dialog.MBTIDescriptionDialog
@@ -102,7 +103,7 @@ class MBTIIntroduceActivity: BaseInitActivity<ActivityMbtiIntroduceBinding>(),
 
         // Closes this screen once a test result is posted on the bus, so the user does not come
         // back to the introduction. The registration is tied to this activity's lifecycle.
-        ChatUIKitFlowBus.with<String>("mbti_test_result_success").register(this) {
+        ChatUIKitFlowBus.with<MessageEvent<*>>("mbti_test_result_success").register(this) {
             finish()
         }
     }

@@ -1,0 +1,84 @@
+package com.mirirex.cn.tests
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.google.gson.Gson
+import com.hyphenate.easeui.preferences.CurrentUserPreferences
+import com.mirirex.cn.R
+import com.mirirex.cn.activity.MBTINormalTestActivity
+import com.mirirex.cn.activity.MbtiAdActivity
+import com.mirirex.cn.service.MirirexService
+import com.mirirex.cn.utils.NetUtil
+import com.mirirex.cn.viewmodel.MbtiViewModel
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MbtiTest {
+    private val phone = "13900000015"
+
+    @Before
+    fun setUp() {
+        loginNewUser(phone)
+        // A user who answered all 93: outgoing (A), imaginative (B), logical (A), flexible (B).
+        val answers = (1..93).associate { it.toString() to "ABAB"[(it - 1) % 4].toString() }
+        CurrentUserPreferences.saveMBTIAnswerResult(1, Gson().toJson(answers))
+        CurrentUserPreferences.saveMBTIQuestionIndex(1, 92)
+    }
+
+    @Test
+    fun theIntroductionShowsTheSixteenTypesAndTheTestMenu() {
+        val intro = Robolectric.buildActivity(com.mirirex.cn.activity.MBTIIntroduceActivity::class.java).setup().get()
+        val groups = intro.requireViewById<android.view.ViewGroup>(R.id.mbti_container)
+        val types = (0 until groups.childCount).sumOf {
+            groups.getChildAt(it).requireViewById<android.view.ViewGroup>(R.id.mbti_sub_group_container).childCount
+        }
+        assertEquals(16, types)
+        intro.requireViewById<View>(R.id.mbti_start_test).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() is com.mirirex.cn.dialog.MBTITestMenuDialogFragment)
+    }
+
+    @Test
+    fun the93TestIsScoredAfterTheGateAndHistoryDeletes() {
+        val intent = Intent().putExtra("mbti_test_type", 1)
+        val test = Robolectric.buildActivity(MBTINormalTestActivity::class.java, intent.setClassName("com.mirirex.cn", MBTINormalTestActivity::class.java.name)).setup().get()
+        val submit = test.requireViewById<View>(R.id.mbti_pre_question)
+
+        // Without VIP the 93-question test asks for a reward ad; the ad has no fill, nothing is sent.
+        submit.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Robolectric.buildActivity(MbtiAdActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(ApiServer.records("v3.user_mbti").isEmpty())
+
+        ApiServer.setVip(phone, 1, 0)
+        CurrentUserPreferences.saveVipInfo(runBlocking {
+            NetUtil.retrofit.create(MirirexService::class.java).getVipInfo(NetUtil.getObject(JSONObject())).await().data
+        })
+        submit.performClick()
+        waitUntil("the scored test") { ApiServer.records("v3.user_mbti").isNotEmpty() }
+        assertEquals("ENTP", ApiServer.records("v3.user_mbti")[0]["mbti"])
+        waitUntil("the test screen closed") { test.isFinishing }
+
+        val vm = MbtiViewModel()
+        vm.getMbtiListData(NetUtil.getObject(JSONObject()))
+        waitUntil("the history") { vm.mbtiListData.value != null }
+        val report = vm.mbtiListData.value!!.data.single()
+        assertEquals("ENTP", report.mbti)
+        vm.deleteMbtiHistoryList(NetUtil.getObject(JSONObject().put("id", report.id)))
+        waitUntil("delete") { vm.deleteMbtiStatus.value == true }
+        assertTrue(ApiServer.records("v3.user_mbti").isEmpty())
+    }
+}
