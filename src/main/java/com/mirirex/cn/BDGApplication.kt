@@ -13,6 +13,7 @@ import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.helper.AppContextHolder
 import com.mirirex.cn.helper.EaseChatHelper
+import com.mirirex.cn.helper.PurchaseDataHelper
 import kotlinx.coroutines.MainScope
 import org.litepal.LitePal
 
@@ -46,6 +47,7 @@ class BDGApplication : Application() {
         AppContextHolder.appContext = this
         registerActivityLifecycleCallbacks(lifecycleCallbacks)
         LitePal.initialize(this)
+        PurchaseDataHelper.getInstance().initData(this)
         CurrentUserPreferences.init(this)
         EaseChatHelper.getInstance().init(this)
         EaseChatHelper.getInstance().initSDK()
