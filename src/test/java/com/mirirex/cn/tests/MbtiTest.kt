@@ -51,6 +51,22 @@ class MbtiTest {
     }
 
     @Test
+    fun theFullReportStaysLockedWithoutBenefitOrPayment() {
+        val page = Robolectric.buildActivity(com.mirirex.cn.activity.MBTIDescriptionActivity::class.java,
+            Intent().setClassName("com.mirirex.cn", com.mirirex.cn.activity.MBTIDescriptionActivity::class.java.name).putExtra("mbti_type", "ENTP")).setup().get()
+        val unlock = page.requireViewById<View>(R.id.mbti_4_unlock_btn)
+        val open = page.requireViewById<View>(R.id.mbti_4_open_report)
+        waitUntil("the lock state") { unlock.visibility == View.VISIBLE && open.visibility == View.GONE }
+        unlock.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The server refuses the benefit unlock to a user without VIP: no report opens.
+        assertTrue(generateSequence { shadowOf(page).nextStartedActivity }.none { it.component?.className?.endsWith("MBTIPDFReportViewActivity") == true })
+        assertEquals(View.GONE, open.visibility)
+    }
+
+    @Test
     fun the93TestIsScoredAfterTheGateAndHistoryDeletes() {
         val intent = Intent().putExtra("mbti_test_type", 1)
         val test = Robolectric.buildActivity(MBTINormalTestActivity::class.java, intent.setClassName("com.mirirex.cn", MBTINormalTestActivity::class.java.name)).setup().get()
