@@ -18,6 +18,7 @@ import com.mirirex.cn.dialog.MBTiAdDialogFragment
 import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.utils.NetUtil
 import com.mirirex.cn.viewmodel.PersonalNewViewModel
+import com.mirirex.cn.viewmodel.commitGestureDataResult
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
@@ -116,7 +117,7 @@ class StartGestureTestOneActivity : BaseActivity<ActivityStartGestureTestOneBind
                 binding.consTipsThree.visibility = View.GONE
                 binding.btnLast.visibility = View.GONE
                 binding.tvTipsTitle.text =
-                    ContextCompat.getString(this, R.string.start_test_one)
+                    getString(R.string.start_test_one)
             }
 
             2 -> {
@@ -125,7 +126,7 @@ class StartGestureTestOneActivity : BaseActivity<ActivityStartGestureTestOneBind
                 binding.consTipsThree.visibility = View.GONE
                 binding.btnLast.visibility = View.VISIBLE
                 binding.tvTipsTitle.text =
-                    ContextCompat.getString(this, R.string.start_test_two)
+                    getString(R.string.start_test_two)
             }
 
             3 -> {
@@ -134,7 +135,7 @@ class StartGestureTestOneActivity : BaseActivity<ActivityStartGestureTestOneBind
                 binding.consTipsThree.visibility = View.VISIBLE
                 binding.btnLast.visibility = View.VISIBLE
                 binding.tvTipsTitle.text =
-                    ContextCompat.getString(this, R.string.start_test_three)
+                    getString(R.string.start_test_three)
             }
         }
 
