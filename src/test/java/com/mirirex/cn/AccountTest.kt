@@ -56,6 +56,7 @@ class AccountTest {
 
     @Before
     fun setUp() {
+        TestIsolation.reset()
         System.setProperty(ApiConstant.PORT_PROPERTY, "0")
         ApiServer.start()
         ApiServer.reset()

@@ -39,6 +39,7 @@ class NetworkTest {
 
     @Before
     fun setUp() {
+        TestIsolation.reset()
         Utils.init(RuntimeEnvironment.getApplication())
         System.setProperty(ApiConstant.PORT_PROPERTY, "0")
         ApiServer.start()

@@ -38,6 +38,7 @@ class PromptsTest {
 
     @Before
     fun setUp() {
+        TestIsolation.reset()
         System.setProperty(ApiConstant.PORT_PROPERTY, "0")
         ApiServer.start()
         ApiServer.reset()

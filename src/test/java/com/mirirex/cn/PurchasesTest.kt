@@ -19,6 +19,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,10 +37,14 @@ class PurchasesTest {
 
     @Before
     fun setUp() {
+        TestIsolation.reset()
         System.setProperty(ApiConstant.PORT_PROPERTY, "0")
         ApiServer.start()
         ApiServer.reset()
     }
+
+    @After
+    fun tearDown() = TestIsolation.settle()
 
     private fun post(path: String, params: Map<String, Any>): JSONObject {
         val done = CompletableFuture<JSONObject>()

@@ -44,6 +44,7 @@ class SignalsTest {
 
     @Before
     fun setUp() {
+        TestIsolation.reset()
         System.setProperty(ApiConstant.PORT_PROPERTY, "0")
         ApiServer.start()
         ApiServer.reset()

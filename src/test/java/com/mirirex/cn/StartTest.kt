@@ -30,6 +30,7 @@ class StartTest {
 
     @Before
     fun setUp() {
+        TestIsolation.reset()
         System.setProperty(ApiConstant.PORT_PROPERTY, "0")
         ApiServer.start()
         ApiServer.reset()

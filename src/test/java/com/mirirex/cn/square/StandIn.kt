@@ -3,6 +3,7 @@ package com.mirirex.cn.square
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.blankj.utilcode.util.SPUtils
+import com.mirirex.cn.TestIsolation
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.helper.HttpUtils
 import com.mirirex.cn.utils.NetUtil
@@ -20,6 +21,7 @@ import java.util.concurrent.CompletableFuture
 /** Starts the stand-in server, signs users in by SMS code, and waits for a view model's LiveData. */
 object StandIn {
     fun start() {
+        TestIsolation.reset()
         System.setProperty(ApiConstant.PORT_PROPERTY, "0")
         ApiServer.start()
         ApiServer.reset()

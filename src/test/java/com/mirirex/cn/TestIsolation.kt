@@ -1,0 +1,24 @@
+package com.mirirex.cn
+
+import android.os.Looper
+import com.hyphenate.easeui.helper.HttpUtils
+import org.robolectric.Shadows.shadowOf
+
+/** State that outlives a Robolectric test in the same JVM; call reset() in @Before and settle() in @After. */
+object TestIsolation {
+    /** toastCenter drops a toast shown within 3 s of the last one (MTAG.kt's showTime); an earlier class's toast must not swallow this test's. */
+    fun reset() {
+        Class.forName("com.mirirex.cn.base.MTAGKt").getDeclaredField("showTime").apply { isAccessible = true }.set(null, "")
+    }
+
+    /** Lets this test's requests finish and delivers their replies now, so no reply reaches a screen of this test during a later one. */
+    fun settle() {
+        val dispatcher = HttpUtils.client.dispatcher
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        } while ((dispatcher.runningCallsCount() > 0 || !shadowOf(Looper.getMainLooper()).isIdle) && System.currentTimeMillis() < deadline)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
