@@ -24,6 +24,7 @@ import com.mirirex.cn.helper.EaseChatHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,9 @@ class PromptsTest {
         ApiServer.start()
         ApiServer.reset()
     }
+
+    @After
+    fun tearDown() = TestIsolation.settle()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

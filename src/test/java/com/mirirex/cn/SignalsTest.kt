@@ -27,6 +27,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,9 @@ class SignalsTest {
         ApiServer.start()
         ApiServer.reset()
     }
+
+    @After
+    fun tearDown() = TestIsolation.settle()
 
     private fun post(path: String, params: Map<String, Any>): JSONObject {
         val done = CompletableFuture<JSONObject>()
