@@ -95,7 +95,7 @@ class EaseChatHelper private constructor() {
    */
   fun setAppUser(user: AppUserInfo) {
     currentUser = user
-    dataModel.setUserInformation(user)
+    dataModel.userInformation = user
   }
 
   /**
@@ -103,10 +103,10 @@ class EaseChatHelper private constructor() {
    */
   var userSignalFilter: SignalFilterBean
     get() {
-      return dataModel.getUserSignalBean();
+      return dataModel.userSignalBean ?: SignalFilterBean()
     }
     set(value) {
-      dataModel.setUserSignalBean(value)
+      dataModel.userSignalBean = value
     }
 
   @Synchronized
@@ -117,7 +117,7 @@ class EaseChatHelper private constructor() {
       return
     }
     // Restores the saved user first, so the login checks answer from stored data.
-    this.currentUser = dataModel.getUserInformation()
+    this.currentUser = dataModel.userInformation
     // first to check the app key
     val options = initChatOptions(this.context)
     hasAppKey = options.checkAppKey(this.context)
@@ -153,18 +153,18 @@ class EaseChatHelper private constructor() {
     //set require read ack
     options.requireAck = true
     options.includeSendMessageInMessageListener = true
-    dataModel.setUseFCM(true)
+    dataModel.isUseFCM = true
     // Developer-mode values are applied after the defaults above, so they replace them.
     if (dataModel.isDeveloperMode) {
-      if (dataModel.customAppKey.isNotEmpty()) {
-        options.appKey = dataModel.customAppKey
+      if (dataModel.getCustomAppKey().isNotEmpty()) {
+        options.appKey = dataModel.getCustomAppKey()
       }
       // set if you know the app server
       if (dataModel.isCustomServerEnable) {
         options.enableDNSConfig(false)
         // An empty rest server string is passed on as null.
         options.restServer = dataModel.restServer.takeIf { it?.isNotEmpty() == true }
-        val imServer = dataModel.iMServer
+        val imServer: String? = dataModel.getIMServer()
         if (imServer != null) {
           if (imServer.contains(":")) {
             // A value like "host:6717" is split into host "host" and port 6717; a non-numeric part
@@ -179,7 +179,7 @@ class EaseChatHelper private constructor() {
         }
         // Set after the server string, so a nonzero stored port replaces any port parsed from
         // "host:port".
-        val imPort = dataModel.iMServerPort
+        val imPort = dataModel.getIMServerPort()
         if (imPort != 0) {
           options.setImPort(imPort)
         }

@@ -315,7 +315,7 @@ class ConversationNewViewModel : BaseViewModel() {
         // Switch to the main thread before handling the result; immediate skips a redispatch when
         // the caller is already on it.
         withContext(Dispatchers.Main.immediate){
-            handleSendMessageResult(data,this@ConversationNewViewModel,infoId)
+            sendSingleMessageResult(data,this@ConversationNewViewModel,infoId)
 
         }
 

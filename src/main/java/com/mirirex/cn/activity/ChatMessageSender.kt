@@ -36,12 +36,12 @@ class ChatMessageSender(
             override fun onSuccess() {
                 // msgId is read when the callback fires, and infoId lets the caller match the
                 // result to its own record.
-                onSendSuccess(data.infoId, sendMessage.msgId)
+                onSendSuccess(data.infoId.orEmpty(), sendMessage.msgId)
             }
 
             override fun onError(i: Int, s: String?) {
                 // Failure reports only infoId. The SDK's error code and text are dropped.
-                onSendError(data.infoId)
+                onSendError(data.infoId.orEmpty())
             }
         })
         // The status callback is attached before this call, so a result that arrives quickly is
@@ -62,12 +62,12 @@ class ChatMessageSender(
         sendMessage.setAttribute("ext", extJson)
         sendMessage.setMessageStatusCallback(object : EMCallBack {
             override fun onSuccess() {
-                onSendSuccess(data.infoId, sendMessage.msgId)
+                onSendSuccess(data.infoId.orEmpty(), sendMessage.msgId)
             }
 
             override fun onError(i: Int, s: String?) {
                 Log.e("发送的语音--error", s.toString())
-                onSendError(data.infoId)
+                onSendError(data.infoId.orEmpty())
             }
         })
         EMClient.getInstance().chatManager().sendMessage(sendMessage)
@@ -92,11 +92,11 @@ class ChatMessageSender(
         sendMessage.setMessageStatusCallback(object : EMCallBack {
             override fun onSuccess() {
                 Log.e("得到的msgId---", sendMessage.msgId.toString())
-                onSendSuccess(data.infoId, sendMessage.msgId)
+                onSendSuccess(data.infoId.orEmpty(), sendMessage.msgId)
             }
 
             override fun onError(code: Int, error: String?) {
-                onSendError(data.infoId)
+                onSendError(data.infoId.orEmpty())
             }
         })
 

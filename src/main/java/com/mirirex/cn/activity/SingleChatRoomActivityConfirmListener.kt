@@ -21,16 +21,16 @@ internal class SingleChatRoomActivityConfirmListener(
         // cleared below.
         activity.chatList.add(
             DBMessageData(
-                ctime = DateUtil.getDateToString(DateUtil.getCurTimeLong(), "yyyy-MM-dd HH:mm:ss"),
-                is_read = "-1",
-                send_title = EaseChatHelper.getInstance().currentUser!!.header!!,
-                send_id = EaseChatHelper.getInstance().currentUser!!.id.toString(),
-                status = "1",
-                convId = activity.roomKey!!,
-                receive_id = EaseChatHelper.getInstance().currentUser!!.id.toString(),
+                sendTime = DateUtil.getDateToString(DateUtil.getCurTimeLong(), "yyyy-MM-dd HH:mm:ss"),
+                isUnread = "-1",
+                header = EaseChatHelper.getInstance().currentUser!!.header!!,
+                userIdByMySelf = EaseChatHelper.getInstance().currentUser!!.id.toString(),
+                success = "1",
+                roomKey = activity.roomKey!!,
+                userId = EaseChatHelper.getInstance().currentUser!!.id.toString(),
                 infoId = infoId,
                 msgType = "1",
-                text = (activity.binding as ActivitySingleChatRoomBinding).etMessageTemp.text.toString()
+                textContent = (activity.binding as ActivitySingleChatRoomBinding).etMessageTemp.text.toString()
             )
         )
         Log.e("得到的新添加数据的id----", activity.chatList[activity.chatList.size - 1].id.toString())

@@ -23,7 +23,7 @@ import java.util.regex.Pattern
  * its init method runs.
  */
 class ExpressionHelper private constructor(val context: Context) {
-    private val expressionMap = mutableMapOf<String, Int>()
+    val expressionMap = mutableMapOf<String, Int>()
 
     //可见时间选项
     private val visibleTimeDataList = mutableListOf<VisibleTimeData>()

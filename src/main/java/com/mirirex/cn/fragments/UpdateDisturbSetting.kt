@@ -25,7 +25,7 @@ private fun ConversationFragment.updateDisturbSetting(data: SignalChatRoomStatus
         ).find(DBConversationOtherUserInfoData::class.java)
         // With no match nothing is saved. Only the first match is updated.
         if (where.isNotEmpty()) {
-            where[0].setDisturb(data.disturb.toString())
+            where[0].disturb = data.disturb.toString()
             where[0].save()
         }
     }

@@ -15,7 +15,7 @@ suspend fun ConversationNewViewModel.getPrivateChatLimitJob(request: RequestBody
         // Storing the response code and isStart lets the observer tell 200 from 11020 and know
         // which trigger caused it.
         resp.data.code = resp.code
-        resp.data.start = isStart
+        resp.data.isStart = isStart
         (getPrivateChatLimitData as MutableLiveData<PrivateChatRoomLimitData>).postValue(resp.data)
     } else {
         toastCenter(ActivityUtils.getTopActivity(), resp.msg)

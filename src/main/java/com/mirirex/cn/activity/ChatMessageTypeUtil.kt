@@ -12,7 +12,7 @@ fun isSelfMessage(t: DBMessageData?): Boolean {
     return if (t != null) {
         // With no current user, the left side becomes the string "null", so the message counts as
         // not sent by self.
-        if (EaseChatHelper.getInstance().getCurrentUser()?.id.toString() == t.userId) {
+        if (EaseChatHelper.getInstance().currentUser?.id.toString() == t.userId) {
             true
         } else false
     } else false

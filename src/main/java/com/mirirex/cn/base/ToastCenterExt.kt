@@ -1,0 +1,5 @@
+package com.mirirex.cn.base
+
+import android.app.Activity
+
+fun Activity.toastCenter(text: String) = toastCenter(this, text)
