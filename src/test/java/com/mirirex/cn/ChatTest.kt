@@ -1,0 +1,168 @@
+package com.mirirex.cn
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.google.gson.Gson
+import com.hyphenate.EMCallBack
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMImageMessageBody
+import com.hyphenate.chat.EMVoiceMessageBody
+import com.hyphenate.easeui.bean.AppUserInfo
+import com.mirirex.cn.activity.SingleChatRoomActivity
+import com.mirirex.cn.activity.EmojiSendTask
+import com.mirirex.cn.base.EmojiDataBean
+import com.mirirex.cn.constant.BASE_SYSTEM_EMOJI_URL
+import kotlinx.coroutines.runBlocking
+import com.mirirex.cn.constant.ApiConstant
+import com.mirirex.cn.fragments.ConversationFragment
+import com.mirirex.cn.helper.EaseChatHelper
+import com.mirirex.cn.helper.HttpUtils
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
+import java.io.File
+import java.io.IOException
+import java.util.concurrent.CompletableFuture
+
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        Utils.init(app)
+        System.setProperty(ApiConstant.PORT_PROPERTY, "0")
+        ApiServer.start()
+        ApiServer.reset()
+    }
+
+    @After
+    fun tearDown() {
+        EMClient.getInstance().logout(true)
+    }
+
+    private fun post(path: String, params: Map<String, Any>): JSONObject {
+        val done = CompletableFuture<JSONObject>()
+        HttpUtils.doRequest(ApiConstant.BASE_URL + path, "POST", null, params, null, object : Callback {
+            override fun onFailure(call: Call, e: IOException) { done.completeExceptionally(e) }
+            override fun onResponse(call: Call, response: Response) { done.complete(JSONObject(response.body!!.string())) }
+        })
+        return done.get()
+    }
+
+    /** Logs in on the API server and on the IM client; returns the user id. */
+    private fun login(phone: String, im: Boolean = true, fresh: Boolean = true): String {
+        post("/api/v3.register/SendCode", mapOf("iphone" to phone))
+        val data = post("/api/v3.register/login", mapOf("iphone" to phone, "verificationCode" to ApiServer.smsCode(phone!!))).getJSONObject("data")
+        val user = Gson().fromJson(data.toString(), AppUserInfo::class.java)
+        SPUtils.getInstance("mirirex").put("TOKEN", user.token)
+        EaseChatHelper.getInstance().currentUser = user
+        EMClient.getInstance().logout(true)
+        if (im) EMClient.getInstance().login(user.id.toString(), user.token, object : EMCallBack {
+            override fun onSuccess() {}
+            override fun onError(code: Int, error: String?) {}
+        })
+        // user ids restart with ApiServer.reset(); the IM client's store lives on between tests
+        if (fresh) EMClient.getInstance().chatManager().allConversations.keys.forEach { EMClient.getInstance().chatManager().deleteConversation(it, true) }
+        return user.id.toString()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    private fun openChat(peer: String): SingleChatRoomActivity {
+        SingleChatRoomActivity.startSingleChatRoomActivity(0, app, peer, "room-" + System.nanoTime(), "", "peer")
+        val intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(SingleChatRoomActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun textSentFromChatRoomShowsInPeersMessageTab() {
+        val peer = login("13800000002")
+        val me = login("13800000001")
+        val room = openChat(peer)
+        room.binding.etMessage.setText("hello")
+        room.binding.btnSend.performClick()
+        waitFor { room.chatList.firstOrNull()?.success == "1" }
+        assertEquals("hello", room.chatList[0].textContent)
+        assertTrue(room.messageAdapter.dataList.any { it.itemType == 4 && it.message?.textContent == "hello" })
+
+        login("13800000002", fresh = false)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = ConversationFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        waitFor { tab.conversationList.size == 1 }
+        val rec = tab.binding.recConversation
+        rec.measure(0, 0); rec.layout(0, 0, 1000, 2000)
+        val row = rec.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("1", row.findViewById<TextView>(R.id.tv_message_count)!!.text.toString())
+        assertEquals("hello", row.findViewById<TextView>(R.id.tv_content)!!.text.toString())
+
+        val peerRoom = openChat(me)
+        assertTrue(peerRoom.chatList.any { it.textContent == "hello" && it.userId == me })
+        assertTrue(peerRoom.messageAdapter.dataList.any { it.itemType == 3 })
+    }
+
+    @Test
+    fun imageVoiceAndEmojiReachThePeer() {
+        val peer = login("13800000004")
+        val me = login("13800000003")
+        val room = openChat(peer)
+        val pic = File(room.filesDir, "pic.png")
+        pic.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val voice = File(room.filesDir, "voice.amr").apply { writeBytes(ByteArray(16)) }
+        room.sendPicByCamera(pic.absolutePath)
+        room.sendVoiceMessage(voice.absolutePath, 3)
+        val emoji = EmojiDataBean(1, 1, 0, 0, "", "", BASE_SYSTEM_EMOJI_URL + "smile.png", 1, 0, "smile", "image/png")
+        runBlocking { EmojiSendTask(room, emoji).send() }
+        waitFor { room.chatList.size == 3 && room.chatList.all { it.success == "1" } }
+        val types = room.messageAdapter.dataList.map { it.itemType }
+        assertTrue(types.containsAll(listOf(6, 10)))
+
+        val sent = EMClient.getInstance().chatManager().getConversation(peer).allMessages
+        assertEquals(3, sent.size)
+        assertEquals(2, sent.count { it.body is EMImageMessageBody })
+        assertEquals(listOf(3), sent.mapNotNull { (it.body as? EMVoiceMessageBody)?.length })
+
+        login("13800000004", fresh = false)
+        val received = EMClient.getInstance().chatManager().getConversation(me).allMessages
+        assertEquals(listOf("3", "4", "4"), received.map { JSONObject(it.getStringAttribute("ext", "")).getString("msgType") }.sorted())
+    }
+
+    @Test
+    fun messageIsMarkedFailedWhenServerOrImRefuses() {
+        val peer = login("13800000006")
+        login("13800000005", im = false)
+        val room = openChat(peer)
+        room.sendTextMessage("no im")
+        waitFor { room.chatList[0].success == "0" }
+
+        SPUtils.getInstance("mirirex").put("TOKEN", "")
+        room.sendTextMessage("no token")
+        waitFor { room.chatList[1].success == "0" }
+        assertTrue(EMClient.getInstance().chatManager().allConversations.isEmpty())
+    }
+}
