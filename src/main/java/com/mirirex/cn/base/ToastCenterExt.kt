@@ -2,4 +2,7 @@ package com.mirirex.cn.base
 
 import android.app.Activity
 
-fun Activity.toastCenter(text: String) = toastCenter(this, text)
+/**
+ * Receiver form of toastCenter(activity, text), as callers write it.
+ */
+fun Activity?.toastCenter(text: String) = toastCenter(this, text)

@@ -88,7 +88,10 @@ class EaseChatHelper private constructor() {
   /**
    * 当前用户信息
    */
+  @get:JvmName("currentUserValue")
   var currentUser: AppUserInfo? = null
+
+  fun getCurrentUser(): AppUserInfo? = currentUser
 
   /**
    * 设置当前用户并保存到本地
@@ -101,9 +104,9 @@ class EaseChatHelper private constructor() {
   /**
    * Not cached: every read and write goes through dataModel.
    */
-  var userSignalFilter: SignalFilterBean
+  var userSignalFilter: SignalFilterBean?
     get() {
-      return dataModel.userSignalBean ?: SignalFilterBean()
+      return dataModel.userSignalBean
     }
     set(value) {
       dataModel.userSignalBean = value
@@ -164,7 +167,7 @@ class EaseChatHelper private constructor() {
         options.enableDNSConfig(false)
         // An empty rest server string is passed on as null.
         options.restServer = dataModel.restServer.takeIf { it?.isNotEmpty() == true }
-        val imServer: String? = dataModel.getIMServer()
+        val imServer = dataModel.getIMServer()
         if (imServer != null) {
           if (imServer.contains(":")) {
             // A value like "host:6717" is split into host "host" and port 6717; a non-numeric part
