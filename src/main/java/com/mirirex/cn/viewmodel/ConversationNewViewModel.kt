@@ -299,6 +299,7 @@ class ConversationNewViewModel : BaseViewModel() {
             getIsRegisterStatusByReceiveSignalJob(request)
         }
     }
+    fun launch(block: suspend () -> Unit) = viewModelScope.launch(handler) { block() }
     fun getIsRegisterStatus(request: RequestBody){
         viewModelScope.launch(handler) {
             getIsRegisterStatusJob(request)
