@@ -38,6 +38,11 @@ import com.mirirex.cn.base.toastCenter
 import com.mirirex.cn.databinding.ActivitySingleChatRoomBinding
 import com.mirirex.cn.db.DBChatRoomSignalData
 import com.mirirex.cn.db.DBMessageData
+import com.mirirex.cn.dialog.ChatRoomHasNotMessageByNormalDialog
+import com.mirirex.cn.dialog.ChatRoomHasNotMessageBySVipDialog
+import com.mirirex.cn.dialog.ChatRoomHasNotMessageByVipDialog
+import com.mirirex.cn.dialog.ChatRoomReplyMaxNumDialog
+import com.mirirex.cn.dialog.SendSuperLikeDialog
 import com.mirirex.cn.dialog.SendSystemEmojiDialog
 import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.utils.DateUtil
@@ -104,6 +109,7 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         loadReceivedMessages()
         loadSignal()
         getEmojiDataList()
+        getPrivateChatLimit(true)
         viewModel.getSystemEmojiDataList(NetUtil.getObject(JSONObject()))
     }
 
@@ -163,12 +169,26 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         }
         binding.btnMore.setOnClickListener { binding.linBottomMore.visibility = View.VISIBLE }
         binding.btnMoreClose.setOnClickListener { binding.linBottomMore.visibility = View.GONE }
+        binding.btnSuperLike.setOnClickListener {
+            binding.etMessageTemp.setText(binding.etMessage.text)
+            if (chatRoomSignalData != null) SendSuperLikeDialog(SingleChatRoomActivityConfirmListener(this)).show()
+        }
     }
 
     private fun initObserver() {
         viewModel.sendSingleMessageDataSuccess.observe(this) { sendToPeer(it) }
         viewModel.sendSingleMessageDataFail.observe(this) { MarkSentMessageFailed(this, it)() }
-        viewModel.sendSingleMessageDataByMaxNumCode.observe(this) { MarkSentMessageFailed(this, it)() }
+        viewModel.sendSingleMessageDataByMaxNumCode.observe(this) {
+            MarkSentMessageFailed(this, it)()
+            ChatRoomReplyMaxNumDialog(conversationId ?: "", roomKey ?: "").show()
+        }
+        viewModel.getPrivateChatLimitData.observe(this) {
+            if (it.code == 11020) when (it.level) {
+                0 -> ChatRoomHasNotMessageByNormalDialog(it, roomKey ?: "", PrivateChatLimitDialogListener1(this)).show()
+                1 -> ChatRoomHasNotMessageByVipDialog(it, roomKey ?: "", PrivateChatLimitDialogListener2(this)).show()
+                else -> ChatRoomHasNotMessageBySVipDialog(it, roomKey ?: "", PrivateChatLimitDialogListener3(this)).show()
+            }
+        }
         viewModel.chatRoomSignalData.observe(this) {
             if (it.isNotEmpty()) {
                 lifecycleScope.launch(Dispatchers.IO) { SaveSignalData(this@SingleChatRoomActivity, it).save() }

@@ -46,7 +46,7 @@ class ChatRoomSavePicDialog(val filePath: String, val userId: String) :
                     // switch back to Main.
                     val bit = ShotUtils().captureScrollView2(binding.nest)
                     withContext(Dispatchers.Main) {
-                        ImageSaveUtils.saveBitmapToAlbum(ActivityUtils.getTopActivity(), bit)
+                        ImageSaveUtils.saveBitmapToAlbum(ActivityUtils.getTopActivity(), bit!!)
                         ActivityUtils.getTopActivity().toastCenter("保存成功")
                         dismiss()
                     }
