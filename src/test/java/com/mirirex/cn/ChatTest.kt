@@ -3,7 +3,10 @@ package com.mirirex.cn
 import android.graphics.Bitmap
 import android.os.Looper
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import com.mirirex.cn.activity.MainActivity
+import com.mirirex.cn.base.ViewPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
@@ -58,9 +61,9 @@ class ChatTest {
         EMClient.getInstance().logout(true)
     }
 
-    private fun post(path: String, params: Map<String, Any>): JSONObject {
+    private fun post(path: String, params: Map<String, Any>, token: String? = null): JSONObject {
         val done = CompletableFuture<JSONObject>()
-        HttpUtils.doRequest(ApiConstant.BASE_URL + path, "POST", null, params, null, object : Callback {
+        HttpUtils.doRequest(ApiConstant.BASE_URL + path, "POST", token?.let { mapOf("token" to it) }, params, null, object : Callback {
             override fun onFailure(call: Call, e: IOException) { done.completeExceptionally(e) }
             override fun onResponse(call: Call, response: Response) { done.complete(JSONObject(response.body!!.string())) }
         })
@@ -111,9 +114,12 @@ class ChatTest {
         assertTrue(room.messageAdapter.dataList.any { it.itemType == 4 && it.message?.textContent == "hello" })
 
         login("13800000002", fresh = false)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val tab = ConversationFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        // today's check-in is done, so the start shows no check-in dialog
+        post("/api/v3.user_sign/addSign", mapOf("is_signed_today" to 1), EaseChatHelper.getInstance().currentUser!!.token)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.requireViewById<View>(R.id.btn_message).performClick()
+        val pager = main.requireViewById<ViewPager>(R.id.vp_content)
+        val tab = (pager.adapter as ViewPagerAdapter).fragments[pager.currentItem] as ConversationFragment
         waitFor { tab.conversationList.size == 1 }
         val rec = tab.binding.recConversation
         rec.measure(0, 0); rec.layout(0, 0, 1000, 2000)
