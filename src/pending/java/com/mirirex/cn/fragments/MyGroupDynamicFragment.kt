@@ -122,7 +122,7 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
     private fun getData() {
         // Without a login, or while a phone number still has to be bound, no request is sent and
         // the empty-state view is shown instead.
-        if (EaseChatHelper.getInstance().isLogined && !EaseChatHelper.getInstance().needBindPhone()){
+        if (EaseChatHelper.getInstance().isLogined() && !EaseChatHelper.getInstance().needBindPhone()){
             // An empty start_time means a first-page load, so only that shows the full progress
             // view; later pages rely on the refresh footer instead.
             if (start_time == ""){
@@ -331,10 +331,10 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
 
                 // The svip badge takes precedence over the vip badge. With neither, the badge is
                 // INVISIBLE rather than GONE so it still takes its space.
-                if (t.userInfo.is_svip_logo_status() == 1) {
+                if (t.userInfo.is_svip_logo_status == 1) {
                     tv_head_vip.visibility = View.VISIBLE
                     tv_head_vip.setBackgroundResource(R.drawable.item_square_svip)
-                } else if (t.userInfo.is_vip_logo_status() == 1) {
+                } else if (t.userInfo.is_vip_logo_status == 1) {
                     tv_head_vip.visibility = View.VISIBLE
                     tv_head_vip.setBackgroundResource(R.drawable.item_square_vip)
                 } else {
@@ -369,7 +369,7 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
                 val user_id = (t.user_id)
                 // The follow button is shown only on other users' posts. The !! requires a current
                 // user to be set when a row is bound.
-                if (user_id != EaseChatHelper.getInstance().getCurrentUser()!!.id) {
+                if (user_id != EaseChatHelper.getInstance().currentUser!!.id) {
                     btn_follow.visibility = View.VISIBLE
                     // involved 0 means not followed, 1 means followed and 2 means mutual follow.
                     // Only 0 shows the follow icon.
@@ -397,7 +397,7 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
                 //头像点击
                 tv_head.setOnClickListener {
                     // Tapping one's own avatar does nothing; other users open their home page.
-                    if (t.user_id != EaseChatHelper.getInstance().getCurrentUser()?.id) {
+                    if (t.user_id != EaseChatHelper.getInstance().currentUser?.id) {
                         OtherPersonalHomePageActivity.startOtherPersonalHomePageActivity(requireContext(),0,t.user_id.toString(),"",true)
                     }
                 }
@@ -438,45 +438,8 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
                     btn_tips_two.setOnClickListener {
                         GroupDynamicNotNormalTipsDialog(
                             t,
-                            { v ->
-                                binding.progress.visibility = View.VISIBLE
-                                // position was captured when this row was bound. The lines below
-                                // call notifyDataSetChanged, which rebinds every row, so later
-                                // clicks capture the shifted positions.
-                                list.removeAt(position)
-                                // list and adapter.dataList are separate lists that must stay
-                                // index-aligned, so every removal is applied to both.
-                                adapter.dataList.removeAt(position)
-                                adapter.notifyDataSetChanged()
-                                binding.progress.visibility = View.GONE
-                                if (adapter.dataList.isEmpty()) {
-                                    binding.linNoData.visibility = View.VISIBLE
-                                    binding.smartRefresh.visibility = View.GONE
-                                } else {
-                                    binding.linNoData.visibility = View.GONE
-                                    binding.smartRefresh.visibility = View.VISIBLE
-                                }
-                            }, //删除
-                            { v ->
-                                list.removeAt(position)
-                                adapter.dataList.removeAt(position)
-                                adapter.notifyDataSetChanged()
-                                if (adapter.dataList.isEmpty()) {
-                                    binding.linNoData.visibility = View.VISIBLE
-                                    binding.smartRefresh.visibility = View.GONE
-                                } else {
-                                    binding.linNoData.visibility = View.GONE
-                                    binding.smartRefresh.visibility = View.VISIBLE
-                                }
-                            }, //删除成功
-                            { isBlock, view ->
-                                // 举报----删除----拉黑
-                                if (isBlock) {
-                                    //拉黑
-                                    view.visibility = View.GONE
-                                    adapter.notifyDataSetChanged()
-                                }
-                            }
+                            MyGroupDynamicFragmentConvert4DeleteListener(this@MyGroupDynamicFragment, position), MyGroupDynamicFragmentConvert4RemoveListener(this@MyGroupDynamicFragment),
+                            MyGroupDynamicFragmentConvert4BlockListener(this@MyGroupDynamicFragment, position)
                         ).show()
                     }
                 } else {
@@ -485,102 +448,15 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
                     btn_tips.setOnClickListener {
                         GroupDynamicNormalTipsDialog(
                             t, true,
-                            { v ->
-                                binding.progress.visibility = View.VISIBLE
-                                list.removeAt(position)
-                                adapter.dataList.removeAt(position)
-                                adapter.notifyDataSetChanged()
-                                binding.progress.visibility = View.GONE
-                                if (adapter.dataList.isEmpty()) {
-                                    binding.linNoData.visibility = View.VISIBLE
-                                    binding.smartRefresh.visibility = View.GONE
-                                } else {
-                                    binding.linNoData.visibility = View.GONE
-                                    binding.smartRefresh.visibility = View.VISIBLE
-                                }
-
-                            }, //删除
-                            { v ->
-                                if (v.group_id == 0L && v.type == 1) {
-                                    v.visibility = View.GONE
-                                    v.group_id = 66L
-                                    adapter.notifyDataSetChanged()
-                                } else {
-                                    v.visibility = View.VISIBLE
-                                    v.group_id = 0
-                                    adapter.notifyDataSetChanged()
-                                }
-                            },
-                            { v ->
-                                list.removeAt(position)
-                                adapter.dataList.removeAt(position)
-                                adapter.notifyDataSetChanged()
-                                if (adapter.dataList.isEmpty()) {
-                                    binding.linNoData.visibility = View.VISIBLE
-                                    binding.smartRefresh.visibility = View.GONE
-                                } else {
-                                    binding.linNoData.visibility = View.GONE
-                                    binding.smartRefresh.visibility = View.VISIBLE
-                                }
-                            },
-                            { isBlock, view ->
-                                // 举报----删除----拉黑
-                                if (isBlock) {
-                                    //拉黑
-                                    view.visibility = View.GONE
-                                    adapter.notifyDataSetChanged()
-                                }
-                            }
+                            MyGroupDynamicFragmentConvert5DeleteListener(this@MyGroupDynamicFragment, position), MyGroupDynamicFragmentConvert5PaddingListener(this@MyGroupDynamicFragment, position),
+                            MyGroupDynamicFragmentConvert5RemoveListener(this@MyGroupDynamicFragment), MyGroupDynamicFragmentConvert5BlockListener(this@MyGroupDynamicFragment, position)
                         ).show()
                     }
                     btn_share.setOnClickListener {
                         GroupDynamicNormalTipsDialog(
                             t, false,
-                            { v ->
-                                binding.progress.visibility = View.VISIBLE
-                                list.removeAt(position)
-                                adapter.dataList.removeAt(position)
-                                adapter.notifyDataSetChanged()
-                                binding.progress.visibility = View.GONE
-                                if (adapter.dataList.isEmpty()) {
-                                    binding.linNoData.visibility = View.VISIBLE
-                                    binding.smartRefresh.visibility = View.GONE
-                                } else {
-                                    binding.linNoData.visibility = View.GONE
-                                    binding.smartRefresh.visibility = View.VISIBLE
-                                }
-                            }, //删除
-                            { v ->
-                                if (v.group_id == 0L && v.type == 1) {
-                                    v.visibility = View.GONE
-                                    v.group_id = 66L
-                                    adapter.notifyDataSetChanged()
-                                } else {
-                                    v.visibility = View.VISIBLE
-                                    v.group_id = 0
-                                    adapter.notifyDataSetChanged()
-                                }
-                            },
-                            { v ->
-                                list.removeAt(position)
-                                adapter.dataList.removeAt(position)
-                                adapter.notifyDataSetChanged()
-                                if (adapter.dataList.isEmpty()) {
-                                    binding.linNoData.visibility = View.VISIBLE
-                                    binding.smartRefresh.visibility = View.GONE
-                                } else {
-                                    binding.linNoData.visibility = View.GONE
-                                    binding.smartRefresh.visibility = View.VISIBLE
-                                }
-                            },
-                            { isBlock, view ->
-                                // 举报----删除----拉黑
-                                if (isBlock) {
-                                    //拉黑
-                                    view.visibility = View.GONE
-                                    adapter.notifyDataSetChanged()
-                                }
-                            }
+                            MyGroupDynamicFragmentConvert6DeleteListener(this@MyGroupDynamicFragment, position), MyGroupDynamicFragmentConvert6PaddingListener(this@MyGroupDynamicFragment, position),
+                            MyGroupDynamicFragmentConvert6RemoveListener(this@MyGroupDynamicFragment), MyGroupDynamicFragmentConvert6BlockListener(this@MyGroupDynamicFragment, position)
                         ).show()
                     }
 

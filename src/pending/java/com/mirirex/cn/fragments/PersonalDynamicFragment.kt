@@ -288,7 +288,7 @@ class PersonalDynamicFragment : BaseFragment<FragmentPersonalDynamicBinding>() {
     private fun getData() {
         // Nothing is requested unless a user is logged in and no phone binding is pending. In that
         // case the list and cursor stay as they are.
-        if (EaseChatHelper.getInstance().isLogined && !EaseChatHelper.getInstance()
+        if (EaseChatHelper.getInstance().isLogined() && !EaseChatHelper.getInstance()
                 .needBindPhone()
         ) {
             val params = JSONObject()
@@ -597,7 +597,7 @@ class PersonalDynamicFragment : BaseFragment<FragmentPersonalDynamicBinding>() {
                                         )
                                         .setOnItemLongClickListener { _, uriMedia, itemPos ->
                                             if (tempList[itemPos].video.isEmpty()) {
-                                                DynamicSavePicDialog(t.userInfo.is_save_post_file(), uriMedia.imageUrl, t.user_id.toString())
+                                                DynamicSavePicDialog(t.userInfo.is_save_post_file, uriMedia.imageUrl, t.user_id.toString())
                                                     .show()
                                             }
                                         }
@@ -619,7 +619,7 @@ class PersonalDynamicFragment : BaseFragment<FragmentPersonalDynamicBinding>() {
                                                 tempList[picPosition].video.isNotEmpty(),
                                                 tempList[picPosition].video,
                                                 tempList[picPosition].image,
-                                                t.userInfo.is_save_post_file(),
+                                                t.userInfo.is_save_post_file,
                                                 t.user_id,
                                                 t.images[picPosition].file_height.toInt(),
                                                 t.images[picPosition].file_with.toInt()
