@@ -169,6 +169,9 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         }
         binding.btnMore.setOnClickListener { binding.linBottomMore.visibility = View.VISIBLE }
         binding.btnMoreClose.setOnClickListener { binding.linBottomMore.visibility = View.GONE }
+        binding.btnTips.setOnClickListener {
+            chatRoomSignalData?.let { ChatRoomMoreActivity.startChatRoomMoreActivity(this, conversationId ?: "", it) }
+        }
         binding.btnSuperLike.setOnClickListener {
             binding.etMessageTemp.setText(binding.etMessage.text)
             if (chatRoomSignalData != null) SendSuperLikeDialog(SingleChatRoomActivityConfirmListener(this)).show()

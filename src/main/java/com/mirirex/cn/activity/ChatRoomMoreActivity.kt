@@ -408,7 +408,7 @@ class ChatRoomMoreActivity : BaseActivity<ActivityChatRoomMoreBinding>() {
             // AppCompatActivity for this cast.
             ReportReasonDialogFragment.Builder.with(ActivityUtils.getTopActivity() as AppCompatActivity)
                 .setListener(object : ReportReasonDialogFragment.Listener {
-                    override fun onSelectReason(reason: String?) {
+                    override fun onSelectReason(reason: String) {
                         val jsonObject = JSONObject()
                         // Reports from this screen never include images, so "images" is always
                         // sent empty.
