@@ -106,7 +106,7 @@ class ChatTitleBarMoreActivity : ChatUIKitBaseActivity<ActivityChatTitleBarMoreB
                                 })
                             // The local delete runs at once with the same cutoff, whatever the
                             // server callback later reports.
-                            CustomerChatHelper.getInstance().getDataModel().customerChatMessageDao
+                            CustomerChatHelper.getInstance().dataModel.getCustomerChatMessageDao()
                                 .deleteMessagesAfterTimestamp(msgTime)
                         }else{
                             // With no note, the cutoff is now, so all server history up to this
@@ -119,7 +119,7 @@ class ChatTitleBarMoreActivity : ChatUIKitBaseActivity<ActivityChatTitleBarMoreB
 
                                     override fun onError(code: Int, error: String) {}
                                 })
-                            CustomerChatHelper.getInstance().getDataModel().customerChatMessageDao.deleteAllMessages()
+                            CustomerChatHelper.getInstance().dataModel.getCustomerChatMessageDao().deleteAllMessages()
                         }
                     }
 
