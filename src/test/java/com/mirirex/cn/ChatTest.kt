@@ -3,6 +3,7 @@ package com.mirirex.cn
 import android.graphics.Bitmap
 import android.os.Looper
 import android.widget.TextView
+import android.view.MotionEvent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.mirirex.cn.activity.ChatRoomMoreActivity
@@ -143,9 +144,12 @@ class ChatTest {
         val room = openChat(peer)
         val pic = File(room.filesDir, "pic.png")
         pic.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val voice = File(room.filesDir, "voice.amr").apply { writeBytes(ByteArray(16)) }
         room.sendPicByCamera(pic.absolutePath)
-        room.sendVoiceMessage(voice.absolutePath, 3)
+        // hold-to-talk: press, speak a second, release
+        room.binding.btnVoice.performClick()
+        room.binding.tvVoiceRecord.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        Thread.sleep(1100)
+        room.binding.tvVoiceRecord.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
         val emoji = EmojiDataBean(1, 1, 0, 0, "", "", BASE_SYSTEM_EMOJI_URL + "smile.png", 1, 0, "smile", "image/png")
         runBlocking { EmojiSendTask(room, emoji).send() }
         waitFor { room.chatList.size == 3 && room.chatList.all { it.success == "1" } }
@@ -155,7 +159,7 @@ class ChatTest {
         val sent = EMClient.getInstance().chatManager().getConversation(peer).allMessages
         assertEquals(3, sent.size)
         assertEquals(2, sent.count { it.body is EMImageMessageBody })
-        assertEquals(listOf(3), sent.mapNotNull { (it.body as? EMVoiceMessageBody)?.length })
+        assertEquals(listOf(1), sent.mapNotNull { (it.body as? EMVoiceMessageBody)?.length })
 
         login("13800000004", fresh = false)
         val received = EMClient.getInstance().chatManager().getConversation(me).allMessages

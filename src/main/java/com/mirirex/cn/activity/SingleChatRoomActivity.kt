@@ -6,6 +6,12 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.media.MediaPlayer
+import android.media.MediaRecorder
+import android.view.MotionEvent
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.mirirex.cn.utils.ImageEngineImp
+import java.io.File
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -169,6 +175,30 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         }
         binding.btnMore.setOnClickListener { binding.linBottomMore.visibility = View.VISIBLE }
         binding.btnMoreClose.setOnClickListener { binding.linBottomMore.visibility = View.GONE }
+        binding.btnPic.setOnClickListener {
+            PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(ImageEngineImp.getInstance())
+                .setMaxSelectNum(1).forResult(SingleChatRoomPicturePickerCallback(2, this))
+        }
+        binding.btnCamera.setOnClickListener {
+            PictureSelector.create(this).openCamera(SelectMimeType.ofImage()).forResult(SingleChatRoomPicturePickerCallback(2, this))
+        }
+        binding.btnVoice.setOnClickListener {
+            val voice = binding.tvVoiceRecord.visibility != View.VISIBLE
+            binding.tvVoiceRecord.visibility = if (voice) View.VISIBLE else View.GONE
+            binding.etMessage.visibility = if (voice) View.GONE else View.VISIBLE
+        }
+        binding.tvVoiceRecord.setOnTouchListener { _, event ->
+            when (event.action) {
+                MotionEvent.ACTION_DOWN -> startRecord()
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> stopRecord(event.action == MotionEvent.ACTION_UP)
+            }
+            true
+        }
+        val emojiTabs = listOf(binding.btnEmojiOne, binding.btnEmojiTwo, binding.btnEmojiThree, binding.btnEmojiFour)
+        val emojiPages = listOf(binding.linEmojiOne, binding.linEmojiTwo, binding.linEmojiThree, binding.linEmojiFour)
+        emojiTabs.forEachIndexed { i, tab ->
+            tab.setOnClickListener { emojiPages.forEachIndexed { j, page -> page.visibility = if (i == j) View.VISIBLE else View.GONE } }
+        }
         binding.btnTips.setOnClickListener {
             chatRoomSignalData?.let { ChatRoomMoreActivity.startChatRoomMoreActivity(this, conversationId ?: "", it) }
         }
@@ -526,6 +556,42 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
                 refreshAdapter()
             }
         }
+    }
+
+    private var recorder: MediaRecorder? = null
+    private var recordFile: File? = null
+    private var recordStart = 0L
+
+    private fun startRecord() {
+        try {
+            recordFile = File(filesDir, "voice_${System.currentTimeMillis()}.amr")
+            recorder = MediaRecorder().apply {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.AMR_NB)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
+                setOutputFile(recordFile!!.absolutePath)
+                prepare()
+                start()
+            }
+            recordStart = System.currentTimeMillis()
+        } catch (e: Exception) {
+            recorder = null
+            toastCenter("录音失败")
+        }
+    }
+
+    private fun stopRecord(send: Boolean) {
+        val r = recorder ?: return
+        recorder = null
+        try {
+            r.stop()
+        } catch (e: Exception) {
+            return
+        } finally {
+            r.release()
+        }
+        val seconds = ((System.currentTimeMillis() - recordStart) / 1000).toInt()
+        if (send && seconds >= 1) sendVoiceMessage(recordFile!!.absolutePath, seconds) else if (send) toastCenter("说话时间太短")
     }
 
     private fun playVoice(path: String) {
