@@ -195,4 +195,24 @@ class ChatTest {
         waitFor { more.isFinishing }
         assertNull(EMClient.getInstance().chatManager().getConversation(peer))
     }
+
+    @Test
+    fun systemEmojiIsSentAndAddedToMyEmojis() {
+        val peer = login("13800000010")
+        login("13800000009")
+        post("/api/v3.emote/addUserEmote", mapOf("identification" to "smile", "url" to "smile.png"), EaseChatHelper.getInstance().currentUser!!.token)
+        val room = openChat(peer)
+        waitFor { room.systemEmojiDataList.isNotEmpty() && room.emojiDataList.isNotEmpty() }
+        val mine = room.emojiDataList.size
+        val panel = room.binding.recEmojiThree
+        panel.measure(0, 0); panel.layout(0, 0, 1000, 200)
+        panel.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_send)!!.performClick()
+        waitFor { room.chatList.size == 1 && room.chatList[0].success == "1" }
+        assertEquals("smile", room.chatList[0].identification)
+
+        panel.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_add)!!.performClick()
+        waitFor { room.emojiDataList.size == mine + 1 }
+    }
 }
