@@ -205,13 +205,16 @@ class ChatTest {
         waitFor { room.systemEmojiDataList.isNotEmpty() && room.emojiDataList.isNotEmpty() }
         val mine = room.emojiDataList.size
         val panel = room.binding.recEmojiThree
-        panel.measure(0, 0); panel.layout(0, 0, 1000, 200)
-        panel.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        fun clickFirst() {
+            panel.measure(0, 0); panel.layout(0, 0, 1000, 200)
+            panel.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        }
+        clickFirst()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_send)!!.performClick()
         waitFor { room.chatList.size == 1 && room.chatList[0].success == "1" }
         assertEquals("smile", room.chatList[0].identification)
 
-        panel.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        clickFirst()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_add)!!.performClick()
         waitFor { room.emojiDataList.size == mine + 1 }
     }
