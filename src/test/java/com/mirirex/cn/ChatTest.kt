@@ -41,6 +41,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,6 +53,10 @@ import java.util.concurrent.CompletableFuture
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     private val app get() = RuntimeEnvironment.getApplication()
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private fun <T : android.app.Activity> open(type: Class<T>, intent: android.content.Intent? = null): T =
+        Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
 
     @Before
     fun setUp() {
@@ -63,7 +68,10 @@ class ChatTest {
 
     @After
     fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
         EMClient.getInstance().logout(true)
+        EaseChatHelper.getInstance().currentUser = null
+        SPUtils.getInstance("mirirex").remove("TOKEN")
     }
 
     private fun post(path: String, params: Map<String, Any>, token: String? = null): JSONObject {
@@ -104,7 +112,7 @@ class ChatTest {
     private fun openChat(peer: String): SingleChatRoomActivity {
         SingleChatRoomActivity.startSingleChatRoomActivity(0, app, peer, "room-" + System.nanoTime(), "", "peer")
         val intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(SingleChatRoomActivity::class.java, intent).setup().get()
+        return open(SingleChatRoomActivity::class.java, intent)
     }
 
     @Test
@@ -121,7 +129,7 @@ class ChatTest {
         login("13800000002", fresh = false)
         // today's check-in is done, so the start shows no check-in dialog
         post("/api/v3.user_sign/addSign", mapOf("is_signed_today" to 1), EaseChatHelper.getInstance().currentUser!!.token)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = open(MainActivity::class.java)
         main.requireViewById<View>(R.id.btn_message).performClick()
         val pager = main.requireViewById<ViewPager>(R.id.vp_content)
         val tab = (pager.adapter as ViewPagerAdapter).fragments[pager.currentItem] as ConversationFragment
@@ -189,7 +197,7 @@ class ChatTest {
         waitFor { room.chatList[0].success == "1" }
         room.chatRoomSignalData = ChatRoomSignalData(id = "1", roomKey = "r1", user_id = peer.toInt())
         room.requireViewById<View>(R.id.btn_tips).performClick()
-        val more = Robolectric.buildActivity(ChatRoomMoreActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
+        val more = open(ChatRoomMoreActivity::class.java, shadowOf(room).nextStartedActivity)
         more.requireViewById<View>(R.id.btn_delete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete)!!.performClick()
         waitFor { more.isFinishing }
