@@ -72,6 +72,8 @@ class ChatTest {
         EMClient.getInstance().logout(true)
         EaseChatHelper.getInstance().currentUser = null
         SPUtils.getInstance("mirirex").remove("TOKEN")
+        // toastCenter drops a toast within 3 s of the previous one; the next test starts fresh
+        Class.forName("com.mirirex.cn.base.MTAGKt").getDeclaredField("showTime").apply { isAccessible = true }.set(null, "")
     }
 
     private fun post(path: String, params: Map<String, Any>, token: String? = null): JSONObject {
