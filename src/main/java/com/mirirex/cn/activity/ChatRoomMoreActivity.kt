@@ -490,7 +490,7 @@ class ChatRoomMoreActivity : BaseActivity<ActivityChatRoomMoreBinding>() {
                                         message.chatType = EMMessage.ChatType.Chat
                                         Log.e("发送的messageId",message.msgId)
                                         val info = ConversationExtMessageInfo()
-                                        info.clearMessage=true
+                                        info.isClearMessage=true
                                         info.roomKey=data.roomKey
                                         info.system=0
                                         info.noteId=data.id.toString()
