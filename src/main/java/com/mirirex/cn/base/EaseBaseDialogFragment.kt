@@ -86,7 +86,7 @@ abstract class EaseBaseDialogFragment<B : ViewBinding> : DialogFragment() {
     }
 
     protected fun <T : View?> findViewById(id: Int): T {
-        return requireView().findViewById(id)
+        return requireView().findViewById<View>(id) as T
     }
 
     /**
