@@ -5,4 +5,10 @@ import java.io.Serializable
 /**
  * Reply to binding a letter by its code: the letter's answer text.
  */
-data class BoxMessageBindResultBean(var answer: String = "") : Serializable
+data class BoxMessageBindResultBean(
+    var answer: String = "",
+    var letterId: Int = 0,
+    var partnerBoxUserId: Int = 0,
+    var partnerBoxUserName: String = "",
+    var partnerBoxAvatar: String = ""
+) : Serializable

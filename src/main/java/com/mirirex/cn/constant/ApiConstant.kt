@@ -66,6 +66,16 @@ object ApiConstant {
         val REPLY_TOP_IN_HOME get() = api("v3.letter_reply/setTopInHome")
         val REPLY_CANCEL_TOP_IN_HOME get() = api("v3.letter_reply/cancelTopInHome")
         val REPORT_LETTER get() = api("v3.letter/reportLetter")
+        val GET_UNREAD_LETTER_COUNT get() = api("v3.letter/getUnreadLetterCount")
+        val CLEAR_BOX_UNREAD get() = api("v3.letter/clearBoxUnread")
+        val DELETE_LETTER get() = api("v3.letter/delLetter")
+        val LETTER_TOP_LIST get() = api("v3.letter/topLetterList")
+        val MODIFY_BOX_USER_INFO get() = api("v3.letter/modifyBoxUserInfo")
+        val CHANGE_REPLY_BG get() = api("v3.letter/changeReplyBg")
+        val DELETE_REPLY_BG get() = api("v3.letter/delReplyBg")
+        val GET_USER_HANGING_LOGO get() = api("v3.letter/getUserHangingLogoList")
+        val UPDATE_USER_HANGING_LOGO get() = api("v3.letter/updateUserHangingLogo")
+        val CHANGE_QUESTION_BG get() = api("poll.poll/changePollBg")
     }
 
     object USER {

@@ -222,7 +222,7 @@ class BoxReceivedFragmentViewMode(application: Application) : AndroidViewModel(a
      * The logo lookup also uses the received-letters repository, and the letter id is passed as a
      * String here.
      */
-    fun getHangingLetterLogo(letterId: String): Flow<HangingLetterLogoBean> = flow {
+    fun getHangingLetterLogo(letterId: String): Flow<HangingLetterLogoBean?> = flow {
         emit(mRepository.getHangingLetterLogo(letterId))
     }
 

@@ -292,7 +292,7 @@ class BoxRepository : BaseRepository() {
     }
 
     suspend fun getUnreadLetterCounts(): BoxLetterUnreadBean = withContext(Dispatchers.IO) {
-        super.getUnreadLetterCountsBlock()
+        getUnreadLetterCountsBlock()
     }
 
     suspend fun getBoxUserInfo(): BoxUserInfo = withContext(Dispatchers.IO) {
@@ -301,7 +301,7 @@ class BoxRepository : BaseRepository() {
 
     suspend fun changeQuestionBg(poll_id: String, apply_scope: String, font_color: String, font_weight: String, opacity: String, background_type: String, glass_effect: String, bgImage: String): QuestionCustomStyleData = withContext(Dispatchers.IO) {
         // Wrappers that take image or file paths also pass this repository to the base call.
-        super.changeQuestionBgBlock(poll_id, apply_scope, font_color, font_weight, opacity, background_type, glass_effect, bgImage, this@BoxRepository)
+        changeQuestionBgBlock(poll_id, apply_scope, font_color, font_weight, opacity, background_type, glass_effect, bgImage, this@BoxRepository)
     }
 
 
@@ -313,7 +313,7 @@ class BoxRepository : BaseRepository() {
     }
 
     suspend fun modifyBoxUserInfo(nickname: String, avatarImage: String): Boolean = withContext(Dispatchers.IO) {
-        super.modifyBoxUserInfoBlock(nickname, avatarImage, this@BoxRepository)
+        modifyBoxUserInfoBlock(nickname, avatarImage, this@BoxRepository)
     }
 
     suspend fun bindLink(code: String): BoxMessageBindResultBean = withContext(Dispatchers.IO) {
@@ -342,7 +342,7 @@ class BoxRepository : BaseRepository() {
         com.mirirex.cn.viewmodel.queryLetterDetailList(letter_id, reply_id)
     }
 
-    suspend fun replyLetter(id: Int, content: String, images: List<String>, type: Int, selectedHangingId: String, selectedHangingEdition: String): Boolean = withContext(Dispatchers.IO) {
+    suspend fun replyLetter(id: Int, content: String, images: List<String>, type: Int, selectedHangingId: String?, selectedHangingEdition: String?): Boolean = withContext(Dispatchers.IO) {
         // The base call puts type and the hanging id and edition before images.
         com.mirirex.cn.viewmodel.replyLetter(id, content, type, selectedHangingId, selectedHangingEdition, images.toMutableList(), this@BoxRepository)
     }
@@ -352,13 +352,13 @@ class BoxRepository : BaseRepository() {
     }
 
 
-    suspend fun modifyLetterPublic(letterId: Int, type: Int, replyLetterOneId: String): Boolean = withContext(Dispatchers.IO) {
+    suspend fun modifyLetterPublic(letterId: Int, type: Int, replyLetterOneId: String?): Boolean = withContext(Dispatchers.IO) {
         // The base call takes replyLetterOneId before type.
         com.mirirex.cn.viewmodel.modifyLetterPublic(letterId, replyLetterOneId, type)
     }
 
     suspend fun deleteLetter(id: Int?, fromPage: String): Boolean = withContext(Dispatchers.IO) {
-        super.deleteLetterBlock(id, fromPage)
+        deleteLetterBlock(id, fromPage)
     }
 
     suspend fun block(id: Int?): Boolean = withContext(Dispatchers.IO) {
@@ -374,7 +374,7 @@ class BoxRepository : BaseRepository() {
     }
 
     suspend fun clearBoxUnread(): Boolean = withContext(Dispatchers.IO) {
-        super.clearBoxUnreadBlock()
+        clearBoxUnreadBlock()
     }
 
     suspend fun follow(userId: Int): BoxFollowResultBean = withContext(Dispatchers.IO) {
@@ -418,7 +418,7 @@ class BoxRepository : BaseRepository() {
     }
 
     suspend fun letterTopList(id: Int?, top: Int): Boolean = withContext(Dispatchers.IO) {
-        super.letterTopListBlock(id, top)
+        letterTopListBlock(id, top)
     }
 
     suspend fun replyTopHome(id: Int?): Boolean = withContext(Dispatchers.IO) {
@@ -430,11 +430,11 @@ class BoxRepository : BaseRepository() {
     }
 
     suspend fun changeReplyBackground(alpha: String, bgImage: String): ReplyShareInfoBean = withContext(Dispatchers.IO) {
-        super.changeReplyBackgroundBlock(alpha, bgImage, this@BoxRepository)
+        changeReplyBackgroundBlock(alpha, bgImage, this@BoxRepository)
     }
 
     suspend fun deleteReplyBackground(): Boolean = withContext(Dispatchers.IO) {
-        super.deleteReplyBackgroundBlock()
+        deleteReplyBackgroundBlock()
     }
 
     suspend fun queryBoxShareClientConfig(): BoxShareChannelDataBean = withContext(Dispatchers.IO) {
@@ -446,8 +446,8 @@ class BoxRepository : BaseRepository() {
         updateQuestionShareConfigBlock(source, pollId, content, filePath)
     }
 
-    suspend fun updateShareConfig(type: String, content: String, filePath: String): BoxShareChannelContentBean = withContext(Dispatchers.IO) {
-        updateShareConfigBlock(type, content, filePath)
+    suspend fun updateShareConfig(type: String, content: String, filePath: String?): BoxShareChannelContentBean = withContext(Dispatchers.IO) {
+        updateShareConfigBlock(type, content, filePath ?: "")
     }
 
     suspend fun searchBoxMessage(keywords: String, searchType: Int, answerType: Int): List<BoxMessageDataBean> = withContext(Dispatchers.IO) {

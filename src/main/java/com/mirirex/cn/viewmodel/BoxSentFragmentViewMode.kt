@@ -84,7 +84,7 @@ class BoxSentFragmentViewMode(application: Application) : AndroidViewModel(appli
         emit(mBoxRepository.queryLetterBg(letterId))
     }
 
-    fun getHangingLetterLogo(letterId: String): Flow<HangingLetterLogoBean> = flow {
+    fun getHangingLetterLogo(letterId: String): Flow<HangingLetterLogoBean?> = flow {
         emit(mRepository.getHangingLetterLogo(letterId))
     }
 

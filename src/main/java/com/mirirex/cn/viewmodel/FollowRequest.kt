@@ -14,7 +14,7 @@ import kotlin.coroutines.suspendCoroutine
  */
 suspend fun requestFollow(userId: Int): BoxFollowResultBean? {
     return suspendCoroutine { continuation ->
-        val hashMap = HashMap<String, String?>()
+        val hashMap = HashMap<String, Any>()
         hashMap["friend_id"] = userId.toString()
         HttpUtils.doRequest(
             ApiConstant.BOX.FOLLOW,

@@ -28,9 +28,9 @@ class HangingOrderRepository : BaseRepository() {
         // suspendCoroutine turns the callback into a suspend call. Every path below resumes once,
         // because a second resume throws IllegalStateException.
         suspendCoroutine { continuation ->
-            val json = HashMap<String, String?>()
+            val json = HashMap<String, Any>()
             // A null lastId is put into the map as a null value.
-            json["last_id"] = lastId
+            json["last_id"] = lastId ?: ""
             HttpUtils.doRequest(
                 ApiConstant.BOX.GET_HANGING_ANSWER_ORDER, "POST", null, json,
                 null, object : Callback {
@@ -92,8 +92,8 @@ class HangingOrderRepository : BaseRepository() {
         lastId: String?
     ): HangingOrderResponse = withContext(Dispatchers.IO) {
         suspendCoroutine { continuation ->
-            val json = HashMap<String, String?>()
-            json["last_id"] = lastId
+            val json = HashMap<String, Any>()
+            json["last_id"] = lastId ?: ""
             HttpUtils.doRequest(
                 ApiConstant.BOX.GET_HANGING_ORDER, "POST", null, json,
                 null, object : Callback {

@@ -30,7 +30,7 @@ class QuestionViewModel : BaseViewModel() {
     fun getQuestionListData(request: RequestBody) {
         // viewModelScope cancels this request when the ViewModel is cleared, so nothing is posted
         // after that.
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             val resp: BaseResp<List<MyQuestionListData>> =
                     NetUtil.retrofit.create(MirirexService::class.java).getQuestionListData(request).await()
             // Only code 200 counts as success. Any other code posts the failure flag and toasts
@@ -50,7 +50,7 @@ class QuestionViewModel : BaseViewModel() {
 
     val resetStatus = MutableLiveData<MyQuestionListData>()
     fun resetStatus(request: RequestBody) {
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             val resp: BaseResp<MyQuestionListData> =
                     NetUtil.retrofit.create(MirirexService::class.java).resetMyQuestionStatus(request).await()
             // resetStatus has no failure LiveData, so a non-200 code is visible only through the
@@ -66,7 +66,7 @@ class QuestionViewModel : BaseViewModel() {
 
     val deleteStatus = MutableLiveData<Boolean>()
     fun deleteMyQuestion(request: RequestBody) {
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             // deleteStatus only ever receives true. A failed delete shows only a toast and posts
             // no flag.
             val data: BaseRespNoData<String> = NetUtil.retrofit.create(MirirexService::class.java).deleteMyQuestion(request).await()
@@ -82,7 +82,7 @@ class QuestionViewModel : BaseViewModel() {
     val detailsData = MutableLiveData<QuestionDetailsData>()
     val detailsFail = MutableLiveData<Boolean>()
     fun getQuestionDetailsData(request: RequestBody) {
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             val resp: BaseResp<QuestionDetailsData> =
                     NetUtil.retrofit.create(MirirexService::class.java).getQuestionDetailsData(request).await()
             if (resp.code == 200) {
@@ -98,7 +98,7 @@ class QuestionViewModel : BaseViewModel() {
     val commitReplyData = MutableLiveData<QuestionDetailsData>()
     val commitFail = MutableLiveData<Boolean>()
     fun commitQuestion(request: RequestBody) {
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             val resp: BaseResp<QuestionDetailsData> =
                     NetUtil.retrofit.create(MirirexService::class.java).commitQuestion(request).await()
             if (resp.code == 200) {
@@ -113,7 +113,7 @@ class QuestionViewModel : BaseViewModel() {
 
     val customStyleData = MutableLiveData<QuestionCustomStyleData>()
     fun getQuestionCustomStyle(request: RequestBody) {
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             val resp: BaseResp<QuestionCustomStyleData> =
                     NetUtil.retrofit.create(MirirexService::class.java).getQuestionCustomStyle(request).await()
             if (resp.code == 200) {
@@ -129,7 +129,7 @@ class QuestionViewModel : BaseViewModel() {
     val shareData = MutableLiveData<QuestionShareData>()
     val shareDataFail = MutableLiveData<Boolean>()
     fun getQuestionShareData(request: RequestBody) {
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             val resp: BaseResp<QuestionShareData> =
                     NetUtil.retrofit.create(MirirexService::class.java).getQuestionShareData(request).await()
             if (resp.code == 200) {
@@ -150,7 +150,7 @@ class QuestionViewModel : BaseViewModel() {
     val syncStatus = MutableLiveData<Boolean>()
     //设为同步
     fun updateQuestionSyncLetter(request: RequestBody) {
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             val data: BaseRespNoData<String> = NetUtil.retrofit.create(MirirexService::class.java).updateQuestionSyncLetter(request).await()
             // syncStatus carries both outcomes: true on code 200, false otherwise. Observers must
             // read the value rather than treat any emission as success.
@@ -167,7 +167,7 @@ class QuestionViewModel : BaseViewModel() {
     val resetStatusFail = MutableLiveData<Boolean>()
     //重置分享页面信息
     fun resetQuestionShareData(request: RequestBody) {
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             val resp: BaseResp<QuestionShareData> =
                     NetUtil.retrofit.create(MirirexService::class.java).resetQuestionShareData(request).await()
             if (resp.code == 200) {
@@ -184,7 +184,7 @@ class QuestionViewModel : BaseViewModel() {
     val updateShareClientFail = MutableLiveData<Boolean>()
     //更改分享内容
     fun updateShareClientContent(request: MultipartBody) {
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             val resp: BaseResp<QuestionShareData> =
                     NetUtil.retrofit.create(MirirexService::class.java).updateShareClientContent(request).await()
             if (resp.code == 200) {
@@ -201,7 +201,7 @@ class QuestionViewModel : BaseViewModel() {
     val myQuestionLisDataFail = MutableLiveData<Boolean>()
     //我收到的问题列表
     fun getMyQuestionReceivedList(request: RequestBody) {
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             val resp: BaseResp<MyReceivedData> =
                     NetUtil.retrofit.create(MirirexService::class.java).getMyQuestionReceivedList(request).await()
             if (resp.code == 200) {
@@ -217,7 +217,7 @@ class QuestionViewModel : BaseViewModel() {
     val questionDeleteByAnswerStatus = MutableLiveData<Boolean>()
     //回答后删除
     fun questionDeleteByAnswer(request: RequestBody) {
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             val data: BaseRespNoData<String> = NetUtil.retrofit.create(MirirexService::class.java).questionDeleteByAnswer(request).await()
             // Like syncStatus, this flag reports both outcomes, true on success and false on
             // failure.
@@ -234,7 +234,7 @@ class QuestionViewModel : BaseViewModel() {
     val myReceivedDetailsData = MutableLiveData<MyReceivedQuestionDetailsData>()
     val myReceivedDetailsDataFail = MutableLiveData<Boolean>()
     fun getMyReceivedQuestionDetailsData(request: RequestBody) {
-        viewModelScope.launch(getHandler()) {
+        viewModelScope.launch(handler) {
             val resp: BaseResp<MyReceivedQuestionDetailsData> =
                     NetUtil.retrofit.create(MirirexService::class.java).getMyReceivedQuestionDetailsData(request).await()
             if (resp.code == 200) {
