@@ -105,8 +105,6 @@ fun toastCenter(activity: Activity?, text: String) {
     }
 }
 
-fun Activity?.toastCenter(text: String) = toastCenter(this, text)
-
 /**
  * Does nothing when no launch intent exists for that package, such as when it is not installed.
  */
