@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Opens the background setting screen with the queried background.
  */
-private class QueryBgInfoCollector(private val activity: BoxAnonymousMessageSettingActivity) :
+internal class QueryBgInfoCollector(private val activity: BoxAnonymousMessageSettingActivity) :
     FlowCollector<BoxLetterBgBean?> {
     override suspend fun emit(value: BoxLetterBgBean?) {
         // A null result opens nothing.
