@@ -92,7 +92,7 @@ class BatchDeleteWithBoxDetailsActivity : BaseActivity<ActivityBatchDeleteWithBo
             getData()
             // The event carries answer so listeners can tell which answered state changed. The
             // sent-side delete below posts under a different key.
-            ChatUIKitFlowBus.with<MessageEvent>("received_box_up_date_by_delete")
+            ChatUIKitFlowBus.with<MessageEvent<*>>("received_box_up_date_by_delete")
                 .post(lifecycleScope, MessageEvent("received_box_up_date_by_delete", answer))
         }
         boxViewModel.boxDeleteFourStatus.observe(this) { it ->
@@ -100,7 +100,7 @@ class BatchDeleteWithBoxDetailsActivity : BaseActivity<ActivityBatchDeleteWithBo
             selectList.clear()
             page = 1
             getData()
-            ChatUIKitFlowBus.with<MessageEvent>("send_box_up_date_delete")
+            ChatUIKitFlowBus.with<MessageEvent<*>>("send_box_up_date_delete")
                 .post(lifecycleScope, MessageEvent("send_box_up_date_delete", answer))
         }
 

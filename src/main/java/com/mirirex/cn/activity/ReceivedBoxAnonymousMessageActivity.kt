@@ -1733,10 +1733,10 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
             }
             R.id.lin_edit -> {
                 val editStatus = firstReplay?.edit_status
-                Log.e("屏蔽状态", "得到的屏蔽状态 ====" + firstReplay!!.is_block_answer())
+                Log.e("屏蔽状态", "得到的屏蔽状态 ====" + firstReplay!!.is_block_answer)
                 // The block check runs first, so a blocked answer always gets the second limit
                 // message, whatever its edit_status is.
-                if (firstReplay!!.is_block_answer() == 1) {
+                if (firstReplay!!.is_block_answer == 1) {
                     ToastUtils.showToast(R.string.error_edit_times_limit_2)
                     return
                 }

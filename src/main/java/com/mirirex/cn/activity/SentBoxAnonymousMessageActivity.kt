@@ -72,7 +72,7 @@ class SentBoxAnonymousMessageActivity : BaseInitActivity<SentBoxAnonymousMessage
         binding.recyclerViewMessage.layoutManager = LinearLayoutManager(this)
         binding.recyclerViewMessage.adapter = messageAdapter
         binding.smartRefresh.setOnRefreshListener {
-            lastReplyId = replayList.firstOrNull()?.id ?: 0
+            lastReplyId = replayList.firstOrNull()?.reply_id ?: 0
             getListData("refresh")
         }
         binding.btnBack.setOnClickListener(this)
@@ -188,7 +188,7 @@ class SentBoxAnonymousMessageActivity : BaseInitActivity<SentBoxAnonymousMessage
         val first = replayList.firstOrNull()
         binding.tvAnswerMessageContent.text = first?.content ?: ""
         binding.tvHasAnsweredTip.visibility = if (first == null) View.GONE else View.VISIBLE
-        binding.tvReadStatus.setText(if (letter.reply_status == 0) R.string.unread else R.string.read)
+        binding.tvReadStatus.setText(if (letter.reply_status == 0) R.string.unread else R.string.has_read)
         messageAdapter.notifyDataSetChanged()
     }
 

@@ -25,10 +25,10 @@ internal class SentBoxHangingLogoChangeCollector(private val activity: SentBoxAn
         }
 
         val builder = HangingLogoChangeDialog.Builder(activity)
-            .setHangingId(value?.hangingId)
-            .setOldHangingId(value?.oldHangingId)
-            .setHangingName(value?.hangingName)
-            .setHangingEditionText(value?.hangingEditionText)
+            .setHangingId(value?.hangingId.orEmpty())
+            .setOldHangingId(value?.oldHangingId.orEmpty())
+            .setHangingName(value?.hangingName.orEmpty())
+            .setHangingEditionText(value?.hangingEditionText.orEmpty())
         builder.setOnConfirmListener {
             // Changing the launcher icon closes the app, so ask for confirmation first
             LogoSettingConfirmDialogFragment.Builder.with(activity)

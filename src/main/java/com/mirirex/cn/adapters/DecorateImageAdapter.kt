@@ -29,6 +29,6 @@ class DecorateImageAdapter(private val imageResIds: List<Int>) : RecyclerView.Ad
     override fun getItemCount(): Int = imageResIds.size
 
     class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById<ImageView>(R.id.iv_decorate_image)
+        val imageView: ImageView = itemView.requireViewById<ImageView>(R.id.iv_decorate_image)
     }
 }

@@ -57,7 +57,7 @@ class SearchFollowOrFansUserAdapter :
             layout_follow.visibility = View.GONE
         }else{
             // The button is hidden on the signed-in user's own entry and shown for everyone else.
-            val user_id = CurrentUserPreferences.userInfo?.id
+            val user_id = CurrentUserPreferences.getUserInfo()?.id
 //            判断如果是用户自己，取消显示关注
             if (user_id!=item?.user_id){
                 layout_follow.visibility = View.VISIBLE

@@ -7,9 +7,9 @@ import java.io.Serializable
  * in the colour list; opacity is the picture's opacity as text ("0".."1").
  */
 data class BoxLetterBgBean(
-    var image_type: Int? = 0,
-    var background_color: Int? = 0,
-    var background_image: String? = "",
-    var opacity: String? = "1",
-    var color_type: Int? = 0
+    var image_type: Int = 0,
+    var background_color: Int = 0,
+    var background_image: String = "",
+    var opacity: String = "1",
+    var color_type: Int = 0
 ) : Serializable

@@ -31,6 +31,10 @@ public class BoxLetterColorBean implements Serializable {
         return textColorRes;
     }
 
+    public int getChatIconRes() {
+        return atdImageRes;
+    }
+
     public int getAtdImageRes() {
         return atdImageRes;
     }

@@ -7,5 +7,5 @@ import java.io.Serializable
  */
 data class BoxMessageBean(
     var data: MutableList<BoxMessageDataBean> = mutableListOf(),
-    var unread: Int = 0
+    var unread: BoxLetterUnreadBean = BoxLetterUnreadBean()
 ) : Serializable

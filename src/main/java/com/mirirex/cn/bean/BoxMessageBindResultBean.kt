@@ -6,7 +6,7 @@ import java.io.Serializable
  * Reply to binding a letter by its code: the letter's answer text.
  */
 data class BoxMessageBindResultBean(
-    var answer: String = "",
+    var answer: Int = 0,
     var letterId: Int = 0,
     var partnerBoxUserId: Int = 0,
     var partnerBoxUserName: String = "",

@@ -34,7 +34,7 @@ class AnswerAnonymousTextWatcher(
             // Empty text is never saved, so clearing the field keeps the last non-empty draft
             // stored under id_2.
             if (!TextUtils.isEmpty(str)) {
-                CurrentUserPreferences.saveTempAnswerContent(fragment.id_2, str)
+                CurrentUserPreferences.saveTempAnswerContent(fragment.letterId, str)
             }
         }
     }

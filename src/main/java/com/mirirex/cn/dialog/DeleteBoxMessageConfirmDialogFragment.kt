@@ -107,7 +107,7 @@ class DeleteBoxMessageConfirmDialogFragment : EaseBaseDialogFragment<DialogDelet
          * Returns a new fragment on every call with no listener attached; only show wires one in.
          */
         fun build(): DeleteBoxMessageConfirmDialogFragment {
-            return fragment
+            return getFragment()
         }
 
         protected open fun getFragment(): DeleteBoxMessageConfirmDialogFragment {

@@ -48,7 +48,7 @@ class QuestionBatchAddDialog(
                 Log.e("QuestionBatchAddDialog", "第 ${index + 1} 段: $item")
             }
             Log.e("QuestionBatchAddDialog", "共 ${lines.size} 段，整体内容: $lines")
-            listener.add(lines)
+            listener.add(lines.toMutableList())
             dismiss()
         }
 

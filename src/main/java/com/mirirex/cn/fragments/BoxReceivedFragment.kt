@@ -59,7 +59,7 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
      * Holds the same bean instances as dataList, so removal matches those objects.
      */
     val selectList: MutableList<BoxMessageDataBean> = mutableListOf()
-    private lateinit var boxViewModel: BoxViewModel
+    lateinit var boxViewModel: BoxViewModel
     lateinit var unreadInfo: BoxLetterUnreadBean
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBoxReceivedBinding {
@@ -162,10 +162,7 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
        //监听点击删除的弹窗
         binding!!.tvDeleteBox.setOnClickListener{
             // 弹出删除确认弹窗
-            BoxDeleteConfirmDialog(0,object :InterFace.ConfirmListener{
-                override fun conform() {
-                }
-            }).show()
+            BoxDeleteConfirmDialog(0, BoxDeleteConfirmListener(this)).show()
         }
 
         binding!!.btnSelect.setOnClickListener{
@@ -341,7 +338,7 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
         // 用户登录后，清空列表数据并重新加载
         val key= ChatUIKitEvent.EVENT.UPDATE +
                 ChatUIKitEvent.TYPE.MESSAGE + "user_login_to_app"
-        ChatUIKitFlowBus.with<ChatUIKitEvent>(key).register(this) {
+        ChatUIKitFlowBus.with<MessageEvent<*>>(key).register(this) {
             Log.e("过程-- ", "ChatUIKitFlowBus.with<String>(\"change_account_status\")")
             dataList.clear()
             adapter!!.submitList(dataList)
@@ -352,7 +349,7 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
 
 
         // 监听删除后的刷新通知
-        ChatUIKitFlowBus.with<MessageEvent>("received_box_up_date_by_delete").register(this){
+        ChatUIKitFlowBus.with<MessageEvent<*>>("received_box_up_date_by_delete").register(this){
             val data = it.data
             // Only the list whose answerType equals the Int payload reloads. Any other payload
             // type is ignored.
@@ -367,7 +364,7 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
 
         ChatUIKitFlowBus.withStick<ChatUIKitEvent>("personal_event_update")
             .register(this) {
-                if (!EaseChatHelper.getInstance().isLogined)  {
+                if (!EaseChatHelper.getInstance().isLogined())  {
                     dataList.clear()
                     adapter?.apply {
                         submitList(dataList)
@@ -380,7 +377,7 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
 
 
         // 监听删除信件的通知
-        ChatUIKitFlowBus.with<MessageEvent>("delete_received_letter_success").register(this){
+        ChatUIKitFlowBus.with<MessageEvent<*>>("delete_received_letter_success").register(this){
             // The payload must be an Int letter id, otherwise the cast throws ClassCastException.
             // Only the first bean with that id is removed.
             val letterId: Int = it.data as Int
@@ -407,7 +404,7 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
 
 
         // 监听已读
-        ChatUIKitFlowBus.with<MessageEvent>("received_letter_set_read_success").register(this){
+        ChatUIKitFlowBus.with<MessageEvent<*>>("received_letter_set_read_success").register(this){
             // The payload must be a BoxMessageSetReadBean. Events for the other tab are ignored,
             // and updateUnread is queried only when the letter is in this list.
             val readBean = it.data as BoxMessageSetReadBean
@@ -428,14 +425,14 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
 
 
         // 监听提交回复成功的消息
-        ChatUIKitFlowBus.with<MessageEvent>("write_reply_success_show_reminder").register(this){
+        ChatUIKitFlowBus.with<MessageEvent<*>>("write_reply_success_show_reminder").register(this){
             if(it.data!=null){
                 val  updateBean= it.data as BoxMessageUpdateBean
                 updateMessageLocation(updateBean)
             }
         }
 
-        ChatUIKitFlowBus.with<MessageEvent>("modify_reply_top_home_status_success").register(this){
+        ChatUIKitFlowBus.with<MessageEvent<*>>("modify_reply_top_home_status_success").register(this){
             if(it.data!=null){
                 val receivedMessagePage= it.data as String
                 // Reloads only for events tagged RECEIVED_MESSAGE_PAGE, the same tag passed to
@@ -448,7 +445,7 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
             }
         }
 
-        ChatUIKitFlowBus.with<MessageEvent>("modify_letter_top_list_status_success").register(this){
+        ChatUIKitFlowBus.with<MessageEvent<*>>("modify_letter_top_list_status_success").register(this){
             if(it.data!=null){
                 val receivedMessagePage= it.data as String
                 if("RECEIVED_MESSAGE_PAGE" == receivedMessagePage){
@@ -462,7 +459,7 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
 
 
         // 对话列表中回复成功
-        ChatUIKitFlowBus.with<MessageEvent>("write_chat_reply_success").register(this){
+        ChatUIKitFlowBus.with<MessageEvent<*>>("write_chat_reply_success").register(this){
             if(it.data!=null){
                 val  replyInfo= it.data as BoxMessageUpdateBean
                 updateMessageLocation(replyInfo)
@@ -470,7 +467,7 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
         }
 
         // 监听收件箱，提交回复后的通知
-        ChatUIKitFlowBus.with<MessageEvent>("write_reply_success").register(this){
+        ChatUIKitFlowBus.with<MessageEvent<*>>("write_reply_success").register(this){
             if(it.data!=null){
                 val  replyInfo= it.data as BoxMessageUpdateBean
                 updateMessageLocation(replyInfo)
@@ -687,7 +684,7 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
     //预加载，加加载，刷新
     private fun queryData(type: String) {
         //未登录时提示登录
-        if (!EaseChatHelper.getInstance().isLogined ) {
+        if (!EaseChatHelper.getInstance().isLogined() ) {
             // Not logged in: a toast is shown and the refresh animation is ended, so the spinner
             // started by autoRefresh does not keep running.
             ToastUtils.showToast(R.string.please_login)
@@ -724,7 +721,7 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
         when (v?.id) {
             R.id.tv_empty_hint -> {
                 if(answerType==0){
-                    if (!EaseChatHelper.getInstance().isLogined) {
+                    if (!EaseChatHelper.getInstance().isLogined()) {
                         LoginActivity.startAction(requireContext(), 0, false)
                         return
                     }

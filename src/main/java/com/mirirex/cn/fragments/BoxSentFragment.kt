@@ -350,7 +350,7 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
         super.initListener()
         //登录成功监听
         ChatUIKitFlowBus
-            .with<ChatUIKitEvent?>(ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE) + "user_login_to_app")
+            .with<MessageEvent<*>>(ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE) + "user_login_to_app")
             .register(this) {
                 Log.e("过程-- ", "ChatUIKitFlowBus.with<String>(\"change_account_status\")")
                 dataList.clear()
@@ -360,7 +360,7 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
                 queryData("init")
             }
         ChatUIKitFlowBus
-            .with<ChatUIKitEvent?>("send_box_up_date_delete")
+            .with<MessageEvent<*>>("send_box_up_date_delete")
             .register(this) {
                 if (answerType == it.data) {
                     update_time = ""
@@ -383,7 +383,7 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
                 }
             }
         //清空全部未读数
-        ChatUIKitFlowBus.with<ChatUIKitEvent?>("clear_box_all_unread")
+        ChatUIKitFlowBus.with<MessageEvent<*>>("clear_box_all_unread")
             .register(
                 this
             ) {
@@ -393,8 +393,8 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
                 adapter?.notifyDataSetChanged()
             }
 
-        ChatUIKitFlowBus.with<MessageEvent>("sent_letter_set_read_success")
-            .register(viewLifecycleOwner) { booleanMessageEvent: MessageEvent ->
+        ChatUIKitFlowBus.with<MessageEvent<*>>("sent_letter_set_read_success")
+            .register(viewLifecycleOwner) { booleanMessageEvent: MessageEvent<*> ->
                 Log.e("未读", "执行BDGBusEvent.SENT_LETTER_SET_READ_SUCCESS操作---------")
                 val bean = booleanMessageEvent.data as BoxMessageSetReadBean
                 val targetType = bean.tabType
@@ -415,7 +415,7 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
                 }
             }
         //修改回复置顶置灰在首页
-        ChatUIKitFlowBus.with<ChatUIKitEvent?>("modify_reply_top_home_status_success")
+        ChatUIKitFlowBus.with<MessageEvent<*>>("modify_reply_top_home_status_success")
             .register(
                 this
             ) {
@@ -429,7 +429,7 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
                 }
             }
         //修改置顶
-        ChatUIKitFlowBus.with<ChatUIKitEvent?>("modify_letter_top_list_status_success")
+        ChatUIKitFlowBus.with<MessageEvent<*>>("modify_letter_top_list_status_success")
             .register(
                 this
             ) {
@@ -444,7 +444,7 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
             }
 
         //删除已发信件
-        ChatUIKitFlowBus.with<ChatUIKitEvent?>("delete_sent_letter_success")
+        ChatUIKitFlowBus.with<MessageEvent<*>>("delete_sent_letter_success")
             .register(
                 this
             ) {
@@ -467,7 +467,7 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
 
 
         //获取回复提示信息
-        ChatUIKitFlowBus.with<ChatUIKitEvent?>("write_reply_success_show_reminder")
+        ChatUIKitFlowBus.with<MessageEvent<*>>("write_reply_success_show_reminder")
             .register(
                 this
             ) {
@@ -476,7 +476,7 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
                 }
             }
 
-        ChatUIKitFlowBus.with<ChatUIKitEvent?>("write_chat_reply_success")
+        ChatUIKitFlowBus.with<MessageEvent<*>>("write_chat_reply_success")
             .register(
                 this
             ) {
@@ -485,7 +485,7 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
                 }
             }
 
-        ChatUIKitFlowBus.with<ChatUIKitEvent?>("write_reply_success")
+        ChatUIKitFlowBus.with<MessageEvent<*>>("write_reply_success")
             .register(
                 this
             ) {
@@ -494,14 +494,14 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
                 }
             }
 
-        ChatUIKitFlowBus.with<ChatUIKitEvent?>("send_letter_success")
+        ChatUIKitFlowBus.with<MessageEvent<*>>("send_letter_success")
             .register(viewLifecycleOwner) {
                 if (answerType == 0) {
                     //刷新待回复
                     binding?.smartRefresh?.autoRefresh()
                 }
             }
-        ChatUIKitFlowBus.with<ChatUIKitEvent?>("click_box_bind_link_btn")
+        ChatUIKitFlowBus.with<MessageEvent<*>>("click_box_bind_link_btn")
             .register(
                 viewLifecycleOwner
             ) {
@@ -540,7 +540,7 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
             smartRefresh.setEnableLoadMore(true) //允许上拉加载
             smartRefresh.setEnableAutoLoadMore(true) //自动分页;
         }
-        ChatUIKitFlowBus.with<ChatUIKitEvent?>("bind_box_link_success")
+        ChatUIKitFlowBus.with<MessageEvent<*>>("bind_box_link_success")
             .register(
                 this
             ) {

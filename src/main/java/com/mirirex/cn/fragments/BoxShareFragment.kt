@@ -1,5 +1,6 @@
 package com.mirirex.cn.fragments
 
+import com.mirirex.cn.bean.MessageEvent
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -342,7 +343,7 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
         }
 
         // 登录状态变化，更新界面并刷新数据
-        ChatUIKitFlowBus.with<ChatUIKitEvent>(ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE) + "user_login_to_app").register(viewLifecycleOwner) {
+        ChatUIKitFlowBus.with<MessageEvent<*>>(ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE) + "user_login_to_app").register(viewLifecycleOwner) {
             // Share and follow info are refetched only for a message-change event. The saved user
             // info is re-applied for every event on this key.
             if (it.isMessageChange()) {
@@ -355,25 +356,25 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
         }
 
         // 用户修改资料后更新
-        ChatUIKitFlowBus.with<ChatUIKitEvent>(ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE) + "user_modify_profile").register(viewLifecycleOwner) {
+        ChatUIKitFlowBus.with<MessageEvent<*>>(ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE) + "user_modify_profile").register(viewLifecycleOwner) {
             if (it.isMessageChange()) {
                 getBoxShareInfo("none")
                 getBoxFollowInfo()
             }
         }
         // 获取BoxUserInfo 发送通知
-        ChatUIKitFlowBus.with<ChatUIKitEvent>("get_box_user_info_success").register(viewLifecycleOwner) {
+        ChatUIKitFlowBus.with<MessageEvent<*>>("get_box_user_info_success").register(viewLifecycleOwner) {
             updateUserInfo()
         }
         // 绑定手机号成功，更新UI
-        ChatUIKitFlowBus.with<ChatUIKitEvent>("bind_phone_success").register(viewLifecycleOwner) {
+        ChatUIKitFlowBus.with<MessageEvent<*>>("bind_phone_success").register(viewLifecycleOwner) {
             updateUserInfo()
         }
-        ChatUIKitFlowBus.with<ChatUIKitEvent>("change_box_bg_success").register(viewLifecycleOwner) {
+        ChatUIKitFlowBus.with<MessageEvent<*>>("change_box_bg_success").register(viewLifecycleOwner) {
             getBoxShareInfo("reload")
         }
 
-        ChatUIKitFlowBus.with<ChatUIKitEvent>("show_share_preview_dialog").register(viewLifecycleOwner) {
+        ChatUIKitFlowBus.with<MessageEvent<*>>("show_share_preview_dialog").register(viewLifecycleOwner) {
             getBoxShareInfo("preview_dialog")
         }
         //关注状态变化

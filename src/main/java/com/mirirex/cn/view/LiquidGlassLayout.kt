@@ -67,6 +67,12 @@ open class LiquidGlassLayout @JvmOverloads constructor(
     var sourceBitmap: Bitmap? = null
 
     /** 源 ImageView（次优先级） */
+    /** Callers set the source as setSourceImageView(iv). */
+    fun setSourceImageView(iv: ImageView?) {
+        sourceImageView = iv
+    }
+
+    @set:JvmName("assignSourceImageView")
     var sourceImageView: ImageView? = null
         set(value) {
             // Same ImageView with a live key: nothing to refresh. Otherwise the old listener is

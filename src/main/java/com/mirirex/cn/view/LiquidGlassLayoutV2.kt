@@ -257,6 +257,12 @@ class LiquidGlassLayoutV2 @JvmOverloads constructor(
 
     // ===== 背景来源 =====
     var sourceBitmap: Bitmap? = null
+    /** Callers set the source as setSourceImageView(iv). */
+    fun setSourceImageView(iv: ImageView?) {
+        sourceImageView = iv
+    }
+
+    @set:JvmName("assignSourceImageView")
     var sourceImageView: ImageView? = null
 
     private var scrollView: NestedScrollView? = null

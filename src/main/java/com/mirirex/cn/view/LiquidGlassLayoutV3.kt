@@ -235,6 +235,12 @@ class LiquidGlassLayoutV3 : FrameLayout {
     /** 设置源背景 Bitmap，内部根据当前视图位置裁剪缩放 */
     var sourceBitmap: Bitmap? = null
     /** 设置源 ImageView，blurBg 从中获取 Bitmap 并根据位置裁剪 */
+    /** Callers set the source as setSourceImageView(iv). */
+    fun setSourceImageView(iv: ImageView?) {
+        sourceImageView = iv
+    }
+
+    @set:JvmName("assignSourceImageView")
     var sourceImageView: ImageView? = null
     
     // Style

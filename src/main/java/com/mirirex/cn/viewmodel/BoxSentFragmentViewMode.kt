@@ -89,7 +89,7 @@ class BoxSentFragmentViewMode(application: Application) : AndroidViewModel(appli
     }
 
     private val repository = LogoSettingRepository()
-    fun updateUserHangingLogo(hangingId: String): Flow<String> {
+    fun updateUserHangingLogo(hangingId: String?): Flow<String> {
         return flow {
             emit(repository.updateUserHangingLogo(hangingId))
         }
