@@ -17,5 +17,6 @@ data class BoxShareLinkBean(
     var share_letter_content: String = "",
     var share_letter_url: String = "",
     var user_id: Int = 0,
-    var useragent: String = ""
+    var useragent: String = "",
+    var shareInfo: BoxShareInfo? = null
 ) : Serializable

@@ -1,6 +1,5 @@
 package com.mirirex.cn.fragments
 
-import com.mirirex.cn.bean.MessageEvent
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -18,7 +17,7 @@ import com.mirirex.cn.R
 import com.mirirex.cn.activity.BindPhoneActivity
 import com.mirirex.cn.activity.BoxFollowFansActivity
 import com.mirirex.cn.activity.MyQuestionListActivity
-import com.mirirex.cn.activity.SetBoxShareStyleActivity
+import com.mirirex.cn.activity.BoxAnonymousSettingActivity
 import com.mirirex.cn.activity.TargetedAnonymousMessageActivity
 import com.mirirex.cn.activity.VisitorLogActivity
 import com.mirirex.cn.activity.WXLoginActivity
@@ -221,7 +220,7 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
 
     private fun initObserver() {
         //获取信箱列表返回
-        questionViewModel.getQuestionListData().observe(viewLifecycleOwner) {
+        questionViewModel.questionListData.observe(viewLifecycleOwner) {
             dismissLoading()
             it?.let { list ->
                 MyQuestionListActivity.startMyQuestionListActivity(
@@ -231,7 +230,7 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
                 // Clearing the value stops the list screen from opening a second time when a new
                 // view observes again and LiveData redelivers its last value. The null check above
                 // skips this cleared value.
-                questionViewModel.getQuestionListData().postValue(null)
+                questionViewModel.questionListData.postValue(null)
             }
         }
 
@@ -343,7 +342,7 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
         }
 
         // 登录状态变化，更新界面并刷新数据
-        ChatUIKitFlowBus.with<MessageEvent<*>>(ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE) + "user_login_to_app").register(viewLifecycleOwner) {
+        ChatUIKitFlowBus.with<ChatUIKitEvent>(ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE) + "user_login_to_app").register(viewLifecycleOwner) {
             // Share and follow info are refetched only for a message-change event. The saved user
             // info is re-applied for every event on this key.
             if (it.isMessageChange()) {
@@ -356,25 +355,25 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
         }
 
         // 用户修改资料后更新
-        ChatUIKitFlowBus.with<MessageEvent<*>>(ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE) + "user_modify_profile").register(viewLifecycleOwner) {
+        ChatUIKitFlowBus.with<ChatUIKitEvent>(ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE) + "user_modify_profile").register(viewLifecycleOwner) {
             if (it.isMessageChange()) {
                 getBoxShareInfo("none")
                 getBoxFollowInfo()
             }
         }
         // 获取BoxUserInfo 发送通知
-        ChatUIKitFlowBus.with<MessageEvent<*>>("get_box_user_info_success").register(viewLifecycleOwner) {
+        ChatUIKitFlowBus.with<ChatUIKitEvent>("get_box_user_info_success").register(viewLifecycleOwner) {
             updateUserInfo()
         }
         // 绑定手机号成功，更新UI
-        ChatUIKitFlowBus.with<MessageEvent<*>>("bind_phone_success").register(viewLifecycleOwner) {
+        ChatUIKitFlowBus.with<ChatUIKitEvent>("bind_phone_success").register(viewLifecycleOwner) {
             updateUserInfo()
         }
-        ChatUIKitFlowBus.with<MessageEvent<*>>("change_box_bg_success").register(viewLifecycleOwner) {
+        ChatUIKitFlowBus.with<ChatUIKitEvent>("change_box_bg_success").register(viewLifecycleOwner) {
             getBoxShareInfo("reload")
         }
 
-        ChatUIKitFlowBus.with<MessageEvent<*>>("show_share_preview_dialog").register(viewLifecycleOwner) {
+        ChatUIKitFlowBus.with<ChatUIKitEvent>("show_share_preview_dialog").register(viewLifecycleOwner) {
             getBoxShareInfo("preview_dialog")
         }
         //关注状态变化
@@ -673,7 +672,7 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
                     binding.isEnabled = true
                     it.shareInfo?.let { shareInfo ->
                         ChatUIKitFlowBus.with<BoxShareInfo>("show_share_dialog").post(
-                            this@BoxShareFragment, shareInfo
+                            lifecycleScope, shareInfo
                         )
                     }
                 }
@@ -799,7 +798,7 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
                         }
 
                         "goSetting" -> {
-                            SetBoxShareStyleActivity.start(requireContext())
+                            BoxAnonymousSettingActivity.start(requireContext(), desc)
                         }
 
                         "none" -> {
