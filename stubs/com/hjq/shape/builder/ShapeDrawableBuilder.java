@@ -10,6 +10,7 @@ public class ShapeDrawableBuilder {
     private int mStrokeColor;
     private int mStrokeWidth;
     private float mRadius;
+    private int mShadowColor;
 
     public ShapeDrawableBuilder(View view) {
         mView = view;
@@ -27,6 +28,12 @@ public class ShapeDrawableBuilder {
 
     public ShapeDrawableBuilder setStrokeWidth(int width) {
         mStrokeWidth = width;
+        return this;
+    }
+
+    /** The stand-in draws no shadow; the colour is kept only. */
+    public ShapeDrawableBuilder setShadowColor(int color) {
+        mShadowColor = color;
         return this;
     }
 

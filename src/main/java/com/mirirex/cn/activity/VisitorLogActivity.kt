@@ -73,7 +73,7 @@ class VisitorLogActivity : BaseActivity<ActivityVisitorLogBinding>() {
     private fun initAdapter() {
         adapter = object : CommonAdapter<VisitorLogTipsData>(R.layout.item_visitor_log_tips) {
             override fun convert(holder: ViewHolder?, t: VisitorLogTipsData?, position: Int) {
-                val tvTips = holder!!.itemView.findViewById<TextView>(R.id.tv_visitor_log_tips)
+                val tvTips = holder!!.itemView.requireViewById<TextView>(R.id.tv_visitor_log_tips)
                 if (t!!.date == DateUtil.getDateToString(DateUtil.getCurTimeLong(), "yyyy.MM.dd")){
                     tvTips.text = "今天"
                 }else if (t.date == DateUtil.getDateToString(DateUtil.getCurTimeLong() - day, "yyyy.MM.dd")){

@@ -26,7 +26,7 @@ abstract class EaseBaseDialogFragment<B : ViewBinding> : DialogFragment() {
     var mContext: Activity? = null
     private var loadingDialog: AlertDialog? = null
 
-    open fun showLoading(cancelable: Boolean) {
+    open fun showLoading(cancelable: Boolean = true) {
         // Built once and reused; later calls only change whether it can be cancelled.
         if (loadingDialog == null) {
             loadingDialog = AlertDialog

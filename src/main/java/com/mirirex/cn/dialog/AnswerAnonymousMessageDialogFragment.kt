@@ -1,5 +1,7 @@
 package com.mirirex.cn.dialog
 
+import android.util.Log
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Color
@@ -97,6 +99,8 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
     private var wasDecorateListVisibleBeforeKeyboard: Boolean = false
     private var isShowBottomView: Boolean = false
     private lateinit var model: BoxReceivedFragmentViewMode
+    private val _binding get() = if (this::binding.isInitialized) binding else null
+    private val _loadDataReceiver = MutableStateFlow(false)
     var userInterests: UserInterestsBean? = null
     /**
      * Takes "answer", "chat", "edit" or "send". Any other value follows the answer path in
@@ -524,7 +528,7 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
      */
     private fun queryUserInterests() {
         lifecycleScope.launch {
-           model.userInterests.onStart {
+           model.getUserInterests().onStart {
             }.onCompletion {
             }.stateIn(
                 lifecycleScope,
@@ -992,7 +996,7 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
      */
     private fun loadHangingList(isRefresh: Boolean) {
         lifecycleScope.launch {
-            model.hangingList
+            model.getHangingList()
                 .onStart {
                 }
                 .onCompletion {
@@ -1917,13 +1921,11 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
                             null
                         )
                         .collect { bean ->
-                            if (bean?.code==1){
+                            if (bean == true){
                                 // On success, listeners of SEND_LETTER_INPUT_KEYBOARD are notified
                                 // before the dialog closes.
                                 ChatUIKitFlowBus.with<String>("SEND_LETTER_INPUT_KEYBOARD").post(lifecycleScope,"TRUE")
                                 dismissAllowingStateLoss()
-                            }else{
-                                ToastUtils.showToast(bean?.message)
                             }
                         }
                 }
@@ -1949,10 +1951,8 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
                             null
                         )
                         .collect { bean ->
-                            if (bean?.code==1){
+                            if (bean == true){
                                 dismissAllowingStateLoss()
-                            }else{
-                                ToastUtils.showToast(bean?.message)
                             }
                         }
                 }
@@ -1970,7 +1970,7 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
                         }
                         .catchChatException {
                             dismissLoading()
-                            onChatError(it.code, it.message ?: "回复信件失败")
+                            onChatError(it.errorCode, it.message ?: "回复信件失败")
                             ToastUtils.showToast(it.message ?: "回复信件失败")
                         }
                         .stateIn(
@@ -1980,10 +1980,8 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
                         )
                         .collect { bean ->
                             dismissLoading()
-                            if (bean?.code == 1){
+                            if (bean == true){
                                 dismissAllowingStateLoss()
-                            }else{
-                                ToastUtils.showToast(bean?.message)
                             }
                         }
                 }
@@ -1991,4 +1989,8 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
         }
     }
 
+
+    private fun onChatError(code: Int, message: String) {
+        Log.e("AnswerAnonymous", "reply failed: $code $message")
+    }
 }

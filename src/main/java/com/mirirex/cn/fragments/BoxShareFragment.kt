@@ -225,7 +225,7 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
             it?.let { list ->
                 MyQuestionListActivity.startMyQuestionListActivity(
                     requireContext(),
-                    MyQuestionListAllData(list)
+                    MyQuestionListAllData(list.toMutableList())
                 )
                 // Clearing the value stops the list screen from opening a second time when a new
                 // view observes again and LiveData redelivers its last value. The null check above

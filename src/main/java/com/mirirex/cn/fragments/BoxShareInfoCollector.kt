@@ -47,7 +47,7 @@ internal class BoxShareInfoCollector(
                 else -> {
                     // Saves the new text into cached user info as JSON; skipped when nothing is
                     // cached.
-                    BoxPreferences.boxUserInfo?.apply {
+                    BoxPreferences.getBoxUserInfo()?.apply {
                         this.share_content = value.share_content
                         BoxPreferences.saveBoxUserInfo(Gson().toJson(this))
                     }

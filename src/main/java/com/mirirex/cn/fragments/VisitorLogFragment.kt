@@ -173,7 +173,7 @@ class VisitorLogFragment(val pos:Int,val tipsData:VisitorLogTipsData) : BaseFrag
      */
     private fun initObserver() {
         // Every result, on either page 1 or a later page, posts the success signal when pos is 0.
-        viewModel.getVisitorLogDetailsDataList().observe(requireActivity()) { visitorLogDetails ->
+        viewModel.visitorLogDetailsDataList.observe(requireActivity()) { visitorLogDetails ->
             if (pos == 0){
                 ChatUIKitFlowBus.with<String>("visitor_log_get_data_success").post(lifecycleScope,"visitor_log_get_data_success")
             }
