@@ -80,6 +80,7 @@ class SentBoxAnonymousMessageActivity : BaseInitActivity<SentBoxAnonymousMessage
         binding.ivSave.setOnClickListener(this)
         binding.ivAvatar.setOnClickListener(this)
         queryLetterData("all", true)
+        getSetting("appId_status")
         setRead()
         checkHangingLogoChange()
     }

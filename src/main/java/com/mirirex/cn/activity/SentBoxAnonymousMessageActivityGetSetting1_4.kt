@@ -10,7 +10,7 @@ suspend fun SentBoxAnonymousMessageActivity.`getSetting$lambda$18`(it: SettingVa
         // Only a value of exactly "1" counts; a null setting or any other value does nothing.
         if ("1" == it.value) {
             val boxMessageDetailsData = boxMessageDetailBean
-            getString(R.string.my_brother_id_format, boxMessageDetailsData?.letter?.appId).toUpperCase(
+            getString(R.string.my_brother_id_format, boxMessageDetailsData?.letter?.appId).uppercase(
                 Locale.ROOT)
         }
     }
