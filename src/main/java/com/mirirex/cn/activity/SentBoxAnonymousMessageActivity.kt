@@ -79,6 +79,7 @@ class SentBoxAnonymousMessageActivity : BaseInitActivity<SentBoxAnonymousMessage
         binding.btnDelete.setOnClickListener(this)
         binding.ivSave.setOnClickListener(this)
         binding.ivAvatar.setOnClickListener(this)
+        updateView("all")
         queryLetterData("all", true)
         getSetting("appId_status")
         setRead()

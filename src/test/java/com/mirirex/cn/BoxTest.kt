@@ -1,0 +1,201 @@
+package com.mirirex.cn
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.google.gson.Gson
+import com.mirirex.cn.activity.BoxAnonymousMessageSettingActivity
+import com.mirirex.cn.activity.SentBoxAnonymousMessageActivity
+import com.mirirex.cn.activity.TargetedAnonymousMessageActivity
+import com.mirirex.cn.bean.BoxMessageDetailsData
+import com.mirirex.cn.bean.BoxSearchUserResultBean
+import org.robolectric.Robolectric
+import androidx.lifecycle.LiveData
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.hyphenate.exceptions.HyphenateException
+import com.mirirex.cn.base.BaseResp
+import com.mirirex.cn.bean.BoxMessageBean
+import com.mirirex.cn.bean.BoxShareLinkBean
+import com.mirirex.cn.constant.ApiConstant
+import com.mirirex.cn.helper.HttpUtils
+import com.mirirex.cn.utils.NetUtil
+import com.mirirex.cn.viewmodel.BoxReceivedFragmentViewMode
+import com.mirirex.cn.viewmodel.BoxShareFragmentViewMode
+import com.mirirex.cn.viewmodel.BoxViewMode
+import com.mirirex.cn.viewmodel.QuestionViewModel
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.RequestBody
+import okhttp3.Response
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.http.Body
+import retrofit2.http.POST
+import server.ApiServer
+import java.io.IOException
+import java.util.concurrent.CompletableFuture
+
+/** The letter box jobs, through the app's view models, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class BoxTest {
+    /** Reply types of the box paths the app calls through HttpUtils (not declared in MirirexService). */
+    interface BoxPaths {
+        @POST("/api/v3.letter/getReceivedLetterList")
+        fun received(@Body r: RequestBody): Deferred<BaseResp<BoxMessageBean>>
+
+        @POST("/api/v3.letter_share/getLetterShareLink")
+        fun shareLink(@Body r: RequestBody): Deferred<BaseResp<BoxShareLinkBean>>
+    }
+
+    @Before
+    fun setUp() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        System.setProperty(ApiConstant.PORT_PROPERTY, "0")
+        ApiServer.start()
+        ApiServer.reset()
+        ApiServer.readTypesFrom(BoxPaths::class.java)
+    }
+
+    private fun post(path: String, params: Map<String, Any>): JSONObject {
+        val done = CompletableFuture<JSONObject>()
+        HttpUtils.doRequest(ApiConstant.BASE_URL + path, "POST", null, params, null, object : Callback {
+            override fun onFailure(call: Call, e: IOException) { done.completeExceptionally(e) }
+            override fun onResponse(call: Call, response: Response) { done.complete(JSONObject(response.body!!.string())) }
+        })
+        return done.get()
+    }
+
+    /** Signs in by SMS code; later requests carry this user's token. */
+    private fun login(phone: String) {
+        SPUtils.getInstance("mirirex").put("TOKEN", "")
+        post("/api/v3.register/SendCode", mapOf("iphone" to phone))
+        val login = post("/api/v3.register/login", mapOf("iphone" to phone, "verificationCode" to ApiServer.smsCode(phone)!!))
+        SPUtils.getInstance("mirirex").put("TOKEN", login.getJSONObject("data").getString("token"))
+    }
+
+    private fun <T> LiveData<T>.awaitValue(): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return value!!
+    }
+
+    @Test
+    fun letterWrittenAnsweredReadAndDeleted() = runBlocking {
+        login("13800000001")
+        assertTrue(BoxViewMode().sendLetter("13800000002", "你好", "", "Android", emptyList(), null, null).first())
+
+        login("13800000002")
+        val received = BoxReceivedFragmentViewMode()
+        val letter = received.getMyReceivedLetterData("", 0).first().data.single()
+        assertEquals("你好", letter.content)
+        assertTrue(received.setLetterRead(letter.id).first())
+        assertTrue(received.replyLetter(letter.id, "收到", mutableListOf(), 1, null, null).first())
+        assertEquals("收到", ApiServer.records("v3.letter_reply").single()["content"])
+
+        assertTrue(received.deleteLetter(letter.id, "RECEIVED_MESSAGE_PAGE").first())
+        assertTrue(received.getMyReceivedLetterData("", 0).first().data.isEmpty())
+    }
+
+    @Test
+    fun writingNeedsSignIn() = runBlocking {
+        SPUtils.getInstance("mirirex").put("TOKEN", "")
+        val error = runCatching { BoxViewMode().sendLetter("13800000002", "你好", "", "Android", emptyList(), null, null).first() }
+            .exceptionOrNull()
+        assertEquals(401, (error as HyphenateException).errorCode)
+        assertTrue(ApiServer.records("v3.letter").isEmpty())
+    }
+
+    @Test
+    fun boxShareTextSavedAndRead() = runBlocking {
+        login("13800000003")
+        val share = BoxShareFragmentViewMode()
+        assertTrue(share.updateBoxShareInfo("来信吧").first())
+        assertEquals("来信吧", ApiServer.records("v3.letter_share").single()["shareContent"])
+        share.getBoxShareInfo().first()
+    }
+
+    @Test
+    fun questionCreatedAndAnswered() {
+        login("13800000004")
+        val questions = QuestionViewModel()
+        questions.commitQuestion(NetUtil.getObject(JSONObject().put("title", "你是谁")))
+        val pollId = questions.commitReplyData.awaitValue().poll_id
+        assertTrue(pollId > 0)
+
+        login("13800000005")
+        post("/api/poll.poll/addPollAnswer", mapOf("poll_id" to pollId, "content" to "路人"))
+
+        login("13800000004")
+        questions.getMyQuestionReceivedList(NetUtil.getObject(JSONObject().put("poll_id", pollId)))
+        assertEquals(1, questions.myQuestionLisData.awaitValue().rows.size)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    /** A letter from ...01 to ...02, as its receiver's list and detail screens get it. */
+    private fun receivedLetter(): BoxMessageDetailsData = runBlocking {
+        login("13800000001")
+        BoxViewMode().sendLetter("13800000002", "你好", "", "Android", emptyList(), null, null).first()
+        login("13800000002")
+        val id = BoxReceivedFragmentViewMode().getMyReceivedLetterData("", 0).first().data.single().id
+        Gson().fromJson("""{"letter":{"id":$id,"content":"你好"},"reply_letter":[],"letter_background":{}}""", BoxMessageDetailsData::class.java)
+    }
+
+    @Test
+    fun targetedLetterSentFromItsScreen() {
+        login("13800000001")
+        val user = Gson().fromJson("""{"iphone":"13800000002","nickname":"小鹿","appId":"A1"}""", BoxSearchUserResultBean::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), TargetedAnonymousMessageActivity::class.java).putExtra("user_bean", user)
+        val activity = Robolectric.buildActivity(TargetedAnonymousMessageActivity::class.java, intent).setup().get()
+        activity.requireViewById<View>(R.id.btn_send).performClick()
+        assertTrue(ApiServer.records("v3.letter").isEmpty())
+        activity.requireViewById<EditText>(R.id.et_content).setText("想认识你")
+        activity.requireViewById<View>(R.id.btn_send).performClick()
+        idleUntil { activity.isFinishing }
+        assertEquals("13800000002", ApiServer.records("v3.letter").single()["toIphone"])
+    }
+
+    @Test
+    fun letterDeletedFromItsSettings() {
+        val detail = receivedLetter()
+        val intent = Intent(RuntimeEnvironment.getApplication(), BoxAnonymousMessageSettingActivity::class.java)
+            .putExtra("detail_bean", detail).putExtra("from_page", "RECEIVED_MESSAGE_PAGE")
+        val activity = Robolectric.buildActivity(BoxAnonymousMessageSettingActivity::class.java, intent).setup().get()
+        activity.requireViewById<View>(R.id.tv_delete_session).performClick()
+        idleUntil { activity.isFinishing }
+        assertTrue(ApiServer.records("v3.letter").isEmpty())
+    }
+
+    @Test
+    fun sentThreadShowsTheLetter() {
+        val detail = receivedLetter()
+        login("13800000001")
+        val activity = Robolectric.buildActivity(SentBoxAnonymousMessageActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SentBoxAnonymousMessageActivity::class.java)
+                .putExtra("ID", detail.letter.id).putExtra("object_bean", detail).putExtra("type", 0)).setup().get()
+        assertEquals("你好", activity.requireViewById<TextView>(R.id.tv_message_content).text.toString())
+    }
+}
