@@ -73,7 +73,7 @@ class HangingOrderListActivity : BaseInitActivity<ActivityHangingOrderListBindin
             try {
                 // The collect call suspends for as long as the flow keeps emitting. Null emissions
                 // are skipped, so the last count stays on screen.
-                model.userInterests.collect { data ->
+                model.getUserInterests().collect { data ->
                     data?.let {
                         this@HangingOrderListActivity.userInterests = it
                         binding.orderCount.text = "${it.userHangingNum}"

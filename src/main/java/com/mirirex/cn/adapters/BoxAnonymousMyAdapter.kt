@@ -539,7 +539,7 @@ class BoxAnonymousMyAdapter(
      * Swallows the lookup failure so the same code runs against a header layout that lacks some of
      * these ids.
      */
-    private fun <T : View?> QuickViewHolder.getViewOrNull(viewId: Int): T? {
+    private fun <T : View> QuickViewHolder.getViewOrNull(viewId: Int): T? {
         return try {
             getView<T>(viewId)
         } catch (e: Exception) {

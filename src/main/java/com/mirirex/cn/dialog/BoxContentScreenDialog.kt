@@ -55,8 +55,8 @@ class BoxContentScreenDialog(public: Int, val listener: InterFace.DialogChooseTy
     private fun initAdapter() {
         adapter = object : CommonAdapter<String>(R.layout.item_box_type) {
             override fun convert(holder: ViewHolder?, t: String?, position: Int) {
-                val tvContent: TextView = holder!!.contentView.findViewById(R.id.tv_content)
-                val iv: ImageView = holder.contentView.findViewById(R.id.iv_btn)
+                val tvContent: TextView = holder!!.contentView.requireViewById(R.id.tv_content)
+                val iv: ImageView = holder.contentView.requireViewById(R.id.iv_btn)
                 tvContent.text = t!!
                 // Exactly one row, the one whose position equals public, gets the accent colour
                 // and the selected icon.

@@ -87,17 +87,17 @@ class BoxShareChannelSelectDialogFragment() : EaseBaseDialogFragment<DialogBoxSh
     private var boxUserInfo: BoxUserInfo? = null
     private var shareImageUrl = ""
     private var shareDesText = ""
-    private var shareWxImageUrl = ""
-    private var shareWxDescText = ""
-    private var shareCircleImageUrl = ""
-    private var shareCircleDescText = ""
-    private var shareQzoneImageUrl = ""
-    private var shareQzoneDescText = ""
+    var shareWxImageUrl = ""
+    var shareWxDescText = ""
+    var shareCircleImageUrl = ""
+    var shareCircleDescText = ""
+    var shareQzoneImageUrl = ""
+    var shareQzoneDescText = ""
     /**
      * shareType is written only by switchPreview and initViewByFive. It drives the share button,
      * the reset and edit source mapping, and the title/description choice in shareToWX.
      */
-    private var shareType = 2   //1扫码，2分享到朋友圈   3分享到微信好友  4分享到新浪微博     5分享到QQ空间
+    var shareType = 2   //1扫码，2分享到朋友圈   3分享到微信好友  4分享到新浪微博     5分享到QQ空间
     private var isShowBlur = true //是否需要显示模糊  true显示
     private var defaultShareContent = "告诉我你对我的真实想法"
 
@@ -222,13 +222,13 @@ class BoxShareChannelSelectDialogFragment() : EaseBaseDialogFragment<DialogBoxSh
         FontWeightHelper.setWeight(binding.tvShareTextCircle, 500)
 
         for (item in shareItems) {
-            val view = view.findViewById<ImageView>(item.viewId)
+            val view = view.requireViewById<ImageView>(item.viewId)
             view.setOnClickListener { switchPreview(it as ImageView, item) }
         }
         // This must run after the listeners above are attached. It selects the first item
         // (circle), which sets shareType to 2 and the matching panel visibility before any user
         // input.
-        view.findViewById<ImageView>(shareItems.first().viewId).performClick()
+        view.requireViewById<ImageView>(shareItems.first().viewId).performClick()
         // GlobalScope.launch是一个协程构造器，用于创建一个独立于其他协程的协程。
         // GlobalScope是一个全局作用域，意味着这个协程不会在特定的Activity或Fragment被销毁时自动取消。
         // 它是在整个应用程序的生命周期内有效。

@@ -34,7 +34,7 @@ class BoxUnBindWxDialog(val viewModelStoreOwner: ViewModelStoreOwner, val owner:
     private fun initObserver() {
         // Observed with the passed owner's lifecycle rather than the dialog's. Only true reports
         // success and closes the dialog; false keeps it open.
-        viewModel.isUnbindWx().observe(owner) {
+        viewModel.isUnbindWx.observe(owner) {
             if (it) {
                 listener.success()
                 dismiss()

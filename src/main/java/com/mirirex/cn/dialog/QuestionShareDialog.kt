@@ -69,7 +69,7 @@ class QuestionShareDialog(
             try {
                 val bitmap = ShotUtils().captureConstraintLayout(binding.consShare)
                 withContext(Dispatchers.Main) {
-                    ImageSaveUtils.saveBitmapToAlbum(ActivityUtils.getTopActivity(), bitmap)
+                    ImageSaveUtils.saveBitmapToAlbum(ActivityUtils.getTopActivity(), bitmap!!)
                     toastCenter(ActivityUtils.getTopActivity(), "保存成功")
                 }
             }catch (e : Exception){

@@ -431,7 +431,7 @@ class ShareBoxQRCodeDialogFragment : EaseBaseDialogFragment<DialogShareBoxQrcode
             val topActivity: Context = ActivityUtils.getTopActivity()
             // The hidden share copy of the card is captured, not the visible one. Any exception is
             // only printed, with no toast.
-            val mBitmap: Bitmap = ShotUtils.captureViewSafe(binding.layoutContentBoxCodeWithBgShare)
+            val mBitmap: Bitmap = ShotUtils.captureViewSafe(binding.layoutContentBoxCodeWithBgShare)!!
             val mBitmapImage = UMImage(topActivity, mBitmap)
             // QUALITY compression is applied to the captured bitmap before it is handed to the
             // share SDK.
@@ -478,7 +478,7 @@ class ShareBoxQRCodeDialogFragment : EaseBaseDialogFragment<DialogShareBoxQrcode
             try {
                 val bitmap = ShotUtils().captureConstraintLayout(binding.layoutContentBoxCodeWithBgShare)
                 withContext(Dispatchers.Main) {
-                    ImageSaveUtils.saveBitmapToAlbum(ActivityUtils.getTopActivity(), bitmap)
+                    ImageSaveUtils.saveBitmapToAlbum(ActivityUtils.getTopActivity(), bitmap!!)
                     toastCenter(ActivityUtils.getTopActivity(), "保存成功")
                 }
             } catch (e: Exception) {
