@@ -118,8 +118,8 @@ class BatchDeleteWithBoxDetailsActivity : BaseActivity<ActivityBatchDeleteWithBo
                     // nothing asks for the same page again next time.
                     page++
                     it.forEach { dataItem ->
-                        dataItem.showDeleteButton = true
-                        dataItem.selectByDelete = true
+                        dataItem.isShowDeleteButton = true
+                        dataItem.isSelectByDelete = true
                     }
                     dataList.addAll(it)
                 }
@@ -146,8 +146,8 @@ class BatchDeleteWithBoxDetailsActivity : BaseActivity<ActivityBatchDeleteWithBo
                 if (it.isNotEmpty()) {
                     page++
                     it.forEach { dataItem ->
-                        dataItem.showDeleteButton = true
-                        dataItem.selectByDelete = true
+                        dataItem.isShowDeleteButton = true
+                        dataItem.isSelectByDelete = true
                     }
                     dataList.addAll(it)
                 }
@@ -349,13 +349,13 @@ class BatchDeleteWithBoxDetailsActivity : BaseActivity<ActivityBatchDeleteWithBo
                     // before the toggle and removing after it keeps that rule, and the list never
                     // holds duplicates: tapping once adds the item, tapping again removes it.
                     setOnItemClickListener { adapter, view, position ->
-                        if (dataList[position].selectByDelete) {
+                        if (dataList[position].isSelectByDelete) {
                             selectList.add(dataList[position])
                         }
-                        dataList[position].selectByDelete = !dataList[position].selectByDelete
+                        dataList[position].isSelectByDelete = !dataList[position].isSelectByDelete
 
                         notifyItemChanged(position)
-                        if (dataList[position].selectByDelete) {
+                        if (dataList[position].isSelectByDelete) {
                             selectList.remove(dataList[position])
                         }
                         setBottomBtnView()
@@ -377,13 +377,13 @@ class BatchDeleteWithBoxDetailsActivity : BaseActivity<ActivityBatchDeleteWithBo
             3, 4 -> {
                 boxSentMessageAdapter = BoxSentMessageAdapter().apply {
                     setOnItemClickListener { adapter, view, position ->
-                        if (dataList[position].selectByDelete) {
+                        if (dataList[position].isSelectByDelete) {
                             selectList.add(dataList[position])
                         }
-                        dataList[position].selectByDelete = !dataList[position].selectByDelete
+                        dataList[position].isSelectByDelete = !dataList[position].isSelectByDelete
 
                         notifyItemChanged(position)
-                        if (dataList[position].selectByDelete) {
+                        if (dataList[position].isSelectByDelete) {
                             selectList.remove(dataList[position])
                         }
                         setBottomBtnView()

@@ -58,11 +58,4 @@ data class BoxMessageDataBean(val adminCheck: Int,
                            var letter_create_time:String="",
                            var isSelectByDelete:Boolean = false,//批量删除选中状态
                            var isShowDeleteButton:Boolean = false//批量删除选择按钮
-                           ) : Serializable {
-    var selectByDelete: Boolean
-        get() = isSelectByDelete
-        set(value) { isSelectByDelete = value }
-    var showDeleteButton: Boolean
-        get() = isShowDeleteButton
-        set(value) { isShowDeleteButton = value }
-}
+                           ) : Serializable

@@ -32,8 +32,8 @@ class BoxMessageCollector(private val fragment: BoxReceivedFragment, private val
                 if (_serviceData.isNotEmpty()) {
                     if(fragment.editStatus == 1){
                         for (it in _serviceData) {
-                            it.showDeleteButton = true
-                            it.selectByDelete = false
+                            it.isShowDeleteButton = true
+                            it.isSelectByDelete = false
                         }
                     }
                     fragment.dataList.addAll(_serviceData)
