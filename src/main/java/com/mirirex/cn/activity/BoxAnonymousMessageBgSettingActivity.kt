@@ -163,9 +163,9 @@ class BoxAnonymousMessageBgSettingActivity : BaseInitActivity<ActivityBoxAnonymo
         colorAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as BoxLetterColorBean
             colorList.forEach {
-                it.setSelected(false)
+                it.isSelected = false
             }
-            item.setSelected(true)
+            item.isSelected = true
             // colorSelectBean is only a preview choice. lastSelectBean stays the committed colour
             // until saveTextColor copies it over.
             colorSelectBean = item
@@ -340,9 +340,9 @@ class BoxAnonymousMessageBgSettingActivity : BaseInitActivity<ActivityBoxAnonymo
                     // the opacity slider.
                     imageType = 0
                     bgList.forEach {
-                        it.setSelected(false)
+                        it.isSelected = false
                     }
-                    item.setSelected(true)
+                    item.isSelected = true
                     bgAdapter.notifyDataSetChanged()
                     refreshView()
                 }
@@ -354,9 +354,9 @@ class BoxAnonymousMessageBgSettingActivity : BaseInitActivity<ActivityBoxAnonymo
                     // into the slider.
                     imageType = 1
                     bgList.forEach {
-                        it.setSelected(false)
+                        it.isSelected = false
                     }
-                    item.setSelected(true)
+                    item.isSelected = true
                     bgAdapter.notifyDataSetChanged()
                     refreshView()
                 }
@@ -879,7 +879,7 @@ class BoxAnonymousMessageBgSettingActivity : BaseInitActivity<ActivityBoxAnonymo
             bgList.removeAt(2)
         }
         bgList.forEach {
-            it.setSelected(false)
+            it.isSelected = false
         }
         // The new image entry is added already selected, after every other entry was cleared, so
         // exactly one item stays selected.

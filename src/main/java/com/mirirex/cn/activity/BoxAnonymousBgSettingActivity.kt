@@ -211,15 +211,15 @@ class BoxAnonymousBgSettingActivity : BaseInitActivity<BoxAnonymousBgSettingActi
         // Preview rows. The item value is never read; only the count matters.
         adapterOne = object : CommonAdapter<Int>(R.layout.item_bg_setting_glass) {
             override fun convert(holder: ViewHolder?, item: Int?, position: Int) {
-                val view = holder!!.itemView.findViewById<ShapeView>(R.id.view_1)
-                val tv = holder.itemView.findViewById<TextView>(R.id.tv_1)
-                val tvContent = holder.itemView.findViewById<TextView>(R.id.tv_content_1)
-                val tvTime = holder.itemView.findViewById<TextView>(R.id.tv_time_1)
-                val tvDetails = holder.itemView.findViewById<TextView>(R.id.tv_details_1)
-                val ivArrow = holder.itemView.findViewById<ImageView>(R.id.iv_arrow_1)
-                val layoutExample = holder.itemView.findViewById<XUIAlphaLinearLayout>(R.id.layout_example_1)
-                val layoutGlass = holder.itemView.findViewById<LiquidGlassLayout>(R.id.layout_glass_1)
-                val avatar = holder.itemView.findViewById<RadiusImageView>(R.id.iv_avatar_1)
+                val view = holder!!.itemView.requireViewById<ShapeView>(R.id.view_1)
+                val tv = holder.itemView.requireViewById<TextView>(R.id.tv_1)
+                val tvContent = holder.itemView.requireViewById<TextView>(R.id.tv_content_1)
+                val tvTime = holder.itemView.requireViewById<TextView>(R.id.tv_time_1)
+                val tvDetails = holder.itemView.requireViewById<TextView>(R.id.tv_details_1)
+                val ivArrow = holder.itemView.requireViewById<ImageView>(R.id.iv_arrow_1)
+                val layoutExample = holder.itemView.requireViewById<XUIAlphaLinearLayout>(R.id.layout_example_1)
+                val layoutGlass = holder.itemView.requireViewById<LiquidGlassLayout>(R.id.layout_glass_1)
+                val avatar = holder.itemView.requireViewById<RadiusImageView>(R.id.iv_avatar_1)
 
                 val color = if (glass == 0) {
                     currentColor
@@ -424,7 +424,7 @@ class BoxAnonymousBgSettingActivity : BaseInitActivity<BoxAnonymousBgSettingActi
             var colorSelDialog = ColorSelDialog(glass, color, object : InterFace.ColorSelListener {
                 // The colour is stored for the mode the dialog reports, which is the glass value
                 // passed in when it opened.
-                override fun selColor(glass: Int, color: String) {
+                override fun selColor(color: String) {
                     // 当用户选择颜色后的处理逻辑
                     if (glass == 0) {
                         currentColor = color
@@ -575,7 +575,7 @@ class BoxAnonymousBgSettingActivity : BaseInitActivity<BoxAnonymousBgSettingActi
                 it.seekbar.progress = alphaProgress
                 it.tvAlphaValue.text = "$alphaProgress%"
 
-                bgImageUrls = boxUserInfo.background
+                bgImageUrls = boxUserInfo.background.toMutableList()
                 selectedBgImageUrl = boxUserInfo.background_image
                 initBgImageAdapter()
             }
@@ -854,10 +854,10 @@ class BoxAnonymousBgSettingActivity : BaseInitActivity<BoxAnonymousBgSettingActi
             model.changeBoxBgInfo(alpha, backgroundImage, style, glass, font_color, fontWeight)
                 .onStart {
                     // 请求前显示进度条
-                    showLoadingDialog()
+                    showLoading(true)
                 }.onCompletion {
                     // 隐藏进度条
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }.catchChatException { e ->
                     e.printStackTrace()
                 }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)

@@ -41,7 +41,9 @@ class MyReceivedQuestionDetailsActivity : BaseInitActivity<ActivityMyReceivedQue
         binding.recList.layoutManager = LinearLayoutManager(this)
         binding.recList.adapter = MyReceivedQuestionDetailsAdapter(binding.ivBg, binding.recList, data)
         binding.btnBack.setOnClickListener { finish() }
-        binding.linShare.setOnClickListener { QuestionShareActivity.startQuestionShareActivity(this, data) }
+        binding.linShare.setOnClickListener {
+            startActivity(Intent().setClassName(this, "com.mirirex.cn.activity.QuestionShareActivity").putExtra("data", data))
+        }
         binding.linDelete.setOnClickListener {
             showLoading(true)
             viewModel.questionDeleteByAnswer(NetUtil.getObject(JSONObject().put("poll_answer_id", data.poll_answer_id)))

@@ -77,8 +77,6 @@ class SentBoxAnonymousMessageActivity : BaseInitActivity<SentBoxAnonymousMessage
         }
         binding.btnBack.setOnClickListener(this)
         binding.btnDelete.setOnClickListener(this)
-        binding.ivSave.setOnClickListener(this)
-        binding.ivAvatar.setOnClickListener(this)
         updateView("all")
         queryLetterData("all", true)
         getSetting("appId_status")
@@ -98,8 +96,6 @@ class SentBoxAnonymousMessageActivity : BaseInitActivity<SentBoxAnonymousMessage
                         deleteLetter()
                     }
                 }).show()
-            R.id.iv_save -> queryLetterBg("all", "goToShare")
-            R.id.iv_avatar -> boxMessageDetailBean?.letter?.friend_id?.let { getFollowInfo(it) }
         }
     }
 
@@ -119,7 +115,13 @@ class SentBoxAnonymousMessageActivity : BaseInitActivity<SentBoxAnonymousMessage
                 .onStart { `queryLetterBg$lambda$4`() }
                 .onCompletion { `queryLetterBg$lambda$5`() }
                 .catchChatException { `queryLetterBg$lambda$6`(it) }
-                .collect { `queryLetterBg$lambda$7`(it, type, fromTab) }
+                .collect {
+                    if (it != null && type == "all") {
+                        updateView(fromTab)
+                        refreshBGView(it)
+                        refreshColorView(it)
+                    }
+                }
         }
     }
 
@@ -139,16 +141,6 @@ class SentBoxAnonymousMessageActivity : BaseInitActivity<SentBoxAnonymousMessage
                 .onCompletion { SettingCompletion(this@SentBoxAnonymousMessageActivity)(this, it ?: return@onCompletion) }
                 .catchChatException { `getSetting$lambda$19`(it) }
                 .collect { `getSetting$lambda$18`(it) }
-        }
-    }
-
-    private fun getFollowInfo(userId: Int) {
-        lifecycleScope.launch {
-            model.getFollowInfo(userId)
-                .onStart { FollowInfoLoadingStart(this@SentBoxAnonymousMessageActivity)(this) }
-                .onCompletion { dismissLoading() }
-                .catchChatException { ToastUtils.showToast(it.description) }
-                .collect(SentBoxFollowInfoCollector(this@SentBoxAnonymousMessageActivity))
         }
     }
 

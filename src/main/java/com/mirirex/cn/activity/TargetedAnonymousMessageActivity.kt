@@ -45,7 +45,9 @@ class TargetedAnonymousMessageActivity : BaseInitActivity<TargetedAnonymousMessa
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_close -> finish()
-            R.id.layout_select_user_info -> SearchUserForMessageDialogActivity.start(this, SELECT_USER_REQUEST_CODE)
+            R.id.layout_select_user_info -> startActivityForResult(
+                Intent().setClassName(this, "com.mirirex.cn.activity.SearchUserForMessageDialogActivity"), SELECT_USER_REQUEST_CODE
+            )
             R.id.btn_send -> send()
         }
     }
