@@ -96,12 +96,12 @@ class BoxTest {
     }
 
     @Test
-    fun letterWrittenAnsweredReadAndDeleted() = runBlocking {
+    fun letterWrittenAnsweredReadAndDeleted() = runBlocking<Unit> {
         login("13800000001")
-        assertTrue(BoxViewMode().sendLetter("13800000002", "你好", "", "Android", emptyList(), null, null).first())
+        assertTrue(BoxViewMode(RuntimeEnvironment.getApplication()).sendLetter("13800000002", "你好", "", "Android", emptyList(), null, null).first())
 
         login("13800000002")
-        val received = BoxReceivedFragmentViewMode()
+        val received = BoxReceivedFragmentViewMode(RuntimeEnvironment.getApplication())
         val letter = received.getMyReceivedLetterData("", 0).first().data.single()
         assertEquals("你好", letter.content)
         assertTrue(received.setLetterRead(letter.id).first())
@@ -113,18 +113,18 @@ class BoxTest {
     }
 
     @Test
-    fun writingNeedsSignIn() = runBlocking {
+    fun writingNeedsSignIn() = runBlocking<Unit> {
         SPUtils.getInstance("mirirex").put("TOKEN", "")
-        val error = runCatching { BoxViewMode().sendLetter("13800000002", "你好", "", "Android", emptyList(), null, null).first() }
+        val error = runCatching { BoxViewMode(RuntimeEnvironment.getApplication()).sendLetter("13800000002", "你好", "", "Android", emptyList(), null, null).first() }
             .exceptionOrNull()
         assertEquals(401, (error as HyphenateException).errorCode)
         assertTrue(ApiServer.records("v3.letter").isEmpty())
     }
 
     @Test
-    fun boxShareTextSavedAndRead() = runBlocking {
+    fun boxShareTextSavedAndRead() = runBlocking<Unit> {
         login("13800000003")
-        val share = BoxShareFragmentViewMode()
+        val share = BoxShareFragmentViewMode(RuntimeEnvironment.getApplication())
         assertTrue(share.updateBoxShareInfo("来信吧").first())
         assertEquals("来信吧", ApiServer.records("v3.letter_share").single()["shareContent"])
         share.getBoxShareInfo().first()
@@ -158,9 +158,9 @@ class BoxTest {
     /** A letter from ...01 to ...02, as its receiver's list and detail screens get it. */
     private fun receivedLetter(): BoxMessageDetailsData = runBlocking {
         login("13800000001")
-        BoxViewMode().sendLetter("13800000002", "你好", "", "Android", emptyList(), null, null).first()
+        BoxViewMode(RuntimeEnvironment.getApplication()).sendLetter("13800000002", "你好", "", "Android", emptyList(), null, null).first()
         login("13800000002")
-        val id = BoxReceivedFragmentViewMode().getMyReceivedLetterData("", 0).first().data.single().id
+        val id = BoxReceivedFragmentViewMode(RuntimeEnvironment.getApplication()).getMyReceivedLetterData("", 0).first().data.single().id
         Gson().fromJson("""{"letter":{"id":$id,"content":"你好"},"reply_letter":[],"letter_background":{}}""", BoxMessageDetailsData::class.java)
     }
 
