@@ -198,4 +198,22 @@ class BoxTest {
                 .putExtra("ID", detail.letter.id).putExtra("object_bean", detail).putExtra("type", 0)).setup().get()
         assertEquals("你好", activity.requireViewById<TextView>(R.id.tv_message_content).text.toString())
     }
+
+    @Test
+    fun visitorLogListsAVisit() {
+        login("13800000006")
+        post("/api/v3.letter_web_visitor_log/addVisitorLog", mapOf("city" to "杭州", "equipment" to "iPhone"))
+        login("13800000007")
+        val log = com.mirirex.cn.viewmodel.VisitorLogViewModel()
+        log.getVisitorLogDetailsDataList(NetUtil.getObject(JSONObject().put("time", "").put("log_id", 0).put("page", 1)))
+        assertEquals("杭州", log.visitorLogDetailsDataList.awaitValue().single().city)
+    }
+
+    @Test
+    fun unlockingASenderNeedsVip() = runBlocking<Unit> {
+        val detail = receivedLetter()
+        val error = runCatching { BoxReceivedFragmentViewMode(RuntimeEnvironment.getApplication()).unlockLetter(detail.letter.id, 1).first() }
+            .exceptionOrNull()
+        assertEquals(30003, (error as HyphenateException).errorCode)
+    }
 }
