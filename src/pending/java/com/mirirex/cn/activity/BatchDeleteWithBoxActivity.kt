@@ -21,29 +21,29 @@ class BatchDeleteWithBoxActivity : BaseActivity<ActivityBatchDeleteWithBoxBindin
         // This defaults to 0 when the extra is absent, and the value is forwarded unchanged to
         // every details screen.
         type = intent.getIntExtra("type", 0)
-        FontWeightHelper.setWeight(getBinding().tvTitle, 500)
+        FontWeightHelper.setWeight(binding.tvTitle, 500)
         initClick()
     }
 
     private fun initClick() {
-        getBinding().btnBack.setOnClickListener {
+        binding.btnBack.setOnClickListener {
             finish()
         }
         // Each row opens the details screen with the same type and its own second argument: 1, 2,
         // 3, 6 and 12 for lin1 to lin5.
-        getBinding().lin1.setOnClickListener {
+        binding.lin1.setOnClickListener {
             BatchDeleteWithBoxDetailsActivity.startBatchDeleteWithBoxDetailsActivity(this,type, 1)
         }
-        getBinding().lin2.setOnClickListener {
+        binding.lin2.setOnClickListener {
             BatchDeleteWithBoxDetailsActivity.startBatchDeleteWithBoxDetailsActivity(this,type, 2)
         }
-        getBinding().lin3.setOnClickListener {
+        binding.lin3.setOnClickListener {
             BatchDeleteWithBoxDetailsActivity.startBatchDeleteWithBoxDetailsActivity(this,type, 3)
         }
-        getBinding().lin4.setOnClickListener {
+        binding.lin4.setOnClickListener {
             BatchDeleteWithBoxDetailsActivity.startBatchDeleteWithBoxDetailsActivity(this,type, 6)
         }
-        getBinding().lin5.setOnClickListener {
+        binding.lin5.setOnClickListener {
             BatchDeleteWithBoxDetailsActivity.startBatchDeleteWithBoxDetailsActivity(this,type, 12)
         }
 

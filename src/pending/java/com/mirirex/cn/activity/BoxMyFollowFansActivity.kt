@@ -62,7 +62,7 @@ class BoxMyFollowFansActivity : BaseInitActivity<ActivityBoxMyFollowFansBinding>
         super.initIntent(intent)
         intent?.run {
             // A missing extra falls back to 0, the Follow page.
-            type = getIntExtra("type", 0)
+            this@BoxMyFollowFansActivity.type = getIntExtra("type", 0)
         }
     }
 

@@ -92,7 +92,7 @@ class SearchFollowOrFansUserDialogActivity : BaseInitActivity<ActivitySearchFoll
             val bean = adapter.getItem(position) as BoxSearchUserResultBean
             // The stored user id is converted to Int before comparing with user_id; the current
             // user's own row opens the preview instead of a home page.
-            if (CurrentUserPreferences.userInfo?.id?.toInt() == bean.user_id) {
+            if (CurrentUserPreferences.getUserInfo()?.id?.toInt() == bean.user_id) {
                 BoxAnonymousPreviewActivity.start(this)
             } else {
                 BoxAnonymousHomeActivity.start(this, bean.user_id)
@@ -100,7 +100,7 @@ class SearchFollowOrFansUserDialogActivity : BaseInitActivity<ActivitySearchFoll
         }
         searchResultAdapter.addOnItemChildClickListener(R.id.iv_avatar) { adapter, view, position ->
             val bean = adapter.getItem(position) as BoxSearchUserResultBean
-            if (CurrentUserPreferences.userInfo?.id?.toInt() == bean.user_id) {
+            if (CurrentUserPreferences.getUserInfo()?.id?.toInt() == bean.user_id) {
                 BoxAnonymousPreviewActivity.start(this)
             } else {
                 BoxAnonymousHomeActivity.start(this, bean.user_id)

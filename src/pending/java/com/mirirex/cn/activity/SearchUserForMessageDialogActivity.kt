@@ -91,7 +91,7 @@ class SearchUserForMessageDialogActivity : BaseInitActivity<ActivitySearchUserFo
     /*
     * 解析Intent
     * */
-    override fun initIntent(intent: Intent) {
+    override fun initIntent(intent: Intent?) {
         super.initIntent(intent)
     }
 

@@ -195,7 +195,7 @@ class QuestionShareTwoFragment : BaseFragment<FragmentQuestionShareTwoBinding>()
                     val bitmap = ShotUtils.captureViewSafeWithWindow(itemView, requireActivity().window)
 
                     withContext(Dispatchers.Main) {
-                        ImageSaveUtils.saveBitmapToAlbum(ActivityUtils.getTopActivity(), bitmap)
+                        ImageSaveUtils.saveBitmapToAlbum(ActivityUtils.getTopActivity(), bitmap!!)
                         // 最后一张显示成功 Toast
                         if (i == count - 1) {
                             toastCenter(ActivityUtils.getTopActivity(), "保存成功")

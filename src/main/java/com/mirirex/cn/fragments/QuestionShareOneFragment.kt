@@ -96,7 +96,7 @@ class QuestionShareOneFragment : BaseFragment<FragmentQuestionShareOneBinding>()
                     // appears in the saved image only when it is toggled on.
                     val bitmap = ShotUtils().captureScrollView2(binding.nestView)  // 子线程操作
                     withContext(Dispatchers.Main) {  // 切回主线程操作UI
-                        ImageSaveUtils.saveBitmapToAlbum(ActivityUtils.getTopActivity(), bitmap)
+                        ImageSaveUtils.saveBitmapToAlbum(ActivityUtils.getTopActivity(), bitmap!!)
                         ActivityUtils.getTopActivity().toastCenter("保存成功")
                         // Loading is dismissed on both the success path and the failure path, so
                         // the dialog never stays open.
