@@ -22,7 +22,6 @@ import com.mirirex.cn.viewmodel.ConversationViewModel
 import com.mirirex.cn.viewmodel.EquityCenterViewModel
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.hyphenate.easeui.common.extensions.catchChatException
-import com.hyphenate.easeui.model.ChatUIKitEvent
 import com.hyphenate.easeui.preferences.CurrentUserPreferences
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onCompletion
@@ -83,34 +82,34 @@ class EquityCenterActivity : BaseInitActivity<ActivityEquityCenterBinding>(), Vi
     override fun initListener() {
         super.initListener()
         // 监听购买BDG是否成功
-        ChatUIKitFlowBus.with<ChatUIKitEvent>("user_buy_bdg_success")
+        ChatUIKitFlowBus.with<Any>("user_buy_bdg_success")
             .register(this) {
                 // 重新查询用户财产，更新数据
                 queryData()
             }
 
         // 监听购买月卡是否成功
-        ChatUIKitFlowBus.with<ChatUIKitEvent>("user_buy_month_card_success")
+        ChatUIKitFlowBus.with<Any>("user_buy_month_card_success")
             .register(this) {
                 // 重新查询数据
                 queryUserInterests()
             }
 
         // 监听获取到vip信息
-        ChatUIKitFlowBus.with<ChatUIKitEvent>("get_vip_info_success")
+        ChatUIKitFlowBus.with<Any>("get_vip_info_success")
             .register(this) {
                 updateVipView()
             }
 
         // 监听购买信号包是否成功
-        ChatUIKitFlowBus.with<ChatUIKitEvent>("purchase_signal_success")
+        ChatUIKitFlowBus.with<Any>("purchase_signal_success")
             .register(this) {
                 // 重新查询用户财产，更新数据
                 queryData()
             }
 
         // 监听删除信号增强是否成功
-        ChatUIKitFlowBus.with<ChatUIKitEvent>("delete_enhance_signal_success")
+        ChatUIKitFlowBus.with<com.mirirex.cn.bean.MessageEvent<*>>("delete_enhance_signal_success")
             .register(this) {
                 // The payload of this event must be an Int (the remaining enhancement count),
                 // otherwise the cast throws; a null payload leaves the label unchanged.
@@ -127,7 +126,7 @@ class EquityCenterActivity : BaseInitActivity<ActivityEquityCenterBinding>(), Vi
         // Reset first so a user whose SVIP has lapsed no longer opens the membership dialog in
         // SVIP mode at the member-centre click.
         isSVIP = false
-        val vipInfo = CurrentUserPreferences.vipInfo
+        val vipInfo = CurrentUserPreferences.getVipInfo()
         if (vipInfo != null) {
             if (1 == vipInfo.svip) {
                 isSVIP = true
