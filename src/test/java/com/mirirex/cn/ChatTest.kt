@@ -1,0 +1,231 @@
+package com.mirirex.cn
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.widget.TextView
+import android.view.MotionEvent
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import com.mirirex.cn.activity.ChatRoomMoreActivity
+import com.mirirex.cn.activity.MainActivity
+import com.mirirex.cn.base.ChatRoomSignalData
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertNull
+import com.mirirex.cn.base.ViewPagerAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.google.gson.Gson
+import com.hyphenate.EMCallBack
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMImageMessageBody
+import com.hyphenate.chat.EMVoiceMessageBody
+import com.hyphenate.easeui.bean.AppUserInfo
+import com.mirirex.cn.activity.SingleChatRoomActivity
+import com.mirirex.cn.activity.EmojiSendTask
+import com.mirirex.cn.base.EmojiDataBean
+import com.mirirex.cn.constant.BASE_SYSTEM_EMOJI_URL
+import kotlinx.coroutines.runBlocking
+import com.mirirex.cn.constant.ApiConstant
+import com.mirirex.cn.fragments.ConversationFragment
+import com.mirirex.cn.helper.EaseChatHelper
+import com.mirirex.cn.helper.HttpUtils
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
+import java.io.File
+import java.io.IOException
+import java.util.concurrent.CompletableFuture
+
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private fun <T : android.app.Activity> open(type: Class<T>, intent: android.content.Intent? = null): T =
+        Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
+
+    @Before
+    fun setUp() {
+        Utils.init(app)
+        System.setProperty(ApiConstant.PORT_PROPERTY, "0")
+        ApiServer.start()
+        ApiServer.reset()
+    }
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        EMClient.getInstance().logout(true)
+        EaseChatHelper.getInstance().currentUser = null
+        SPUtils.getInstance("mirirex").remove("TOKEN")
+        // toastCenter drops a toast within 3 s of the previous one; the next test starts fresh
+        Class.forName("com.mirirex.cn.base.MTAGKt").getDeclaredField("showTime").apply { isAccessible = true }.set(null, "")
+    }
+
+    private fun post(path: String, params: Map<String, Any>, token: String? = null): JSONObject {
+        val done = CompletableFuture<JSONObject>()
+        HttpUtils.doRequest(ApiConstant.BASE_URL + path, "POST", token?.let { mapOf("token" to it) }, params, null, object : Callback {
+            override fun onFailure(call: Call, e: IOException) { done.completeExceptionally(e) }
+            override fun onResponse(call: Call, response: Response) { done.complete(JSONObject(response.body!!.string())) }
+        })
+        return done.get()
+    }
+
+    /** Logs in on the API server and on the IM client; returns the user id. */
+    private fun login(phone: String, im: Boolean = true, fresh: Boolean = true): String {
+        post("/api/v3.register/SendCode", mapOf("iphone" to phone))
+        val data = post("/api/v3.register/login", mapOf("iphone" to phone, "verificationCode" to ApiServer.smsCode(phone!!))).getJSONObject("data")
+        val user = Gson().fromJson(data.toString(), AppUserInfo::class.java)
+        SPUtils.getInstance("mirirex").put("TOKEN", user.token)
+        EaseChatHelper.getInstance().currentUser = user
+        EMClient.getInstance().logout(true)
+        if (im) EMClient.getInstance().login(user.id.toString(), user.token, object : EMCallBack {
+            override fun onSuccess() {}
+            override fun onError(code: Int, error: String?) {}
+        })
+        // user ids restart with ApiServer.reset(); the IM client's store lives on between tests
+        if (fresh) EMClient.getInstance().chatManager().allConversations.keys.forEach { EMClient.getInstance().chatManager().deleteConversation(it, true) }
+        return user.id.toString()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    private fun openChat(peer: String): SingleChatRoomActivity {
+        SingleChatRoomActivity.startSingleChatRoomActivity(0, app, peer, "room-" + System.nanoTime(), "", "peer")
+        val intent = shadowOf(app).nextStartedActivity
+        return open(SingleChatRoomActivity::class.java, intent)
+    }
+
+    @Test
+    fun textSentFromChatRoomShowsInPeersMessageTab() {
+        val peer = login("13800000002")
+        val me = login("13800000001")
+        val room = openChat(peer)
+        room.binding.etMessage.setText("hello")
+        room.binding.btnSend.performClick()
+        waitFor { room.chatList.firstOrNull()?.success == "1" }
+        assertEquals("hello", room.chatList[0].textContent)
+        assertTrue(room.messageAdapter.dataList.any { it.itemType == 4 && it.message?.textContent == "hello" })
+
+        login("13800000002", fresh = false)
+        // today's check-in is done, so the start shows no check-in dialog
+        post("/api/v3.user_sign/addSign", mapOf("is_signed_today" to 1), EaseChatHelper.getInstance().currentUser!!.token)
+        val main = open(MainActivity::class.java)
+        main.requireViewById<View>(R.id.btn_message).performClick()
+        val pager = main.requireViewById<ViewPager>(R.id.vp_content)
+        val tab = (pager.adapter as ViewPagerAdapter).fragments[pager.currentItem] as ConversationFragment
+        waitFor { tab.conversationList.size == 1 }
+        val rec = tab.binding.recConversation
+        rec.measure(0, 0); rec.layout(0, 0, 1000, 2000)
+        val row = rec.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("1", row.findViewById<TextView>(R.id.tv_message_count)!!.text.toString())
+        assertEquals("hello", row.findViewById<TextView>(R.id.tv_content)!!.text.toString())
+
+        val peerRoom = openChat(me)
+        assertTrue(peerRoom.chatList.any { it.textContent == "hello" && it.userId == me })
+        assertTrue(peerRoom.messageAdapter.dataList.any { it.itemType == 3 })
+    }
+
+    @Test
+    fun imageVoiceAndEmojiReachThePeer() {
+        val peer = login("13800000004")
+        val me = login("13800000003")
+        val room = openChat(peer)
+        val pic = File(room.filesDir, "pic.png")
+        pic.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        room.sendPicByCamera(pic.absolutePath)
+        // hold-to-talk: press, speak a second, release
+        room.binding.btnVoice.performClick()
+        room.binding.tvVoiceRecord.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        Thread.sleep(1100)
+        room.binding.tvVoiceRecord.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        val emoji = EmojiDataBean(1, 1, 0, 0, "", "", BASE_SYSTEM_EMOJI_URL + "smile.png", 1, 0, "smile", "image/png")
+        runBlocking { EmojiSendTask(room, emoji).send() }
+        waitFor { room.chatList.size == 3 && room.chatList.all { it.success == "1" } }
+        val types = room.messageAdapter.dataList.map { it.itemType }
+        assertTrue(types.containsAll(listOf(6, 10)))
+
+        val sent = EMClient.getInstance().chatManager().getConversation(peer).allMessages
+        assertEquals(3, sent.size)
+        assertEquals(2, sent.count { it.body is EMImageMessageBody })
+        assertEquals(listOf(1), sent.mapNotNull { (it.body as? EMVoiceMessageBody)?.length })
+
+        login("13800000004", fresh = false)
+        val received = EMClient.getInstance().chatManager().getConversation(me).allMessages
+        assertEquals(listOf("3", "4", "4"), received.map { JSONObject(it.getStringAttribute("ext", "")).getString("msgType") }.sorted())
+    }
+
+    @Test
+    fun messageIsMarkedFailedWhenServerOrImRefuses() {
+        val peer = login("13800000006")
+        login("13800000005", im = false)
+        val room = openChat(peer)
+        room.sendTextMessage("no im")
+        waitFor { room.chatList[0].success == "0" }
+
+        SPUtils.getInstance("mirirex").put("TOKEN", "")
+        room.sendTextMessage("no token")
+        waitFor { room.chatList[1].success == "0" }
+        assertTrue(EMClient.getInstance().chatManager().allConversations.isEmpty())
+    }
+
+    @Test
+    fun morePageDeletesTheConversation() {
+        val peer = login("13800000008")
+        login("13800000007")
+        val room = openChat(peer)
+        room.sendTextMessage("bye")
+        waitFor { room.chatList[0].success == "1" }
+        room.chatRoomSignalData = ChatRoomSignalData(id = "1", roomKey = "r1", user_id = peer.toInt())
+        room.requireViewById<View>(R.id.btn_tips).performClick()
+        val more = open(ChatRoomMoreActivity::class.java, shadowOf(room).nextStartedActivity)
+        more.requireViewById<View>(R.id.btn_delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete)!!.performClick()
+        waitFor { more.isFinishing }
+        assertNull(EMClient.getInstance().chatManager().getConversation(peer))
+    }
+
+    @Test
+    fun systemEmojiIsSentAndAddedToMyEmojis() {
+        val peer = login("13800000010")
+        login("13800000009")
+        post("/api/v3.emote/addUserEmote", mapOf("identification" to "smile", "url" to "smile.png"), EaseChatHelper.getInstance().currentUser!!.token)
+        val room = openChat(peer)
+        waitFor { room.systemEmojiDataList.isNotEmpty() && room.emojiDataList.isNotEmpty() }
+        val mine = room.emojiDataList.size
+        val panel = room.binding.recEmojiThree
+        fun clickFirst() {
+            panel.measure(0, 0); panel.layout(0, 0, 1000, 200)
+            panel.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        }
+        clickFirst()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_send)!!.performClick()
+        waitFor { room.chatList.size == 1 && room.chatList[0].success == "1" }
+        assertEquals("smile", room.chatList[0].identification)
+
+        clickFirst()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_add)!!.performClick()
+        waitFor { room.emojiDataList.size == mine + 1 }
+    }
+}
