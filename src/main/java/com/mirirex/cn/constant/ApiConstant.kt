@@ -43,9 +43,9 @@ object ApiConstant {
         val EDIT_REPLY_LETTER get() = api("v3.letter_reply/editReplyLetter")
         val LETTER_PUBLIC_STATUS get() = api("v3.letter/setLetterPublicStatus")
         val LETTER_READ_STATUS get() = api("v3.letter/setLetterReadStatus")
-        val LETTER_SHARE_LINK get() = api("v3.letter/getLetterShareLink")
+        val LETTER_SHARE_LINK get() = api("v3.letter_share/getLetterShareLink")
         val GET_REPLY_SHARE_INFO get() = api("v3.letter/getReplyShareInfo")
-        val GET_SAVE_SHARE_INFO get() = api("v3.letter/getSaveShareInfo")
+        val GET_SAVE_SHARE_INFO get() = api("v3.letter_share/saveShareInfo")
         val GET_SHARE_CLIENT_INFO get() = api("v3.letter/getShareClientContent")
         val UPDATE_SHARE_CLIENT_INFO get() = api("v3.letter/updateShareClientContent")
         val UPDATE_QUESTION_SHARE_CLIENT_INFO get() = api("poll.poll/updateShareClientContentImage")
@@ -66,6 +66,16 @@ object ApiConstant {
         val REPLY_TOP_IN_HOME get() = api("v3.letter_reply/setTopInHome")
         val REPLY_CANCEL_TOP_IN_HOME get() = api("v3.letter_reply/cancelTopInHome")
         val REPORT_LETTER get() = api("v3.letter/reportLetter")
+        val GET_UNREAD_LETTER_COUNT get() = api("v3.letter/getUnreadLetterCount")
+        val CLEAR_BOX_UNREAD get() = api("v3.letter/clearBoxUnread")
+        val DELETE_LETTER get() = api("v3.letter/delLetter")
+        val LETTER_TOP_LIST get() = api("v3.letter/topLetterList")
+        val MODIFY_BOX_USER_INFO get() = api("v3.letter/modifyBoxUserInfo")
+        val CHANGE_REPLY_BG get() = api("v3.letter/changeReplyBg")
+        val DELETE_REPLY_BG get() = api("v3.letter/delReplyBg")
+        val GET_USER_HANGING_LOGO get() = api("v3.letter/getUserHangingLogoList")
+        val UPDATE_USER_HANGING_LOGO get() = api("v3.letter/updateUserHangingLogo")
+        val CHANGE_QUESTION_BG get() = api("poll.poll/changePollBg")
     }
 
     object USER {

@@ -17,7 +17,7 @@ import com.mirirex.cn.R
 import com.mirirex.cn.activity.BindPhoneActivity
 import com.mirirex.cn.activity.BoxFollowFansActivity
 import com.mirirex.cn.activity.MyQuestionListActivity
-import com.mirirex.cn.activity.SetBoxShareStyleActivity
+import com.mirirex.cn.activity.BoxAnonymousSettingActivity
 import com.mirirex.cn.activity.TargetedAnonymousMessageActivity
 import com.mirirex.cn.activity.VisitorLogActivity
 import com.mirirex.cn.activity.WXLoginActivity
@@ -220,17 +220,17 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
 
     private fun initObserver() {
         //获取信箱列表返回
-        questionViewModel.getQuestionListData().observe(viewLifecycleOwner) {
+        questionViewModel.questionListData.observe(viewLifecycleOwner) {
             dismissLoading()
             it?.let { list ->
                 MyQuestionListActivity.startMyQuestionListActivity(
                     requireContext(),
-                    MyQuestionListAllData(list)
+                    MyQuestionListAllData(list.toMutableList())
                 )
                 // Clearing the value stops the list screen from opening a second time when a new
                 // view observes again and LiveData redelivers its last value. The null check above
                 // skips this cleared value.
-                questionViewModel.getQuestionListData().postValue(null)
+                questionViewModel.questionListData.postValue(null)
             }
         }
 
@@ -672,7 +672,7 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
                     binding.isEnabled = true
                     it.shareInfo?.let { shareInfo ->
                         ChatUIKitFlowBus.with<BoxShareInfo>("show_share_dialog").post(
-                            this@BoxShareFragment, shareInfo
+                            lifecycleScope, shareInfo
                         )
                     }
                 }
@@ -798,7 +798,7 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
                         }
 
                         "goSetting" -> {
-                            SetBoxShareStyleActivity.start(requireContext())
+                            BoxAnonymousSettingActivity.start(requireContext(), desc)
                         }
 
                         "none" -> {

@@ -84,12 +84,12 @@ class BoxSentFragmentViewMode(application: Application) : AndroidViewModel(appli
         emit(mBoxRepository.queryLetterBg(letterId))
     }
 
-    fun getHangingLetterLogo(letterId: String): Flow<HangingLetterLogoBean> = flow {
+    fun getHangingLetterLogo(letterId: String): Flow<HangingLetterLogoBean?> = flow {
         emit(mRepository.getHangingLetterLogo(letterId))
     }
 
     private val repository = LogoSettingRepository()
-    fun updateUserHangingLogo(hangingId: String): Flow<String> {
+    fun updateUserHangingLogo(hangingId: String?): Flow<String> {
         return flow {
             emit(repository.updateUserHangingLogo(hangingId))
         }
