@@ -12,6 +12,7 @@ import com.hyphenate.easeui.preferences.CurrentUserPreferences
 import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.helper.AppContextHolder
+import com.mirirex.cn.helper.BoxPreferences
 import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.helper.PurchaseDataHelper
 import kotlinx.coroutines.MainScope
@@ -49,6 +50,7 @@ class BDGApplication : Application() {
         LitePal.initialize(this)
         PurchaseDataHelper.getInstance().initData(this)
         CurrentUserPreferences.init(this)
+        BoxPreferences.init(this)
         EaseChatHelper.getInstance().init(this)
         EaseChatHelper.getInstance().initSDK()
         // Once per process: each call appends the banks again.

@@ -56,7 +56,6 @@ class StandInLogicTest {
     /** Box share by QR: the dialog encodes the share link; the QR it shows decodes back to that link. */
     @Test
     fun boxShareDialogShowsQrOfShareLink() {
-        BoxPreferences.init(app)
         BoxPreferences.saveBoxUserInfo(
             """{"background":[],"background_image":"","header":"","iphone":"","nickname":"Ann","opacity":"0.5","type":1,
                "share_content":"ask me","style":"1","appId":"","involved":0,"read_tag":0,"reply_count":0,"user_id":7,
