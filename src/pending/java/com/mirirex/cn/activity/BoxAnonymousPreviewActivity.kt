@@ -182,8 +182,8 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
             fontWeight
         )
         adapter.setBoxUserInfo(boxUserInfo)
-        adapter.total = total
-        adapter.setTypePublicFilter(public_)
+        adapter.setTotal(total)
+        adapter.typePublicFilter = public_
         binding?.let {
             it.recyclerView?.apply {
                 adapter = this@BoxAnonymousPreviewActivity.adapter
@@ -212,7 +212,7 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
                 }
             }
         })
-        adapter.setItemActionListener(object : BoxAnonymousMyAdapter.OnItemActionListener {
+        adapter.itemActionListener = (object : BoxAnonymousMyAdapter.OnItemActionListener {
             override fun onMoreClick(position: Int, item: BoxMessageDataBean) {
                 BoxMyPreviewMoreDialogFragment.Builder
                     .with(this@BoxAnonymousPreviewActivity)
@@ -238,7 +238,7 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
                     .show(item.public_status)
             }
         })
-        adapter.setHeaderActionListener { viewId, data ->
+        adapter.headerActionListener = { viewId, data ->
             handleHeaderAction(viewId, data)
         }
     }
@@ -257,7 +257,7 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
                         isRefresh = true
                         noMoreData = false
                         binding.smartRefresh.setEnableLoadMore(true)
-                        adapter.setTypePublicFilter(position)
+                        adapter.typePublicFilter = position
                         adapter.refreshHeader(position)
                         getMyListData()
                     }
@@ -313,13 +313,13 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
         isRequesting = false
         // The adapter was built with the style values that existed at the time. They are pushed
         // again here because topData may have changed them since.
-        adapter.setGlass(glass)
-        adapter.setColor(font_color)
-        adapter.setFontWeight(fontWeight)
+        adapter.glass = glass
+        adapter.color = font_color
+        adapter.fontWeight = fontWeight
         binding.recyclerView.setVisibility(View.VISIBLE)
         adapter.setBoxUserInfo(boxUserInfo)
-        adapter.total = total
-        adapter.setTypePublicFilter(public_)
+        adapter.setTotal(total)
+        adapter.typePublicFilter = public_
         adapter.setDataAndNotify(dataList, this.total)
         if (refresh) {
             binding?.smartRefresh?.finishRefresh(true)

@@ -174,7 +174,7 @@ class BoxAnonymousHomeActivity : BaseInitActivity<ActivityBoxAnonymousHomeBindin
 
     private fun initAdapter(){
         adapter = BoxAnonymousExampleAdapter(glass,font_color,binding.ivBg,binding.recyclerView,fontWeight)
-        adapter.setPhone(phone)
+        adapter.phone = phone
         adapter.setBoxUserInfo(boxUserInfo)
         adapter.setOnItemChildClickListener(object :BoxAnonymousExampleAdapter.OnItemChildClickListener{
             override fun onItemChildClick(viewId: Int, position: Int) {
@@ -335,10 +335,10 @@ class BoxAnonymousHomeActivity : BaseInitActivity<ActivityBoxAnonymousHomeBindin
 
         // The adapter keeps its construction-time style, so the latest header values are applied
         // before each list update.
-        adapter.setPhone(phone)
-        adapter.setGlass(glass)
-        adapter.setFontWeight(fontWeight)
-        adapter.setColor(font_color)
+        adapter.phone = phone
+        adapter.glass = glass
+        adapter.fontWeight = fontWeight
+        adapter.color = font_color
         adapter.setBoxUserInfo(boxUserInfo)
         binding.recyclerView.visibility = View.VISIBLE
 

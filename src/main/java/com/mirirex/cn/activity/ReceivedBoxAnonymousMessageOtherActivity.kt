@@ -40,6 +40,7 @@ import com.mirirex.cn.viewmodel.BoxReceivedFragmentViewMode
 import com.flyjingfish.openimagelib.OpenImage
 import com.flyjingfish.openimagelib.enums.MediaType
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
+import com.mirirex.cn.bean.MessageEvent
 import com.hyphenate.easeui.common.extensions.catchChatException
 import com.hyphenate.easeui.feature.chat.dialog.ReportReasonDialogFragment
 
@@ -78,12 +79,12 @@ class ReceivedBoxAnonymousMessageOtherActivity : BaseInitActivity<ReceivedBoxAno
         val blurPx = 16f * resources.displayMetrics.density // 模糊半径
         val radius = resources.getDimension(R.dimen.dp_16)
         binding?.layoutAnswerBg?.setupShadow(
-            blurRadius = blurPx,
-            offsetX = 0f,
-            offsetY = 0f,
+            shadowRadius = blurPx,
+            shadowDx = 0f,
+            shadowDy = 0f,
             shadowColor = ContextCompat.getColor(this, R.color.black0d),
-            color = ContextCompat.getColor(this, R.color.color_ffffff_1F2022),
-            radiusPx = radius
+            bgColor = ContextCompat.getColor(this, R.color.color_ffffff_1F2022),
+            cornerRadius = radius
         )
         // Margins are set inside post so they apply after the first layout pass has produced
         // layoutParams. Each side moves out by the blur radius (on a density of 3.0, 16 × 3 = 48
@@ -99,7 +100,7 @@ class ReceivedBoxAnonymousMessageOtherActivity : BaseInitActivity<ReceivedBoxAno
 
     fun refreshColorView(boxLetterBgBean: BoxLetterBgBean) {
 
-        val boxLetterColorResourceList: java.util.ArrayList<BoxLetterColorBean> =
+        val boxLetterColorResourceList: List<BoxLetterColorBean> =
             BoxLetterColorUtils.initBoxLetterColorList(this)
         val backgroundColor: Int = boxLetterBgBean.background_color
         // background_color is used directly as a list index, so it must lie within the size of the
@@ -169,7 +170,7 @@ class ReceivedBoxAnonymousMessageOtherActivity : BaseInitActivity<ReceivedBoxAno
         binding?.smartRefresh?.setEnableAutoLoadMore(false)
         binding?.smartRefresh?.setEnableLoadMore(true)
 
-        ChatUIKitFlowBus.with("write_reply_success_show_reminder")
+        ChatUIKitFlowBus.with<MessageEvent<*>>("write_reply_success_show_reminder")
             .register(this) {
                 val update = it.data as BoxMessageUpdateBean
                 val fromPage = update.fromPage

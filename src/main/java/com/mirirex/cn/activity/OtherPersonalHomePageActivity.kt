@@ -93,9 +93,9 @@ class OtherPersonalHomePageActivity : BaseActivity<ActivityOtherPersonalHomePage
     lateinit var viewModel: PersonalNewViewModel
     var userData: UserDataBean? = null
     var userid: String = ""
-    private var isStartToChat: Int = 0
+    var isStartToChat: Int = 0
     private var conversationExtMessageInfo: ConversationExtMessageInfo? = null
-    private var roomKey: String = ""
+    var roomKey: String = ""
 
     private lateinit var vpAdapter: ViewPagerAdapter
     private val fragments: MutableList<Fragment> = ArrayList()
