@@ -16,7 +16,7 @@ class AnonymousMessageImageAdapter :
     BaseQuickAdapter<String, QuickViewHolder>() {
 
     /** 默认使用大的图 */
-    private var isSmallView = false
+    internal var isSmallView = false
 
     /**
      * 是否使用小的图

@@ -251,9 +251,9 @@ class BoxAnonymousPreviewDialogFragment :
          */
         fun show(
             shareInfo: BoxShareLinkBean = BoxShareLinkBean(),
-            questionShareUrl: String = ""
+            url: String = ""
         ): BoxAnonymousPreviewDialogFragment {
-            val fragment = newInstance(shareInfo, questionShareUrl)
+            val fragment = newInstance(shareInfo, url)
             // Only activities that own a supportFragmentManager can host the dialog. Any other
             // Context throws.
             var transaction = when (context) {

@@ -47,6 +47,7 @@ class InterFace {
 
     interface GroupChoiceListener{
         fun choice(data: GroupMemberData)
+        fun onCreateNewGroup() {}
     }
 
     fun interface GroupDynamicRemoveSuccessListener{

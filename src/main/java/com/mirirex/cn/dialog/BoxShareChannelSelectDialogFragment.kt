@@ -551,32 +551,7 @@ class BoxShareChannelSelectDialogFragment() : EaseBaseDialogFragment<DialogBoxSh
                 .onCompletion { }
                 .catchChatException { }
                 .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null) // 将Flow转换为StateFlow
-                .collect { configs ->
-                    configs?.forEach { config ->
-                        val content = config.share_content.orEmpty()
-                        val image = config.share_image.orEmpty()
-                        when (config.source) {
-                            "wx" -> {
-                                shareWxDescText = content
-                                shareWxImageUrl = image
-                                if (content.isNotEmpty()) binding?.tvShareTextWx?.text = content
-                                if (image.isNotEmpty()) binding?.ivShareImageWx?.load(image)
-                            }
-                            "wx_moments" -> {
-                                shareCircleDescText = content
-                                shareCircleImageUrl = image
-                                if (content.isNotEmpty()) binding?.tvShareTextCircle?.text = content
-                                if (image.isNotEmpty()) binding?.ivShareImageCircle?.load(image)
-                            }
-                            "qq_space" -> {
-                                shareQzoneDescText = content
-                                shareQzoneImageUrl = image
-                                if (content.isNotEmpty()) binding?.tvShareTextQzone?.text = content
-                                if (image.isNotEmpty()) binding?.ivShareImageQzone?.load(image)
-                            }
-                        }
-                    }
-                }
+                .collect(ShareChannelCollector(this@BoxShareChannelSelectDialogFragment))
         }
     }
 
@@ -672,7 +647,7 @@ class BoxShareChannelSelectDialogFragment() : EaseBaseDialogFragment<DialogBoxSh
 
             //展开二维码
             R.id.layout_content_box_code_with_bg, R.id.iv_download ->{
-                ShareBoxQRCodeDialogFragment.Builder(requireActivity()).show(shareInfo)
+                shareInfo?.let { ShareBoxQRCodeDialogFragment.Builder(requireActivity()).show(it) }
             }
 
             else -> {}
@@ -685,7 +660,7 @@ class BoxShareChannelSelectDialogFragment() : EaseBaseDialogFragment<DialogBoxSh
             val shareSource = if (5 == shareType) "qq_space" else (if (2 == shareType) "wx_moments" else "wx")
             // Each emission triggers queryShareConfig again, so the views and stored fields reload
             // from the server, not from the local edit.
-            model.updateShareConfig(shareSource, content, imagePath)
+            model.updateShareConfig(shareSource, content.orEmpty(), imagePath)
                 .onStart { }
                 .onCompletion { }
                 .catchChatException { }

@@ -435,7 +435,7 @@ class QuestionShareChoiceTypeDialog(val data : MyQuestionListData, var shareData
                 UpdateBoxShareContentDialogFragment.Builder
                     .with(ActivityUtils.getTopActivity())
                     .setListener(object :UpdateBoxShareContentDialogFragment.Listener{
-                        override fun onConfirm(content: String) {
+                        override fun updateContent(content: String) {
                             updateShareConfig(content, "")
                         }
                     })

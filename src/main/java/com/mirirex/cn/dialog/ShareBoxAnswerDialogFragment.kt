@@ -105,6 +105,7 @@ class ShareBoxAnswerDialogFragment :
     EaseBaseDialogFragment<DialogShareBoxAnswerBinding>(), View.OnClickListener {
     private var boxLetterBgBean: BoxLetterBgBean? = null
     private lateinit var model: BoxViewMode
+    private fun getBinding() = binding
 
     /**
      * Local file path or content URI of the last picked background image, sent with saveBGInfo.
@@ -289,7 +290,7 @@ class ShareBoxAnswerDialogFragment :
                             PostGroupDynamicChoiceGroupDialogFragment(
                                 2, -1,
                                 object : InterFace.GroupChoiceListener {
-                                    override fun onChoiceGroup(data: GroupMemberData) {
+                                    override fun choice(data: GroupMemberData) {
                                         getPicPathAndStartToPostGroupDynamicActivity(
                                             data
                                         )
