@@ -21,6 +21,7 @@ import com.mirirex.cn.base.BaseInitActivity
 import com.mirirex.cn.bean.BoxAnonymousListData
 import com.mirirex.cn.bean.BoxMessageDataBean
 import com.mirirex.cn.bean.BoxUserInfo
+import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.databinding.ActivityBoxAnonymousPreviewBinding
 import com.mirirex.cn.dialog.BoxContentScreenDialog
 import com.mirirex.cn.dialog.BoxMyPreviewMoreDialogFragment
@@ -489,7 +490,7 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
         ChatUIKitFlowBus.with<ChatUIKitEvent>("get_box_user_info_success")
             .register(this) { getTopData() }
 
-        ChatUIKitFlowBus.with<ChatUIKitEvent>("delete_received_letter_success")
+        ChatUIKitFlowBus.with<MessageEvent<*>>("delete_received_letter_success")
             .register(this) { it ->
                 val letterId = it.data as Int
                 val iterator = dataList.iterator()

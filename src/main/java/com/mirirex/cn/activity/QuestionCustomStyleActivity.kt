@@ -62,6 +62,7 @@ import unnamed.FontWeightHelper
 class QuestionCustomStyleActivity : BaseActivity<ActivityQuestionCustomStyleBinding>() {
 
     private lateinit var model: BoxViewMode
+    private fun getBinding() = binding
     lateinit var adapter: CommonAdapter<Int>
     private lateinit var imageAdapter: CommonAdapter<String>
     lateinit var data: QuestionCustomStyleData
@@ -109,7 +110,7 @@ class QuestionCustomStyleActivity : BaseActivity<ActivityQuestionCustomStyleBind
                 poll_id, apply_scope, font_color,
                 font_weight, opacity, background_type, glass_effect, bgImage
             )
-                .onStart { showLoading() }
+                .onStart { showLoading(true) }
                 .onCompletion { dismissLoading() }
                 .catchChatException { e ->
                     Log.e("changeQuestionBg", "" + e.message)
@@ -154,7 +155,7 @@ class QuestionCustomStyleActivity : BaseActivity<ActivityQuestionCustomStyleBind
             // Takes background_type, glass and the current colour, so the dialog can match what is
             // shown now.
             QuestionColorSelDialog(background_type, glass, currentColor, object : InterFace.ColorSelListener {
-                override fun onColorSel(color: String) {
+                override fun selColor(color: String) {
                     currentColor = color
                     setColorView()
                     adapter.notifyDataSetChanged()
@@ -167,7 +168,7 @@ class QuestionCustomStyleActivity : BaseActivity<ActivityQuestionCustomStyleBind
             // Sends the colour with a '#' prefix and the opacity as a fraction, so 80 is sent as
             // "0.8". glass goes out as "0" or "1".
             ChoiceQuestionApplyTypeDialog(data.apply_scope, object : InterFace.QuestionChangeListener {
-                override fun onQuestionChange(applyScope: Int) {
+                override fun apply(applyScope: Int) {
                     changeQuestionBg(
                         poll_id.toString(), applyScope.toString(), "#$currentColor",
                         fontWeight.toString(), (alphaProgress.toFloat() / 100).toString(),
