@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
@@ -22,6 +23,7 @@ import com.mirirex.cn.base.ViewHolder
 import com.mirirex.cn.databinding.FragmentConversationBinding
 import com.mirirex.cn.databinding.ItemConversationBinding
 import com.mirirex.cn.db.DBConversationOtherUserInfoData
+import com.mirirex.cn.dialog.SendSignalDialog
 import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.utils.DateUtil
 import com.mirirex.cn.utils.OptionsUtils
@@ -65,6 +67,11 @@ class ConversationFragment : Fragment() {
         binding.btnEdit.setOnClickListener {
             isEditing = !isEditing
             notifyRec()
+        }
+        binding.btnSendMessage.setOnClickListener {
+            binding.btnSendMessage.isEnabled = false
+            lifecycleScope.launch { enableSendButtonAfterDelay(this@ConversationFragment) }
+            SendSignalDialog.Builder(requireActivity() as AppCompatActivity).show()
         }
         refreshConversationList()
     }
@@ -137,4 +144,6 @@ class ConversationFragment : Fragment() {
         EMClient.getInstance().chatManager().deleteConversation(id, true)
         lifecycleScope.launch { callback.onSuccess() }
     }
+
+    interface IsScrollChangeListener
 }

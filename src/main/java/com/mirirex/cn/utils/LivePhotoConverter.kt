@@ -190,9 +190,9 @@ object LivePhotoConverter {
 
             ConversionResult(
                 success = true,
-                imagePath = convertedImage.absolutePath,
-                videoPath = convertedVideo.absolutePath,
-                livePhotoPath = livePhotoFile?.absolutePath,
+                jpegImagePath = convertedImage.absolutePath,
+                mp4VideoPath = convertedVideo.absolutePath,
+                combinedFilePath = livePhotoFile?.absolutePath,
                 message = "转换成功"
             )
         } catch (e: Exception) {
