@@ -3,20 +3,21 @@ package com.mirirex.cn
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.hyphenate.easeui.bean.AppUserInfo
 import com.mirirex.cn.activity.MainActivity
+import com.mirirex.cn.activity.SignalRealTimeRadarActivity
 import com.mirirex.cn.activity.SplashActivity
+import com.mirirex.cn.base.RadarStatusData
 import com.mirirex.cn.base.ViewPagerAdapter
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.dialog.SendSignalDialog
 import com.mirirex.cn.fragments.ConversationFragment
 import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.helper.HttpUtils
-import com.mirirex.cn.utils.NetUtil
 import com.mirirex.cn.view.XViewPager
-import com.mirirex.cn.viewmodel.RadarViewModel
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -33,6 +34,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.concurrent.CompletableFuture
 
 /** The Message tab from the app's start: its send button opens the signal dialog, and the signal sent reaches another user's radar. */
@@ -99,10 +103,17 @@ class MessageTabTest {
         waitFor("signal stored") { ApiServer.records("v3.znote").any { it["content"] == "消息页发出的信号" } }
         waitFor("send button enabled again") { tab.binding.btnSendMessage.isEnabled }
 
+        // another user's radar, already working, lists the signal
         login("13800000022")
-        val radar = RadarViewModel()
-        radar.getRadarListData(NetUtil.getObject(JSONObject().put("page", 1)))
-        waitFor("radar list") { radar.radarListData.value != null }
-        assertEquals(listOf("消息页发出的信号"), radar.radarListData.value!!.map { it.content })
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        val hour = 3_600_000L
+        val status = RadarStatusData(0, 2, "0", 1, format.format(Date(System.currentTimeMillis() + hour)),
+            format.format(Date(System.currentTimeMillis() + 2 * hour)), "10", 0, 0)
+        SignalRealTimeRadarActivity.startSignalRealTimeRadarActivity(main, status)
+        val radar = Robolectric.buildActivity(SignalRealTimeRadarActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor("radar list") { radar.list.isNotEmpty() }
+        val rows = radar.binding.recContent
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        assertEquals("消息页发出的信号", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_content).text.toString())
     }
 }
