@@ -12,6 +12,7 @@ import com.google.gson.JsonParser
 import com.hyphenate.chat.EMClient
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.hyphenate.easeui.common.extensions.catchChatException
+import com.hyphenate.easeui.helper.HttpUtils
 import com.hyphenate.exceptions.HyphenateException
 import com.mirirex.cn.base.BaseInitActivity
 import com.mirirex.cn.base.ViewPagerAdapter
@@ -19,6 +20,7 @@ import com.mirirex.cn.bean.AppUpdateInfo
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.databinding.MainActivityBinding
 import com.mirirex.cn.dialog.DailyCheckInDialog
+import com.mirirex.cn.fragments.SquareFragment
 import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.DeviceUtils
@@ -30,7 +32,6 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 
@@ -79,10 +80,12 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
     }
 
     /**
-     * A fragment of the class, or an empty page when the class is not in the build.
+     * A fragment of the class, or an empty page when the class is not in the build. The Square
+     * page is the world feed (SquareFragment sends no request without a feed type).
      */
     private fun createTab(className: String): Fragment =
-        try {
+        if (className == SquareFragment::class.java.name) SquareFragment.newInstance(SQUARE_FEED_TYPE)
+        else try {
             supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
         } catch (e: Exception) {
             Fragment()
@@ -181,7 +184,7 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
             .url(ApiConstant.BASE_URL.trimEnd('/') + CHECK_UPDATE_PATH)
             .post(NetUtil.getObject(JSONObject().put("platform", 1).put("version_number", appVersionName())))
             .build()
-        val response = OkHttpClient().newCall(request).execute()
+        val response = HttpUtils.client.newCall(request).execute()
         response.use {
             if (!it.isSuccessful) throw HyphenateException(it.code, it.message)
             val json = JsonParser.parseString(it.body?.string() ?: "{}").asJsonObject
@@ -241,6 +244,7 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
         packageManager.getPackageInfo(packageName, 0).versionName ?: ""
 
     companion object {
+        private const val SQUARE_FEED_TYPE = 1
         private const val CHECK_UPDATE_PATH = "/api/v3.app_version/checkUpdate"
 
         private val TAB_FRAGMENTS = listOf(

@@ -1,21 +1,35 @@
 package com.mirirex.cn.square
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import com.blankj.utilcode.util.SPUtils
 import com.mirirex.cn.TestIsolation
+import com.mirirex.cn.activity.MainActivity
+import com.mirirex.cn.activity.SplashActivity
 import com.mirirex.cn.constant.ApiConstant
+import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.helper.HttpUtils
 import com.mirirex.cn.utils.NetUtil
+import com.mirirex.cn.viewmodel.LoginFragmentViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.RequestBody
 import okhttp3.Response
 import org.json.JSONObject
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 import java.io.IOException
+import java.time.Duration
 import java.util.concurrent.CompletableFuture
 
 /** Starts the stand-in server, signs users in by SMS code, and waits for a view model's LiveData. */
@@ -44,6 +58,40 @@ object StandIn {
         SPUtils.getInstance("mirirex").put("TOKEN", data.getString("token"))
         return data.getInt("id")
     }
+
+    /** A user with a named profile logs in as LoginFragment does once the code is accepted. */
+    fun appLogin(phone: String, nickname: String) = runBlocking {
+        login(phone)
+        post("/api/v3.user/setUserInfo", mapOf("nickname" to nickname))
+        val model = LoginFragmentViewModel(RuntimeEnvironment.getApplication())
+        model.getVerificationCode(phone).first()
+        val info = model.loginFromAppServer(phone, ApiServer.smsCode(phone)!!).first()
+        SPUtils.getInstance("mirirex").put("TOKEN", info.token)
+        EaseChatHelper.getInstance().setAppUser(info)
+    }
+
+    /** Starts the app (SplashActivity) and returns the MainActivity it opens. */
+    fun startMain(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var next: Intent? = null
+        waitFor("MainActivity started") { next = shadowOf(splash).nextStartedActivity; next != null }
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    /** Runs the main looper, its clock moving on too (refresh layouts start after an animation), until [done]. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out: $what", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts shown under [view]. */
+    fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString())
 
     fun logout() = SPUtils.getInstance("mirirex").remove("TOKEN")
 

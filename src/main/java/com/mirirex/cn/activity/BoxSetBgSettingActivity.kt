@@ -85,8 +85,8 @@ class BoxSetBgSettingActivity : BaseActivity<ActivityBoxSetBgSettingBinding>() {
                 shadowDx = 0f,
                 shadowDy = 0f,
                 shadowColor = Color.parseColor("#26000000"),
-                cornerRadius = 0,
-                cornerDegree = shadowOffsetYInDp
+                bgColor = 0,
+                cornerRadius = shadowOffsetYInDp
             )
         }
     }
