@@ -480,6 +480,56 @@ SCROLLS = ("ScrollView", "HorizontalScrollView", "NestedScrollView")
 TEXTISH = re.compile(r"(TextView|Button|CheckBox|Chip)$")
 
 
+# Button texts in the app's language, by the English words of the button's id.
+ZH = {
+    "Rb select": "选择", "Cancel": "取消", "Delete": "删除", "Buy svip": "开通SVIP", "Back": "返回", "Ad": "看广告",
+    "Zk": "展开", "Sq": "收起", "Send": "发送", "Reply": "回复", "Edit": "编辑", "Delete confirm": "确认删除",
+    "Buy vip": "开通VIP", "Yd": "移动", "Test": "开始测试", "Save": "保存", "More": "更多", "Confirm": "确认",
+    "Two": "二", "One": "一", "Text shrink": "收起", "Tb show unread badge": "显示未读角标",
+    "Tb phone find open": "允许通过手机号找到我", "Tb pause received message": "暂停接收消息",
+    "Tb nickname find open": "允许通过昵称找到我", "Tb id find open": "允许通过ID找到我", "Tb firewall": "防火墙",
+    "Submit": "提交", "Share": "分享", "Question": "提问", "Last tip": "上一题", "Font weight two": "中",
+    "Font weight three": "粗", "Font weight one": "细", "Follow status": "关注", "Again edit": "重新编辑",
+    "Vip open enhance mode": "开通VIP使用增强模式", "View ad": "看广告", "Update": "立即更新", "Top": "置顶",
+    "Tb top in list": "在列表中置顶", "Tb top in home": "在主页置顶", "Tb pull black": "拉黑", "Tb open answer": "公开回答",
+    "Status two": "状态二", "Status three": "状态三", "Status one": "状态一", "Status four": "状态四",
+    "Start again": "重新开始", "Signal save btn": "保存", "Sign": "签到", "Show share mbti": "分享MBTI",
+    "Show more mbti": "更多MBTI", "Share question": "分享问题", "Send signal btn": "发送信号", "Send message": "发信号",
+    "See": "查看", "Reset": "重置", "Renke status": "认可", "Recover cancel": "取消恢复", "Receive message": "收信号",
+    "Purchase button": "购买", "Publish": "发布", "Ok": "确定", "No tip": "不再提示", "Modify": "修改",
+    "Mobile login": "手机号登录", "Message not disturb": "消息免打扰", "Mbti start test": "开始测试",
+    "Mbti goto test": "去测试", "Login": "登录", "History": "历史", "Got": "知道了", "Go": "去修改", "Forward": "转发",
+    "Fans status": "回关", "Exit group": "退出群组", "Exit group 2": "退出群组", "Dialog confirm": "确认",
+    "Dialog cancel": "取消", "Cost": "解锁", "Clear": "清空", "Check test result": "查看测试结果", "Check result": "查看结果",
+    "Chang bg": "更换背景", "Buy": "购买", "Buy signal now": "立即兑换信号", "Blur button": "模糊", "Block": "拉黑",
+    "Black list": "黑名单", "Bind phone": "绑定手机号", "Answer public or secret": "公开回答", "Add": "添加",
+}
+
+
+LIST_IDS = ("rec_content", "recycler_view", "rec_list", "recycler_view_message")
+
+
+def nest_refresh_content(xml):
+    """Moves the list a SmartRefreshLayout refreshes inside it: the layout is written flat, and an empty
+    SmartRefreshLayout shows an error text in place of its content."""
+    m = re.search(r'( *)<com\.scwang\.smart\.refresh\.layout\.SmartRefreshLayout\b[^>]*?/>\n', xml)
+    if not m:
+        return xml
+    lists = list(re.finditer(r'( *)<(androidx\.recyclerview\.widget\.RecyclerView|[\w.]*(?:RecyclerView|ScrollView))\b'
+                             r'[^>]*?android:id="@\+id/(\w+)"[^>]*?/>\n', xml))
+    pick = next((l for i in LIST_IDS for l in lists if l.group(3) == i), lists[0] if len(lists) == 1 else None)
+    ind = m.group(1)
+    if pick:
+        child = re.sub(r'(?m)^' + pick.group(1), ind + "    ", pick.group(0))
+        xml = xml[:pick.start()] + xml[pick.end():]
+        m = re.search(re.escape(m.group(0)), xml)
+    else:
+        child = '%s    <FrameLayout\n%s        android:layout_width="match_parent"\n%s        android:layout_height="wrap_content" />\n' % (ind, ind, ind)
+    header = '%s    <com.scwang.smart.refresh.header.ClassicsHeader\n%s        android:layout_width="match_parent"\n%s        android:layout_height="wrap_content" />\n' % (ind, ind, ind)
+    srl = m.group(0)[:-3].rstrip() + ">\n" + header + child + ind + "</com.scwang.smart.refresh.layout.SmartRefreshLayout>\n"
+    return xml[:m.start()] + srl + xml[m.end():]
+
+
 def words(name):
     w = re.sub(r"^(btn|bt|tv|iv|btn_tv)_", "", name)
     w = re.sub(r"_+", " ", w).strip()
@@ -513,7 +563,7 @@ def view_xml(cls, vid, extra, indent, lay):
     short = cls.rsplit(".", 1)[-1]
     if vid and TEXTISH.search(short) and "Edit" not in short and (
             re.match(r"(btn|bt_|button)", vid) or short.endswith("Button")):
-        a += '\n%s    android:text="%s"' % (indent, escape(words(vid)))
+        a += '\n%s    android:text="%s"' % (indent, escape(ZH.get(words(vid), words(vid))))
     return a + " />\n"
 
 
@@ -552,7 +602,7 @@ def layout_xml(lay, d):
     if short in SCROLLS:
         out.append("    </LinearLayout>\n")
     out.append("</%s>\n" % tg)
-    return "".join(out)
+    return nest_refresh_content("".join(out))
 
 
 for lay in sorted(layouts):
