@@ -54,7 +54,7 @@ object UIKitDateUtils {
         if (dateString.isEmpty()) {
             return ""
         }
-        val strArr = dateString.split(*charArrayOf())
+        val strArr = dateString.split(*charArrayOf('.'))
         val curMon = strArr[1].toInt()
         val curDate = strArr[2].toInt()
 

@@ -603,9 +603,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
                     Log.e("渐变得到的percentage==", percentage.toString())
                     Log.e("渐变得到的alpha==", (255 * percentage).toString())
                     topViewIsCanLoad = verticalOffset == 0
-                    lifecycleScope.launch(Dispatchers.Main) {
-                        binding.consTopTips.alpha = percentage
-                    }
+                    lifecycleScope.launch(Dispatchers.Main, block = OffsetChangedUpdate(percentage, this@PersonalNewFragment))
                 }
             })
 
@@ -1249,9 +1247,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
                     result.run {
                             if (background_image.isNotEmpty()) {
                                 showLoading(false)
-                                Glide.with(requireContext()).load(background_image).apply(OptionsUtils.bgImageOptions).into(binding.ivHead)
-                                Glide.with(requireContext()).load(background_image).apply(OptionsUtils.bgImageOptions).into(binding.ivHeadTwo)
-                                ToastUtils.showToast(R.string.toast_success)
+                                BackgroundImageUpdate(this@PersonalNewFragment, result).invoke(this@launch)
                             } else {
                                 ToastUtils.showToast(getString(R.string.change_bg_failed_string))
                             }

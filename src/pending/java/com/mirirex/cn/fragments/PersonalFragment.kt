@@ -469,7 +469,7 @@ class PersonalFragment : ChatUIKitBaseFragment<FragmentPersonalBinding>(), View.
             shareFlow.collect {
                 //弹出提示框
                 PersonalYoungModeDialogFragment.Builder(parentActivity)
-                    .show(it.weeks!!)
+                    .show(it)
             }
         }
     }

@@ -7,10 +7,10 @@ import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 
 import kotlinx.coroutines.CoroutineScope
 
-private class OffsetChangedUpdate(
+class OffsetChangedUpdate(
     private val percentage: Float,
     private val fragment: PersonalNewFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.binding.apply {
             // Exact float match, so only a full offset counts as reaching the top.

@@ -288,15 +288,15 @@ class SmoothGlassScrollManager {
         // values.
         layout.enableBlur = true
         // 设置滚动阈值与防抖，降低模糊更新频率
-        layout.setScrollThresholdPx(suppressScrollThresholdPx)
-        layout.setScrollDebounceMs(suppressDebounceMs)
+        layout.scrollThresholdPx = suppressScrollThresholdPx
+        layout.scrollDebounceMs = suppressDebounceMs
     }
 
     private fun restoreLayout(layout: LiquidGlassLayout) {
         layout.enableBlur = true
         // 恢复即时刷新
-        layout.setScrollThresholdPx(0)
-        layout.setScrollDebounceMs(0L)
+        layout.scrollThresholdPx = 0
+        layout.scrollDebounceMs = 0L
     }
 
     /** 恢复 Layout 的即时刷新，并立即刷新模糊图 */

@@ -3,15 +3,15 @@ package com.mirirex.cn.activity
 import com.mirirex.cn.db.HxIsRegisterStatusDB
 import com.mirirex.cn.helper.EaseChatHelper
 
-class RegisterStatusSaver {
+class InitialRegisterStatusSaver{
     /**
-     * A current user must be logged in. If getCurrentUser() is null, this throws before the record
+     * A current user must be logged in. If getCurrentUser() is null, this throws before anything
      * is saved.
      */
     public fun run() {
         val hxIsRegisterStatusDB = HxIsRegisterStatusDB(
             EaseChatHelper.getInstance()
-                .getCurrentUser()!!.getId().toString()
+                .getCurrentUser()!!.id.toString()
         )
         hxIsRegisterStatusDB.save()
     }

@@ -7,10 +7,10 @@ import com.bumptech.glide.Glide
 
 import kotlinx.coroutines.CoroutineScope
 
-private class BackgroundImageUpdate(
+class BackgroundImageUpdate(
     private val fragment: PersonalNewFragment,
     private val bean: BackgroundUrlDataBean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Both header views load the same URL. Glide loads asynchronously, so the toast can show
         // before the images appear.

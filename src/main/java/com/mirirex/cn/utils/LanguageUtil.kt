@@ -1,6 +1,6 @@
 package com.mirirex.cn.utils
 
-import androidx.appcompat.app.AppCompatDelegate
+import android.os.LocaleList
 import androidx.core.os.LocaleListCompat
 
 object LanguageUtil {
@@ -11,6 +11,7 @@ object LanguageUtil {
     fun changeLanguage(languageCode: String) {
         // This takes BCP 47 tags, so use "zh-CN", not "zh_CN".
         val newLocale = LocaleListCompat.forLanguageTags(languageCode)
-        AppCompatDelegate.setApplicationLocales(newLocale)
+        // appcompat 1.3.1 has no setApplicationLocales; the process default locale list takes it.
+        LocaleList.setDefault(newLocale.unwrap() as LocaleList)
     }
 }

@@ -1,0 +1,89 @@
+package com.mirirex.cn
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
+import com.mirirex.cn.activity.MainActivity
+import com.mirirex.cn.activity.SplashActivity
+import com.mirirex.cn.constant.ApiConstant
+import com.mirirex.cn.helper.EaseChatHelper
+import com.mirirex.cn.viewmodel.LoginFragmentViewModel
+import com.mirirex.cn.viewmodel.PersonalViewModel
+import com.mirirex.cn.viewmodel.ProfileEditorViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.ApiServer
+
+/** The Personal tab from the app's start, for a user logged in through the app's own login. */
+@RunWith(RobolectricTestRunner::class)
+class PersonalTabTest {
+    private val phone = "13800000031"
+
+    @Before
+    fun setUp() {
+        TestIsolation.reset()
+        System.setProperty(ApiConstant.PORT_PROPERTY, "0")
+        ApiServer.start()
+        ApiServer.reset()
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out: $what", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Logs in as LoginFragment does once the code is accepted, then completes the profile as its form does. */
+    private fun loginWithProfile(nickname: String) = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val login = LoginFragmentViewModel(app)
+        login.getVerificationCode(phone).first()
+        val info = login.loginFromAppServer(phone, ApiServer.smsCode(phone)).first()
+        SPUtils.getInstance("mirirex").put("TOKEN", info.token)
+        EaseChatHelper.getInstance().setAppUser(info)
+        val profile = ProfileEditorViewModel(app)
+        assertTrue(profile.updateUserProfile(1, "深圳市", nickname, null, "广东省", "2000.01.01").first())
+        profile.getUserProfile().first()
+        assertTrue(EaseChatHelper.getInstance().isLogined())
+    }
+
+    private fun openPersonalTab(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var next: Intent? = null
+        waitFor("MainActivity") { shadowOf(splash).nextStartedActivity.also { next = it } != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        main.requireViewById<View>(R.id.btn_personal).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
+    @Test
+    fun personalTabShowsTheServersNicknameAndRefusesTheRechargeCentreInYoungMode() {
+        loginWithProfile("小红")
+        runBlocking { assertTrue(PersonalViewModel(RuntimeEnvironment.getApplication()).openYoungMode("1234").first()) }
+        val main = openPersonalTab()
+        waitFor("the nickname from the server") { main.requireViewById<TextView>(R.id.tv_user_name).text.toString() == "小红" }
+
+        // The tab asks for the young-mode state beside the card; let that reply arrive.
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        main.requireViewById<View>(R.id.btn_cz_center).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowToast.showedToast("青少年模式下，禁止使用充值功能"))
+        assertNull(shadowOf(main).nextStartedActivity)
+    }
+}
