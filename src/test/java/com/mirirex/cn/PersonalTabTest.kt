@@ -5,7 +5,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
+import androidx.fragment.app.FragmentActivity
 import com.mirirex.cn.activity.MainActivity
+import com.mirirex.cn.activity.YoungModePasswordSettingActivity
+import com.mirirex.cn.dialog.PersonalYoungModeDialogFragment
+import com.mirirex.cn.fragments.PersonalFragment
 import com.mirirex.cn.activity.SplashActivity
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.helper.EaseChatHelper
@@ -14,6 +18,7 @@ import com.mirirex.cn.viewmodel.PersonalViewModel
 import com.mirirex.cn.viewmodel.ProfileEditorViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -85,5 +90,23 @@ class PersonalTabTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowToast.showedToast("青少年模式下，禁止使用充值功能"))
         assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
+    fun olderPersonalPageOffersYoungModeFromTheServersState() {
+        loginWithProfile("小红")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, PersonalFragment.Builder().build()).commitNow()
+        assertEquals("小红", host.requireViewById<TextView>(R.id.user_name).text.toString())
+        host.requireViewById<View>(R.id.rl_young_mode).performClick()
+        var dialog: PersonalYoungModeDialogFragment? = null
+        waitFor("the young-mode dialog") {
+            dialog = host.supportFragmentManager.findFragmentByTag("PersonalYoungModeDialogFragment") as PersonalYoungModeDialogFragment?
+            dialog?.view != null
+        }
+        val confirm = dialog!!.requireView().findViewById<TextView>(R.id.btn_confirm)
+        assertEquals("开启青少年模式", confirm.text.toString())
+        confirm.performClick()
+        assertEquals(YoungModePasswordSettingActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 }

@@ -10,7 +10,7 @@ object UIKitDateUtils {
 
     fun getAgeByDate(dateString: String): String {
         if (dateString.isEmpty()) return ""
-        val strArr = dateString.split(*charArrayOf())
+        val strArr = dateString.split(*charArrayOf('.'))
         val curYear = strArr[0].toInt()
         val curMon = strArr[1].toInt()
         val curDate = strArr[2].toInt()

@@ -2,6 +2,7 @@ package com.mirirex.cn.helper
 
 import android.content.Context
 import android.util.Log
+import com.mirirex.cn.bean.RecruitmentPlanDataBean
 import com.mirirex.cn.common.extensions.internal.checkAppKey
 import com.mirirex.cn.common.manager.UIKitManager
 import com.mirirex.cn.common.wrapper.ListenersWrapper
@@ -99,6 +100,15 @@ class EaseChatHelper private constructor() {
   fun setAppUser(user: AppUserInfo) {
     currentUser = user
     dataModel.userInformation = user
+  }
+
+  /**
+   * 分享内容
+   */
+  var shareContent: RecruitmentPlanDataBean? = null
+
+  fun saveShareContent(content: RecruitmentPlanDataBean) {
+    shareContent = content
   }
 
   /**

@@ -22,6 +22,7 @@ import com.mirirex.cn.activity.FeedbackActivity
 import com.mirirex.cn.activity.LogoSettingActivity
 import com.mirirex.cn.activity.MBTIDescriptionActivity
 import com.mirirex.cn.activity.MBTIIntroduceActivity
+import com.mirirex.cn.activity.MainActivity
 import com.mirirex.cn.activity.OnShowFasterLoginListener
 import com.mirirex.cn.activity.OnShowLoginDialogListener
 import com.mirirex.cn.activity.OnShowProfileEditorListener
@@ -138,7 +139,7 @@ class PersonalFragment : ChatUIKitBaseFragment<FragmentPersonalBinding>(), View.
                 // When logged in, a tourist account (tourist == 1) opens the quick profile editor
                 // and anyone else goes to the injected editor listener. A logged-in state with no
                 // current user falls back to the login page.
-                if (!EaseChatHelper.getInstance().isLogined) {
+                if (!EaseChatHelper.getInstance().isLogined()) {
                     ChatUIKitFlowBus
                         .with<Any>("login_activity_open_event")
                         .post(lifecycleScope, "login_activity_open_event")
@@ -183,7 +184,7 @@ class PersonalFragment : ChatUIKitBaseFragment<FragmentPersonalBinding>(), View.
             R.id.user_sign -> {
                 // The id is copied only when it is non-empty. An empty appId shows the login tip
                 // instead, so a tap then does nothing.
-                if (EaseChatHelper.getInstance().isLogined) {
+                if (EaseChatHelper.getInstance().isLogined()) {
                     val currentUser = EaseChatHelper.getInstance().getCurrentUser()
                     currentUser?.appId?.let {
                         if (!TextUtils.isEmpty(it)) {
@@ -211,7 +212,7 @@ class PersonalFragment : ChatUIKitBaseFragment<FragmentPersonalBinding>(), View.
      * sharing. A goType matching no branch does nothing.
      */
     private fun checkIsLoginTo(goType: String) {
-        if (EaseChatHelper.getInstance().isLogined) {
+        if (EaseChatHelper.getInstance().isLogined()) {
             if (EaseChatHelper.getInstance()
                     .needBindPhone() && goType != "go_mbti_test" && goType != "share_app"
             ) {
@@ -219,7 +220,7 @@ class PersonalFragment : ChatUIKitBaseFragment<FragmentPersonalBinding>(), View.
                 BindPhoneActivity.start(requireContext())
             } else {
                 if ("share_app" == goType) {
-                    PersonalShareDialogFragment.Builder(parentActivity)
+                    PersonalShareDialogFragment.Builder(mContext)
                         .show("", "")
                 } else if ("go_feedback" == goType) {
                     startActivity(Intent(requireContext(), FeedbackActivity::class.java))
@@ -275,15 +276,15 @@ class PersonalFragment : ChatUIKitBaseFragment<FragmentPersonalBinding>(), View.
                 // before any navigation.
                 flow.collect {
                     //登录成功
-                    model.getVipInfo()
+                    (activity as? MainActivity)?.getVipInfo()
                     //关闭登录页面
                     ChatUIKitFlowBus
                         .with<Any>("close_login_page")
                         .post(lifecycleScope, "close_login_page")
                     // The isEmpty check also rules out null, so the !! below holds.
-                    if (!TextUtils.isEmpty(it.mbti) && "go_mbti_test" == goType) {
+                    if (!TextUtils.isEmpty(it?.mbti) && "go_mbti_test" == goType) {
                         //跳转结果详情页
-                        MBTIDescriptionActivity.start(requireContext(), it.mbti!!)
+                        MBTIDescriptionActivity.start(requireContext(), it!!.mbti!!)
                     }
                 }
             }
@@ -296,7 +297,7 @@ class PersonalFragment : ChatUIKitBaseFragment<FragmentPersonalBinding>(), View.
         if (!isAdded || context == null) return
         // There are three states. A logged-in user with a record gets the full header. A logged-in
         // user with no current user record, or no login at all, gets the logged-out header.
-        if (EaseChatHelper.getInstance().isLogined) {
+        if (EaseChatHelper.getInstance().isLogined()) {
             val userInfo = EaseChatHelper.getInstance().getCurrentUser()
             userInfo?.also {
                 // With no appId, the copy icon is removed to match onClick, which ignores empty
@@ -403,9 +404,9 @@ class PersonalFragment : ChatUIKitBaseFragment<FragmentPersonalBinding>(), View.
             getBinding()?.startTestMbti?.visibility = View.VISIBLE
         } else {
             val mbtiCategoryByType =
-                MBTIDataHelper.getInstance().getMBTICategoryByType(myMBTI)
+                MBTIDataHelper.getInstance().getMBTICategoryByType(myMBTI!!)
             val mbtiSubCategoryByType =
-                MBTIDataHelper.getInstance().getMBTISubCategoryByType(myMBTI)
+                MBTIDataHelper.getInstance().getMBTISubCategoryByType(myMBTI!!)
             if (mbtiSubCategoryByType == null || mbtiCategoryByType == null) {
                 getBinding()?.mbtiTestResult?.visibility = View.GONE
                 getBinding()?.startTestMbti?.visibility = View.VISIBLE
@@ -468,7 +469,7 @@ class PersonalFragment : ChatUIKitBaseFragment<FragmentPersonalBinding>(), View.
             }
             shareFlow.collect {
                 //弹出提示框
-                PersonalYoungModeDialogFragment.Builder(parentActivity)
+                PersonalYoungModeDialogFragment.Builder(mContext)
                     .show(it)
             }
         }
