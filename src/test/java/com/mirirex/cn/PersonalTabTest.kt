@@ -109,4 +109,13 @@ class PersonalTabTest {
         confirm.performClick()
         assertEquals(YoungModePasswordSettingActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
+
+    /** The older page shows the age from the birthday (yyyy.MM.dd): one less until the birthday comes this year. */
+    @Test
+    fun ageCountsTheBirthdayOfThisYear() {
+        val format = java.text.SimpleDateFormat("yyyy.MM.dd", java.util.Locale.US)
+        fun birthday(days: Int) = format.format(java.util.Calendar.getInstance().apply { add(java.util.Calendar.YEAR, -20); add(java.util.Calendar.DATE, days) }.time)
+        assertEquals("20", com.hyphenate.easeui.helper.UIKitDateUtils.getAgeByDate(birthday(-1)))
+        assertEquals("19", com.hyphenate.easeui.helper.UIKitDateUtils.getAgeByDate(birthday(40)))
+    }
 }

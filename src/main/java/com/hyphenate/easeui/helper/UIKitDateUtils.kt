@@ -16,11 +16,11 @@ object UIKitDateUtils {
         val curDate = strArr[2].toInt()
         val curCalendar = Calendar.getInstance()
         val currentYear = curCalendar.get(Calendar.YEAR)
-        val currentMon = curCalendar.get(Calendar.WEEK_OF_YEAR)
+        val currentMon = curCalendar.get(Calendar.MONTH) + 1
         val currentDate = curCalendar.get(Calendar.DAY_OF_MONTH)
        return when {
            curMon == currentMon -> {
-               return if (currentDate > curDate)
+               return if (currentDate < curDate)
                    "${(currentYear - curYear - 1)}"
                else
                    "${(currentYear - curYear)}"

@@ -11,15 +11,15 @@ object DateUtils {
         return if (dateString.isEmpty()) {
             ""
         } else {
-            val dateList = dateString.split(*charArrayOf())
+            val dateList = dateString.split(*charArrayOf('.'))
             val birthYear = dateList[0].toInt()
             val birthMonth = dateList[1].toInt()
             val day = dateList[2].toInt()
             val currentYear = Calendar.getInstance().get(Calendar.YEAR)
-            val currentMonth = Calendar.getInstance().get(Calendar.WEEK_OF_YEAR)
+            val currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1
             val currentDate = Calendar.getInstance().get(Calendar.DATE)
             if (birthMonth == currentMonth) {
-                return if (currentDate > day) (currentYear - birthYear - 1).toString() + ""
+                return if (currentDate < day) (currentYear - birthYear - 1).toString() + ""
                 else (currentYear - birthYear).toString() + ""
             } else if (currentMonth > birthMonth) {
                 return (currentYear - birthYear).toString() + ""
@@ -33,7 +33,7 @@ object DateUtils {
         return if (dateString.isEmpty()) {
             ""
         } else {
-            val dateList = dateString.split(*charArrayOf())
+            val dateList = dateString.split(*charArrayOf('.'))
             val month = dateList[1].toInt()
             val day = dateList[2].toInt()
             if (month == 1 && day >= 20 || month == 2 && day <= 18) {
