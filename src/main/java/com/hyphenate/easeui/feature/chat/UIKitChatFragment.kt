@@ -31,6 +31,7 @@ open class UIKitChatFragment : ChatUIKitBaseFragment<UikitFragmentChatBinding>()
             chatType = ChatUIKitType.values()[it.getInt(KEY_CHAT_TYPE, ChatUIKitType.SINGLE_CHAT.ordinal)]
         }
         setDefaultHeader(false)
+        binding?.layoutChat?.init(conversationId, chatType)
         binding?.titleBar?.setOnMenuItemClickListener { setMenuItemClick(it) }
         initEventBus()
     }

@@ -10,12 +10,12 @@ import com.hyphenate.easeui.model.ChatUIKitConversation
 import kotlinx.coroutines.flow.flow
 import kotlin.jvm.internal.Ref
 
-private suspend fun sendMessageCheckCoroutine(customChatMessage: CustomChatMessage?, model: ChatUIKitViewModel, conversation: ChatUIKitConversation?, conversationId: String?, msgId: Ref.ObjectRef<String>, content: String) =
+internal suspend fun sendMessageCheckCoroutine(customChatMessage: CustomChatMessage?, model: ChatUIKitViewModel, conversation: ChatUIKitConversation?, conversationId: String?, msgId: Ref.ObjectRef<String>, content: String) =
     flow {
         // A null message emits null without sending, so the success callback still runs with a
         // null result.
         emit(customChatMessage?.let { model.chatMessageRepository.sendMessage(it) })
-    }.catchChatException { t, e ->
+    }.catchChatException { e ->
         // On failure, keep a local copy of the text message marked as failed
         val cacheCustomChatMessage = conversation?.let { conv ->
             val extJson = conv.lastMessage?.ext()?.get("ext") as? String
@@ -25,17 +25,17 @@ private suspend fun sendMessageCheckCoroutine(customChatMessage: CustomChatMessa
             } else {
                 null
             }
-            // One timestamp feeds both sendTime and sendTimeStamp so the two stay equal.
+            // One timestamp feeds both sendTime and sortTime so the two stay equal.
             val currentTimeMillis = System.currentTimeMillis()
             CustomChatMessage(
-                roomUniqueId = extMap?.get("roomKey").toString(),
-                type = CustomChatMessageType.TEXT.value,
-                from = CustomerChatHelper.getInstance().user?.id.toString(),
+                roomKey = extMap?.get("roomKey").toString(),
+                msgType = CustomChatMessageType.TEXT.value,
+                userId = CustomerChatHelper.getInstance().getUser()?.id.toString(),
                 sendTime = currentTimeMillis.toString(),
-                conversationId = conversationId!!,
+                friendId = conversationId!!,
                 content = content,
-                status = CustomChatMessageLocalStatus.FAIL.value,
-                sendTimeStamp = currentTimeMillis,
+                msgLocalStatus = CustomChatMessageLocalStatus.FAIL.value,
+                sortTime = currentTimeMillis,
                 msgId = msgId.element
             )
         }

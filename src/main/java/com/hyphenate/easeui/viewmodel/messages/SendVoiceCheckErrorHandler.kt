@@ -38,23 +38,23 @@ class SendVoiceCheckErrorHandler(
                     ext,
                     ExtMapTypeToken().type
                 ) as Map<*, *>? else null
-            // One clock read feeds both timestamp and mineTime so the two always match.
+            // One clock read feeds both infoId and sortTime so the two always match.
             val currentTimeMillis = System.currentTimeMillis()
             // conversationId and filePath must be non-null here or the !! throws before anything
             // is saved.
             customChatMessage = CustomChatMessage(
-                floatingWindow = ext1?.get("roomKey").toString(),
-                time = UIKitDateUtils.getCurrentTimeString(),
-                toUserId = CustomerChatHelper.getInstance().getUser()?.id.toString(),
-                msgTypeStatus = CustomChatMessageType.VOICE.value,
+                roomKey = ext1?.get("roomKey").toString(),
+                sendTime = UIKitDateUtils.getCurrentTimeString(),
+                userId = CustomerChatHelper.getInstance().getUser()?.id.toString(),
+                msgType = CustomChatMessageType.VOICE.value,
                 content = "[语音]",
-                conversationId = conversationId!!,
-                length = length.toString(),
-                timestamp = currentTimeMillis.toString(),
-                status = CustomChatMessageLocalStatus.FAIL.value,
-                localMsgId = msgId.element,
-                mineTime = currentTimeMillis,
-                audioLocalPath = filePath!!
+                friendId = conversationId!!,
+                totalTime = length.toString(),
+                infoId = currentTimeMillis.toString(),
+                msgLocalStatus = CustomChatMessageLocalStatus.FAIL.value,
+                msgId = msgId.element,
+                sortTime = currentTimeMillis,
+                url = filePath!!
             )
         }
         customChatMessage?.let {

@@ -37,20 +37,20 @@ internal class SendImageCheckErrorHandler(
             } else {
                 null
             }
-            // One timestamp fills both customId and customSendTime so the two always match.
+            // One timestamp fills both infoId and sortTime so the two always match.
             val currentTime = System.currentTimeMillis()
             sendImgMsg = CustomChatMessage(
                 roomKey = (extMap1?.get("roomKey")).toString(),
-                uploadTime = UIKitDateUtils.getCurrentTimeString(),
-                messageType = CustomChatMessageType.IMAGE.value,
+                sendTime = UIKitDateUtils.getCurrentTimeString(),
+                msgType = CustomChatMessageType.IMAGE.value,
                 content = "[图片]",
-                conversationId = conversationId!!,
-                sentBy = CustomerChatHelper.getInstance().user?.id.toString(),
-                customId = currentTime.toString(),
+                friendId = conversationId!!,
+                userId = CustomerChatHelper.getInstance().getUser()?.id.toString(),
+                infoId = currentTime.toString(),
                 url = filePath ?: "",
                 msgId = msgId.element,
-                customSendStatus = CustomChatMessageLocalStatus.FAIL.value,
-                customSendTime = currentTime
+                msgLocalStatus = CustomChatMessageLocalStatus.FAIL.value,
+                sortTime = currentTime
             )
         }
         // With no conversation nothing is stored, but the view is still told of the failure below.

@@ -2,7 +2,7 @@ package com.hyphenate.easeui.viewmodel.messages
 
 import com.hyphenate.exceptions.HyphenateException
 
-private suspend fun sendMessageReadAckFail(
+internal suspend fun sendMessageReadAckFail(
     model: ChatUIKitViewModel,
     e: HyphenateException
 ) {

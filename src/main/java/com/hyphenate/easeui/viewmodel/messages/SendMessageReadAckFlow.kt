@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Cold flow: the read ack is sent only when collected, once per collection.
  */
-private fun sendMessageReadAckFlow(model: ChatUIKitViewModel, conversation: EMConversation, messageId: String) =
+internal fun sendMessageReadAckFlow(model: ChatUIKitViewModel, conversation: EMConversation, messageId: String) =
     flow {
         val result = model.chatRepository.ackMessageRead(conversation.conversationId(), messageId)
         emit(result)

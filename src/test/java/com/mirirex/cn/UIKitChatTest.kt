@@ -1,0 +1,120 @@
+package com.mirirex.cn
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.google.gson.Gson
+import com.hyphenate.EMCallBack
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMTextMessageBody
+import com.hyphenate.easeui.bean.AppUserInfo
+import com.hyphenate.easeui.feature.chat.activities.ChatUIKitMessageSearchResultActivity
+import com.hyphenate.easeui.feature.chat.enums.ChatUIKitType
+import com.hyphenate.easeui.feature.chat.widgets.ChatUIKitChatPrimaryMenu
+import com.mirirex.cn.constant.ApiConstant
+import com.mirirex.cn.fragments.ChatFragment
+import com.mirirex.cn.helper.EaseChatHelper
+import com.mirirex.cn.helper.HttpUtils
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.ApiServer
+import java.io.IOException
+import java.util.concurrent.CompletableFuture
+
+@RunWith(RobolectricTestRunner::class)
+class UIKitChatTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var opened: ActivityController<*>? = null
+
+    @Before
+    fun setUp() {
+        Utils.init(app)
+        TestIsolation.reset()
+        System.setProperty(ApiConstant.PORT_PROPERTY, "0")
+        ApiServer.start()
+        ApiServer.reset()
+    }
+
+    @After
+    fun tearDown() {
+        TestIsolation.settle()
+        opened?.pause()?.stop()?.destroy()
+        EMClient.getInstance().logout(true)
+        EaseChatHelper.getInstance().currentUser = null
+        SPUtils.getInstance("mirirex").remove("TOKEN")
+    }
+
+    private fun post(path: String, params: Map<String, Any>): JSONObject {
+        val done = CompletableFuture<JSONObject>()
+        HttpUtils.doRequest(ApiConstant.BASE_URL + path, "POST", null, params, null, object : Callback {
+            override fun onFailure(call: Call, e: IOException) { done.completeExceptionally(e) }
+            override fun onResponse(call: Call, response: Response) { done.complete(JSONObject(response.body!!.string())) }
+        })
+        return done.get()
+    }
+
+    /** Logs in on the API server and on the IM client (its store lives on between tests); returns the user id. */
+    private fun login(phone: String, fresh: Boolean = true): String {
+        post("/api/v3.register/SendCode", mapOf("iphone" to phone))
+        val data = post("/api/v3.register/login", mapOf("iphone" to phone, "verificationCode" to ApiServer.smsCode(phone))).getJSONObject("data")
+        val user = Gson().fromJson(data.toString(), AppUserInfo::class.java)
+        SPUtils.getInstance("mirirex").put("TOKEN", user.token)
+        EaseChatHelper.getInstance().currentUser = user
+        EMClient.getInstance().logout(true)
+        EMClient.getInstance().login(user.id.toString(), user.token, object : EMCallBack {
+            override fun onSuccess() {}
+            override fun onError(code: Int, error: String?) {}
+        })
+        if (fresh) EMClient.getInstance().chatManager().allConversations.keys.forEach { EMClient.getInstance().chatManager().deleteConversation(it, true) }
+        return user.id.toString()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    @Test
+    fun textTypedInUIKitChatReachesThePeerAndTheList() {
+        val peer = login("13800000022")
+        val me = login("13800000021")
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ChatUIKitMessageSearchResultActivity.actionStart(from, peer, ChatUIKitType.SINGLE_CHAT, null)
+        opened = Robolectric.buildActivity(ChatUIKitMessageSearchResultActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        val fragment = (opened!!.get() as ChatUIKitMessageSearchResultActivity).supportFragmentManager.fragments.single() as ChatFragment
+        val layout = fragment.binding!!.layoutChat
+        val menu = layout.chatBinding.layoutMenu.chatPrimaryMenu as ChatUIKitChatPrimaryMenu
+        menu.editText.setText("see you at noon")
+        menu.sendButton.performClick()
+
+        val list = layout.chatMessageListLayout!!.messageListLayout
+        waitFor { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertEquals("see you at noon", (list.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString())
+
+        login("13800000022", fresh = false)
+        val inbox = EMClient.getInstance().chatManager().getConversation(me).allMessages
+        assertEquals(listOf("see you at noon"), inbox.map { (it.body as EMTextMessageBody).message })
+        // the server's check answers the extension the message carries
+        assertEquals("1", JSONObject(inbox.single().getStringAttribute("ext", "")).getString("msgType"))
+        assertEquals(me, inbox.single().from)
+    }
+}
