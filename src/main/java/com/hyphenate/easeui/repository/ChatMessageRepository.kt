@@ -4,12 +4,14 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hyphenate.easeui.bean.ChatUserNote
 import com.hyphenate.easeui.bean.ConversationExtMessageInfo
+import com.hyphenate.easeui.bean.TopicDataBean
 import com.hyphenate.easeui.common.room.entity.ConversationNoteBean
 import com.hyphenate.easeui.common.room.entity.CustomChatMessage
 import com.hyphenate.easeui.helper.HttpUtils
 import com.hyphenate.exceptions.HyphenateException
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.service.MirirexService
+import com.mirirex.cn.viewmodel.ConversationRepository
 import com.mirirex.cn.utils.NetUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -83,4 +85,9 @@ class ChatMessageRepository {
         val json = if (data is JSONObject) "[$data]" else data?.toString() ?: "[]"
         Gson().fromJson<List<ChatUserNote>>(json, object : TypeToken<List<ChatUserNote>>() {}.type)
     }
+
+    /**
+     * The note topics (znote/topicList).
+     */
+    suspend fun queryAllTopics(): List<TopicDataBean> = ConversationRepository().getAllTopics()
 }

@@ -13,8 +13,8 @@ interface ICustomChatMessageListRequest : IAttachView {
      * @param roomKey
      */
     fun getMessageListFormHandle(
-        conversationId: String?,
-        roomKey: String?,
+        conversationId: String,
+        roomKey: String,
     )
 
     /**
@@ -33,9 +33,9 @@ interface ICustomChatMessageListRequest : IAttachView {
      */
     var messageCursor :String?
     fun getTopicsData()
-    fun getConversationNote(params: ConversationNoteBean?)
+    fun getConversationNote(params: ConversationNoteBean)
 
     fun loadMoreRetrievalsMessages(
-        conversationId: String?,
-        roomKey: String?,)
+        conversationId: String,
+        roomKey: String,)
 }

@@ -148,14 +148,14 @@ class ChatLikeDialogFragment : ChatUIKitBaseSheetFragmentDialog<DialogChatLikeBi
                 // With no sync user, build stays null and the click sends nothing.
                 val build = syncUser?.let{
                     CustomChatMessage(
-                        orderId = roomKey,
+                        roomKey = roomKey,
                         "",
-                        messageId = currentTimeMillis.toString(),
-                        type = MessageType.TEXT.value,
+                        msgId = currentTimeMillis.toString(),
+                        msgType = MessageType.TEXT.value,
                         content = "Hello, how are you?",
-                        fromId = it.id,
-                        createTimes = currentTimeMillis.toString(),
-                        operationType = 1
+                        userId = it.id,
+                        sendTime = currentTimeMillis.toString(),
+                        myLove = 1
                     )
                 }
                 lifecycleScope.launch {

@@ -64,7 +64,7 @@ class ChatSendMessageNoteDialogFragment : EaseBaseDialogFragment<DialogSendMessa
         super.initView(savedInstanceState)
         // The flag is cleared as soon as the countdown starts, so only the very first display
         // waits. Later displays show the dismiss area at once.
-        if (CurrentUserPreferences.isFirstShowSendMessageNote) {
+        if (CurrentUserPreferences.isFirstShowSendMessageNote()) {
             startCountdown()
             CurrentUserPreferences.saveFirstShowSendMessageNote(false)
         } else {

@@ -6,12 +6,12 @@ import com.hyphenate.easeui.R
 import com.hyphenate.easeui.base.ChatUIKitBaseRecyclerViewAdapter.ViewHolder
 import com.hyphenate.easeui.common.helper.CustomerChatUIKitRowVoicePlayer
 import com.hyphenate.easeui.common.room.entity.CustomChatMessage
-import com.hyphenate.easeui.databinding.CustomRowReceivedVoiceBinding
+import com.hyphenate.easeui.databinding.CustomRowSentVoiceBinding
 
 /**
- * Received voice row; tapping plays the clip and animates the icon until playback ends.
+ * Sent voice row; tapping plays the clip and animates the icon until playback ends.
  */
-class CustomChatReceivedVoiceViewHolder(private val binding: CustomRowReceivedVoiceBinding) :
+class CustomChatSentVoiceViewHolder(private val binding: CustomRowSentVoiceBinding) :
     ViewHolder<CustomChatMessage>(binding.root) {
     protected var voiceAnimation: AnimationDrawable? = null
     private val voicePlayer: CustomerChatUIKitRowVoicePlayer = CustomerChatUIKitRowVoicePlayer.getInstance(binding.root.context)
@@ -19,7 +19,7 @@ class CustomChatReceivedVoiceViewHolder(private val binding: CustomRowReceivedVo
     override fun setData(item: CustomChatMessage?, position: Int) {
         binding.llChatcontentArea.setOnClickListener {
             // Stop any clip still playing and reset this row's animation before starting this one.
-            if (voicePlayer.isPlaying()) {
+            if (voicePlayer.isPlaying) {
                 voicePlayer.stop()
                 stopVoicePlayAnimation()
             }
@@ -27,8 +27,9 @@ class CustomChatReceivedVoiceViewHolder(private val binding: CustomRowReceivedVo
         }
 
         val voiceLen = item?.totalTime?.toInt()
-        // Right padding on the length label grows with clip length, e.g. 25 gives ease_size_31.
-        binding.tvLength?.setPadding(0, 0, getVoicePadding(binding.root.context,voiceLen!!),0)
+        // Left padding grows with clip length, mirroring the received row's right padding; e.g. 25
+        // gives ease_size_31.
+        binding.tvLength?.setPadding(getVoicePadding(binding.root.context,voiceLen!!),0,0,0)
     }
     /**
      * Ten-unit buckets up to 59; 60 and above share ease_size_150, and zero or negative gets
@@ -63,7 +64,7 @@ class CustomChatReceivedVoiceViewHolder(private val binding: CustomRowReceivedVo
      * Set the animation resource first; the drawable cast expects an AnimationDrawable.
      */
     private fun startVoicePlayAnimation() {
-        binding.ivVoice?.setImageResource(R.drawable.voice_from_icon)
+        binding.ivVoice?.setImageResource(R.drawable.voice_to_icon)
         voiceAnimation = binding.ivVoice?.drawable as AnimationDrawable
         voiceAnimation?.start()
     }
@@ -73,6 +74,6 @@ class CustomChatReceivedVoiceViewHolder(private val binding: CustomRowReceivedVo
      */
     private fun stopVoicePlayAnimation() {
         voiceAnimation?.stop()
-        binding.ivVoice?.setImageResource(R.drawable.uikit_chatfrom_voice_playing)
+        binding.ivVoice?.setImageResource(R.drawable.uikit_chatto_voice_playing)
     }
 }

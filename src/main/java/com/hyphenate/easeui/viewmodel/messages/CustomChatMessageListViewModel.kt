@@ -30,7 +30,7 @@ open class CustomChatMessageListViewModel(pageSize: Int = 10) : ChatUIKitBaseVie
         // Restart paging so the next loadMore call reads from offset pageSize.
         currentPage = 0
         //先从数据库获取消息
-        val list = CustomerChatHelper.getInstance().getDataModel().getCustomerChatMessageDao().getMessagesByRoomKeyPaged(roomKey, pageSize, 0).reversed()
+        val list = CustomerChatHelper.getInstance().dataModel.getCustomerChatMessageDao().getMessagesByRoomKeyPaged(roomKey, pageSize, 0).reversed()
         if (list.isNotEmpty()){
             // A full page means more may exist: with pageSize 10, seven rows give hasMore false.
             hasMore = list.size == pageSize
@@ -47,13 +47,13 @@ open class CustomChatMessageListViewModel(pageSize: Int = 10) : ChatUIKitBaseVie
             currentPage++
             val offset = currentPage * pageSize
             // 先从数据库获取消息
-            val moreMessages = CustomerChatHelper.getInstance().getDataModel().getCustomerChatMessageDao().getMessagesByRoomKeyPaged(roomKey, pageSize, offset).reversed()
+            val moreMessages = CustomerChatHelper.getInstance().dataModel.getCustomerChatMessageDao().getMessagesByRoomKeyPaged(roomKey, pageSize, offset).reversed()
             if (moreMessages.isNotEmpty()) {
                 hasMore = moreMessages.size == pageSize
                 view?.loadMoreMessagesSuccess(moreMessages, hasMore)
             } else {
                 // 如果数据库中没有更多消息，再从服务器拉取
-                val lastMessageId = CustomerChatHelper.getInstance().getDataModel().getCustomerChatMessageDao().getLastMessageIdByRoomKey(roomKey)
+                val lastMessageId = CustomerChatHelper.getInstance().dataModel.getCustomerChatMessageDao().getLastMessageIdByRoomKey(roomKey)
                 // No local rows at this offset, so the server fetch resumes from the id stored for
                 // this room.
                 fetchMessagesFromServer(conversationId, roomKey, lastMessageId)
@@ -61,7 +61,7 @@ open class CustomChatMessageListViewModel(pageSize: Int = 10) : ChatUIKitBaseVie
         }
     }
 
-    private fun fetchMessagesFromServer(conversationId: String, roomKey: String, startMsgId: String) {
+    private fun fetchMessagesFromServer(conversationId: String, roomKey: String, startMsgId: String?) {
         EMClient.getInstance().chatManager().asyncFetchHistoryMessage(conversationId, EMConversation.EMConversationType.Chat, pageSize, startMsgId, EMConversation.EMSearchDirection.UP,
             object : EMValueCallBack<EMCursorResult<EMMessage>> {
                 override fun onSuccess(value: EMCursorResult<EMMessage>?) {
@@ -74,7 +74,7 @@ open class CustomChatMessageListViewModel(pageSize: Int = 10) : ChatUIKitBaseVie
                         val messageResult = messages.map { message -> message.toCustomerChatMessage() }
                         // Cache before notifying the view, so later local page reads include these
                         // messages.
-                        CustomerChatHelper.getInstance().getDataModel().insertMessages(messageResult)
+                        CustomerChatHelper.getInstance().dataModel.insertMessages(messageResult)
                         hasMore= messageResult.size==pageSize
                         // Page 0 means the first load, so server results replace the list; later
                         // pages go to the load-more callback.
@@ -93,11 +93,11 @@ open class CustomChatMessageListViewModel(pageSize: Int = 10) : ChatUIKitBaseVie
     }
     override fun getConversationNote(params: ConversationNoteBean) {
         viewModelScope.launch{
-            view?.getConversationNoteSuccess(chatMessageRepository.getContactNoteMessage(params))
+            view?.getConversationNoteSuccess(chatMessageRepository.getContactNoteMessage(params).orEmpty())
         }
     }
 
-    override fun removeMessage(message: CustomChatMessage, isDeleteServerMessage: Boolean) {
+    override fun removeMessage(message: CustomChatMessage?, isDeleteServerMessage: Boolean) {
     }
 
     override fun getTopicsData() {
