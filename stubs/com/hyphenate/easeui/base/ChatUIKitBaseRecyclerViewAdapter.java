@@ -77,6 +77,15 @@ public abstract class ChatUIKitBaseRecyclerViewAdapter<T> extends RecyclerView.A
         notifyItemRangeInserted(start, data.size());
     }
 
+    /** Inserts data at position; refresh tells the list of the whole change at once. */
+    @SuppressLint("NotifyDataSetChanged")
+    public void addData(int position, List<T> data, boolean refresh) {
+        if (data == null || data.isEmpty()) return;
+        if (mData == null) mData = new ArrayList<>();
+        mData.addAll(position, data);
+        if (refresh) notifyDataSetChanged();
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     public void clearData() {
         if (mData != null) mData.clear();

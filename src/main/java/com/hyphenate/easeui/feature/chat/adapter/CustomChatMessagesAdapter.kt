@@ -144,25 +144,25 @@ class CustomChatMessagesAdapter : ChatUIKitBaseRecyclerViewAdapter<CustomChatMes
             }
 
             if (data != null) {
-                userHeader.load(data.getHeader())
-                userNameTv.text = data.getNickname()
+                userHeader.load(data.header)
+                userNameTv.text = data.nickname
                 // Only gender 1 gets the man icon. Every other value, including 0 or an unset
                 // gender, shows the woman icon.
-                if (data.getGender() == 1) {
+                if (data.gender == 1) {
                     sexIv.setImageResource(R.drawable.icon_user_man)
                 } else {
                     sexIv.setImageResource(R.drawable.icon_user_woman)
                 }
-                cityTv.text = data.getArea()
-                val age = UIKitDateUtils.calculateAge(data.getAge())
+                cityTv.text = data.area
+                val age = UIKitDateUtils.calculateAge(data.age)
                 ageTv.text = mContext?.getString(R.string.uikit_age_format, age.toString())
-                val signatureContent = mContext?.getString(R.string.uikit_ta_signal_desc_format, data.getContent())
-                signatureTv.text = UIKitTextUtils.formatTASignalDesc(signatureContent!!, data.getContent()!!)
+                val signatureContent = mContext?.getString(R.string.uikit_ta_signal_desc_format, data.content)
+                signatureTv.text = UIKitTextUtils.formatTASignalDesc(signatureContent!!, data.content!!)
                 // Without a note, the MBTI, reply, image and topic views are not touched, so a
                 // recycled view keeps whatever the previous bind set.
                 if (chatUserNote != null) {
                     // MBTI
-                    val mbti = chatUserNote!!.getMbti()
+                    val mbti = chatUserNote!!.mbti
                     mbtiIv.setOnClickListener {
                         if (data != null) {
                             if (messageNoteViewClickListener != null) {
@@ -176,7 +176,7 @@ class CustomChatMessagesAdapter : ChatUIKitBaseRecyclerViewAdapter<CustomChatMes
                         mbtiIv.performClick()
                     }
                     // 回复内容
-                    val replyContent = chatUserNote!!.getReply_content()
+                    val replyContent = chatUserNote!!.reply_content
                     if (TextUtils.isEmpty(replyContent)) {
                         replyArea.visibility = View.GONE
                     } else {
@@ -186,7 +186,7 @@ class CustomChatMessagesAdapter : ChatUIKitBaseRecyclerViewAdapter<CustomChatMes
                     }
 
                     // 图片列表
-                    val images = chatUserNote!!.getImages()
+                    val images = chatUserNote!!.images
                     // A new 3-column grid adapter is built on each bind. Tapping image n opens the
                     // viewer on the same list at index n, and the viewer matches each thumbnail
                     // through R.id.iv_image.
@@ -216,7 +216,7 @@ class CustomChatMessagesAdapter : ChatUIKitBaseRecyclerViewAdapter<CustomChatMes
 
 
                     // IP地址
-                    val ip = chatUserNote!!.getProvince()
+                    val ip = chatUserNote!!.province
                     // The whole row is hidden only when both MBTI and province are empty. If
                     // either one is present, the row shows and each part is then toggled on its
                     // own.
@@ -262,13 +262,13 @@ class CustomChatMessagesAdapter : ChatUIKitBaseRecyclerViewAdapter<CustomChatMes
                         }
 
                         // 根据话题ID匹配标签
-                        val topicId = chatUserNote!!.getTopic_id()
+                        val topicId = chatUserNote!!.topic_id
                         if (topicsData != null && !topicsData!!.isEmpty()) {
-                            val topicCategory = topicsData!!.firstOrNull { it.getGender() == topicId }
+                            val topicCategory = topicsData!!.firstOrNull { it.gender == topicId }
                             if (topicCategory != null) {
                                 clKindArea.visibility = View.VISIBLE
-                                ivFrameKindImage.load(topicCategory.getImage())
-                                frameKindTv.text = topicCategory.getCategory()
+                                ivFrameKindImage.load(topicCategory.image)
+                                frameKindTv.text = topicCategory.category
                             } else {
                                 clKindArea.visibility = View.GONE
                             }
@@ -290,13 +290,13 @@ class CustomChatMessagesAdapter : ChatUIKitBaseRecyclerViewAdapter<CustomChatMes
             // keep the visibility left over from the last bind.
             val userInfo = CurrentUserPreferences.getUserInfo()
             userInfo?.let {
-                userHead.load(userInfo.getHeader())
+                userHead.load(userInfo.header)
                 // Status mapping used by all message rows: ING shows the spinner, FAIL shows the
                 // status icon, and any other status, or a null item, hides both.
-                if (data != null && CustomChatMessageLocalStatus.ING.getValue() == data.getMsgLocalStatus()) {
+                if (data != null && CustomChatMessageLocalStatus.ING.value == data.msgLocalStatus) {
                     progressBar.visibility = View.VISIBLE
                     statusIv.visibility = View.GONE
-                } else if (data != null && CustomChatMessageLocalStatus.FAIL.getValue() == data.getMsgLocalStatus()) {
+                } else if (data != null && CustomChatMessageLocalStatus.FAIL.value == data.msgLocalStatus) {
                     progressBar.visibility = View.GONE
                     statusIv.visibility = View.VISIBLE
                 } else {
@@ -305,7 +305,7 @@ class CustomChatMessagesAdapter : ChatUIKitBaseRecyclerViewAdapter<CustomChatMes
                 }
             }
 
-            content.text = data?.getContent()
+            content.text = data?.content
         } else if (holder is CustomChatReceivedTextViewHolder) {
             val data = getItem(position)
             val userHead = holder.itemView.findViewById<RadiusImageView>(R.id.iv_userhead)
@@ -313,18 +313,18 @@ class CustomChatMessagesAdapter : ChatUIKitBaseRecyclerViewAdapter<CustomChatMes
             val content = holder.itemView.findViewById<TextView>(R.id.tv_chatcontent)
             val statusIv = holder.itemView.findViewById<ImageView>(R.id.msg_status)
 
-            userHead.load(data?.getHeader())
-            if (data != null && CustomChatMessageLocalStatus.ING.getValue() == data.getMsgLocalStatus()) {
+            userHead.load(data?.header)
+            if (data != null && CustomChatMessageLocalStatus.ING.value == data.msgLocalStatus) {
                 progressBar.visibility = View.VISIBLE
                 statusIv.visibility = View.GONE
-            } else if (data != null && CustomChatMessageLocalStatus.FAIL.getValue() == data.getMsgLocalStatus()) {
+            } else if (data != null && CustomChatMessageLocalStatus.FAIL.value == data.msgLocalStatus) {
                 progressBar.visibility = View.GONE
                 statusIv.visibility = View.VISIBLE
             } else {
                 progressBar.visibility = View.GONE
                 statusIv.visibility = View.GONE
             }
-            content.text = data?.getContent()
+            content.text = data?.content
         } else if (holder is CustomChatTipTextViewHolder) {
             // 提示消息不需要额外绑定
         } else if (holder is CustomChatSentApproveTextViewHolder || holder is CustomChatSentLoveTextViewHolder) {
@@ -336,7 +336,7 @@ class CustomChatMessagesAdapter : ChatUIKitBaseRecyclerViewAdapter<CustomChatMes
             } else if (holder is CustomChatSentLoveTextViewHolder) {
                 message.text = "你向对方发送了超喜欢"
             }
-            time.text = data?.getSendTime()
+            time.text = data?.sendTime
         } else if (holder is CustomChatReceivedApproveTextViewHolder || holder is CustomChatReceivedLoveTextViewHolder) {
             val data = getItem(position)
             val message = holder.itemView.findViewById<TextView>(R.id.tv_message)
@@ -346,7 +346,7 @@ class CustomChatMessagesAdapter : ChatUIKitBaseRecyclerViewAdapter<CustomChatMes
             } else if (holder is CustomChatReceivedLoveTextViewHolder) {
                 message.text = "对方向你发送了超喜欢"
             }
-            time.text = data?.getSendTime()
+            time.text = data?.sendTime
         } else if (holder is CustomChatSentImageViewHolder || holder is CustomChatReceivedImageViewHolder) {
             val data = getItem(position)
             val userHead = holder.itemView.findViewById<RadiusImageView>(R.id.iv_userhead)
@@ -354,11 +354,11 @@ class CustomChatMessagesAdapter : ChatUIKitBaseRecyclerViewAdapter<CustomChatMes
             val statusIv = holder.itemView.findViewById<ImageView>(R.id.msg_status)
             val imageView = holder.itemView.findViewById<RadiusImageView>(R.id.iv_image)
 
-            userHead.load(data?.getHeader())
-            if (data != null && CustomChatMessageLocalStatus.ING.getValue() == data.getMsgLocalStatus()) {
+            userHead.load(data?.header)
+            if (data != null && CustomChatMessageLocalStatus.ING.value == data.msgLocalStatus) {
                 progressBar.visibility = View.VISIBLE
                 statusIv.visibility = View.GONE
-            } else if (data != null && CustomChatMessageLocalStatus.FAIL.getValue() == data.getMsgLocalStatus()) {
+            } else if (data != null && CustomChatMessageLocalStatus.FAIL.value == data.msgLocalStatus) {
                 progressBar.visibility = View.GONE
                 statusIv.visibility = View.VISIBLE
             } else {
@@ -377,11 +377,11 @@ class CustomChatMessagesAdapter : ChatUIKitBaseRecyclerViewAdapter<CustomChatMes
             // info exists.
             val userInfo = CurrentUserPreferences.getUserInfo()
             userInfo?.let {
-                userHead.load(userInfo.getHeader())
-                if (data != null && CustomChatMessageLocalStatus.ING.getValue() == data.getMsgLocalStatus()) {
+                userHead.load(userInfo.header)
+                if (data != null && CustomChatMessageLocalStatus.ING.value == data.msgLocalStatus) {
                     progressBar.visibility = View.VISIBLE
                     statusIv.visibility = View.GONE
-                } else if (data != null && CustomChatMessageLocalStatus.FAIL.getValue() == data.getMsgLocalStatus()) {
+                } else if (data != null && CustomChatMessageLocalStatus.FAIL.value == data.msgLocalStatus) {
                     progressBar.visibility = View.GONE
                     statusIv.visibility = View.VISIBLE
                 } else {
@@ -391,7 +391,7 @@ class CustomChatMessagesAdapter : ChatUIKitBaseRecyclerViewAdapter<CustomChatMes
             }
 
             // The duration is shown exactly as stored on the message, with no formatting here.
-            duration.text = data?.getTotalTime()
+            duration.text = data?.totalTime
         } else if (holder is CustomChatReceivedVoiceViewHolder) {
             val data = getItem(position)
             val userHead = holder.itemView.findViewById<RadiusImageView>(R.id.iv_userhead)
@@ -399,10 +399,10 @@ class CustomChatMessagesAdapter : ChatUIKitBaseRecyclerViewAdapter<CustomChatMes
             val statusIv = holder.itemView.findViewById<ImageView>(R.id.msg_status)
             val duration = holder.itemView.findViewById<TextView>(R.id.tv_length)
 
-            if (data != null && CustomChatMessageLocalStatus.ING.getValue() == data.getMsgLocalStatus()) {
+            if (data != null && CustomChatMessageLocalStatus.ING.value == data.msgLocalStatus) {
                 progressBar.visibility = View.VISIBLE
                 statusIv.visibility = View.GONE
-            } else if (data != null && CustomChatMessageLocalStatus.FAIL.getValue() == data.getMsgLocalStatus()) {
+            } else if (data != null && CustomChatMessageLocalStatus.FAIL.value == data.msgLocalStatus) {
                 progressBar.visibility = View.GONE
                 statusIv.visibility = View.VISIBLE
             } else {
@@ -410,9 +410,9 @@ class CustomChatMessagesAdapter : ChatUIKitBaseRecyclerViewAdapter<CustomChatMes
                 statusIv.visibility = View.GONE
             }
 
-            userHead.load(data?.getHeader())
+            userHead.load(data?.header)
 
-            duration.text = data?.getTotalTime()
+            duration.text = data?.totalTime
         } else if (holder is CustomChatUnknownTextViewHolder) {
             // Any type the factory does not recognise lands here and shows a generic string plus
             // the send time.
@@ -420,7 +420,7 @@ class CustomChatMessagesAdapter : ChatUIKitBaseRecyclerViewAdapter<CustomChatMes
             val message = holder.itemView.findViewById<TextView>(R.id.tv_message)
             val time = holder.itemView.findViewById<TextView>(R.id.tv_time)
             message.text = mContext?.getString(R.string.uikit_chat_unknown_message_type)
-            time.text = data?.getSendTime()
+            time.text = data?.sendTime
         }
 
         super.onBindViewHolder(holder, position)

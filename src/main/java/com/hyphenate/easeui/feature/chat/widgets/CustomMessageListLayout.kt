@@ -329,7 +329,7 @@ class CustomMessageListLayout @JvmOverloads constructor(
             setOnMessageNoteViewClickListener(object : OnMessageNoteViewClickListener {
                 override fun onUserHeaderClick(chatMessage: CustomChatMessage, chatUserNote: ChatUserNote) {
 
-                    (this@apply.getMContext() as? AppCompatActivity)?.let { context ->
+                    (this@apply.mContext as? AppCompatActivity)?.let { context ->
                         ChatUserInfoDialogFragment.Builder(context = context).show(
                             chatMessage, chatUserNote
                         )
@@ -384,7 +384,7 @@ class CustomMessageListLayout @JvmOverloads constructor(
                 val message = conversation.lastMessage.toCustomerChatMessage()
                 latestChatMessage = message
                 // The !! requires the last message of a system conversation to carry a room key.
-                roomKey = latestChatMessage?.getRoomKey()!!
+                roomKey = latestChatMessage?.roomKey!!
             }
             binding?.llTopArea?.visibility = View.GONE
         }
@@ -399,14 +399,14 @@ class CustomMessageListLayout @JvmOverloads constructor(
             // The status key is the note user when the last message's ext map has an "ext" entry,
             // and the friend id otherwise. The !! calls require the matching value to be present.
             val userId = if(containsExt) {
-                latestChatMessage?.getNoteUser()!!.toString()
+                latestChatMessage?.noteUser!!.toString()
             }else {
-                latestChatMessage?.getFriendId()!!
+                latestChatMessage?.friendId!!
             }
 
 
-            roomKey = latestChatMessage?.getRoomKey()!!
-            approve = latestChatMessage?.getApprove()!!
+            roomKey = latestChatMessage?.roomKey!!
+            approve = latestChatMessage?.approve!!
 
             // An approval carried by the message is stored locally with the current time, so later
             // reads of the status find it.
@@ -444,15 +444,15 @@ class CustomMessageListLayout @JvmOverloads constructor(
                 this.latestChatMessage = latestChatMessage
                 // Throws if the last message carries no room key or note id; a normal conversation
                 // is expected to carry both.
-                roomKey = latestChatMessage?.getRoomKey()!!
-                noteId = latestChatMessage?.getNoteId()!!
+                roomKey = latestChatMessage?.roomKey!!
+                noteId = latestChatMessage?.noteId!!
                 val note = CustomerChatHelper.getInstance().getConversationNote(roomKey)
                 // The first time a room key is seen, a note record is created and stored before
                 // the view model is asked to load it. Otherwise the stored record is moved to the
                 // latest message's ids.
                 if (note == null) {
-                    val msgId = latestChatMessage?.getMsgId()!!
-                    val msgTime = latestChatMessage?.getSortTime()!!
+                    val msgId = latestChatMessage?.msgId!!
+                    val msgTime = latestChatMessage?.sortTime!!
                     val dataNote = ConversationNoteBean(roomKey,noteId,mConversationId,msgId,msgTime)
                     CustomerChatHelper.getInstance().addConversationNote(dataNote)
                     viewModel?.getConversationNote(dataNote)
@@ -463,8 +463,8 @@ class CustomMessageListLayout @JvmOverloads constructor(
                             this.noteId = this@CustomMessageListLayout.noteId
                             this.roomKey = this@CustomMessageListLayout.roomKey
                             this.conversationId = this@CustomMessageListLayout.mConversationId
-                            this.msgId = latestChatMessage?.getMsgId()!!
-                            this.msgTime = latestChatMessage?.getSortTime()!!
+                            this.msgId = latestChatMessage?.msgId!!
+                            this.msgTime = latestChatMessage?.sortTime!!
                         }
                         CustomerChatHelper.getInstance().updateConversationNote(note)
                         viewModel?.getConversationNote(note)
@@ -508,7 +508,7 @@ class CustomMessageListLayout @JvmOverloads constructor(
         // friend id.
         if (latestChatMessage != null) {
             approve = 1
-            val friendId = latestChatMessage?.getFriendId()
+            val friendId = latestChatMessage?.friendId
             val statusBean = ChatApproveStatusBean(
                 friendId!!, approve, UIKitDateUtils.getCurrentTimeString())
             CustomerChatHelper.getInstance().addApproveStatus(statusBean)
@@ -718,7 +718,7 @@ class CustomMessageListLayout @JvmOverloads constructor(
                 var position = -1
                 messagesAdapter?.getMData()?.let { mData ->
                     for ((index, value) in mData.withIndex()) {
-                        if (value.getMsgId() == message.getMsgId()) {
+                        if (value.msgId == message.msgId) {
                             position = index
                             break
                         }
@@ -735,12 +735,12 @@ class CustomMessageListLayout @JvmOverloads constructor(
                     // Load more messages to find the target message.
                     if (messagesAdapter != null && messagesAdapter?.getMData() != null
                         &&messagesAdapter?.getMData()?.get(0) != null
-                        &&messagesAdapter?.getMData()?.get(0)?.getMsgId() != null
+                        &&messagesAdapter?.getMData()?.get(0)?.msgId != null
                         ) {
                         viewModel?.loadMoreRetrievalsMessages(
                             mConversationId, roomKey
                         )
-                        listScrollController.setTargetScrollMsgId(message.getMsgId())
+                        listScrollController.setTargetScrollMsgId(message.msgId)
                     }
                 }
             }
