@@ -3,18 +3,22 @@ package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMError;
+import com.hyphenate.EMMessageListener;
 import com.hyphenate.EMValueCallBack;
 import com.hyphenate.chat.adapter.EMAConversation;
 import com.hyphenate.exceptions.HyphenateException;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EMChatManager {
     private static final Map<String, Map<String, EMConversation>> STORE = new HashMap<>();
+    private final List<EMMessageListener> listeners = new CopyOnWriteArrayList<>();
 
     static synchronized Map<String, EMConversation> conversationsOf(String user) {
         String key = user == null ? "" : user;
@@ -58,6 +62,32 @@ public class EMChatManager {
         }
         message.setDelivered(true);
         if (cb != null) cb.onSuccess();
+    }
+
+    public void addMessageListener(EMMessageListener listener) {
+        if (listener != null && !listeners.contains(listener)) listeners.add(listener);
+    }
+
+    public void removeMessageListener(EMMessageListener listener) {
+        listeners.remove(listener);
+    }
+
+    /**
+     * The IM service's REST send, as the app server uses it: a text message from one user to
+     * another reaches the receiver's conversation; this client's listeners hear it when the
+     * receiver is the user logged in here.
+     */
+    public static void sendTextFromServer(String from, String to, String text, Map<String, String> attributes) {
+        EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        message.setFrom(from);
+        message.setTo(to);
+        message.setBody(new EMTextMessageBody(text));
+        message.setStatus(EMMessage.Status.SUCCESS);
+        for (Map.Entry<String, String> e : attributes.entrySet()) message.setAttribute(e.getKey(), e.getValue());
+        conversationOf(to, from, EMConversation.EMConversationType.Chat, true).insertMessage(message);
+        if (!to.equals(EMClient.getInstance().getCurrentUser())) return;
+        for (EMMessageListener l : EMClient.getInstance().chatManager().listeners)
+            l.onMessageReceived(Collections.singletonList(message));
     }
 
     public EMConversation getConversation(String username) {

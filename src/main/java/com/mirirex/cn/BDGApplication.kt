@@ -7,6 +7,7 @@ import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider
 import com.blankj.utilcode.util.Utils
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
+import com.hyphenate.easeui.common.helper.CustomerChatHelper
 import com.hyphenate.easeui.helper.MBTIDataHelper
 import com.hyphenate.easeui.preferences.CurrentUserPreferences
 import com.mirirex.cn.bean.MessageEvent
@@ -53,6 +54,7 @@ class BDGApplication : Application() {
         BoxPreferences.init(this)
         EaseChatHelper.getInstance().init(this)
         EaseChatHelper.getInstance().initSDK()
+        CustomerChatHelper.getInstance().init(this)
         // Once per process: each call appends the banks again.
         if (MBTIDataHelper.getInstance().allMBTICategories.isEmpty()) MBTIDataHelper.getInstance().initData(this)
     }

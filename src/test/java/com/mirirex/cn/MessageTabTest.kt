@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
+import com.hyphenate.EMCallBack
+import com.hyphenate.chat.EMClient
 import com.hyphenate.easeui.bean.AppUserInfo
 import com.mirirex.cn.activity.MainActivity
 import com.mirirex.cn.activity.SignalRealTimeRadarActivity
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.ApiServer
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -39,7 +42,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CompletableFuture
 
-/** The Message tab from the app's start: its send button opens the signal dialog, and the signal sent reaches another user's radar. */
+/** The Message tab from the app's start: its send button opens the signal dialog, and the signal sent reaches another user's radar; its receive button brings another user's signal into the list. */
 @RunWith(RobolectricTestRunner::class)
 class MessageTabTest {
 
@@ -54,6 +57,7 @@ class MessageTabTest {
     @After
     fun tearDown() {
         TestIsolation.settle()
+        EMClient.getInstance().logout(true)
         EaseChatHelper.getInstance().currentUser = null
         SPUtils.getInstance("mirirex").remove("TOKEN")
     }
@@ -67,11 +71,21 @@ class MessageTabTest {
         return done.get()
     }
 
-    private fun login(phone: String) {
+    private fun login(phone: String): AppUserInfo {
         post("/api/v3.register/SendCode", mapOf("iphone" to phone))
         val user = post("/api/v3.register/login", mapOf("iphone" to phone, "verificationCode" to ApiServer.smsCode(phone)))
         SPUtils.getInstance("mirirex").put("TOKEN", user.getJSONObject("data").getString("token"))
-        EaseChatHelper.getInstance().setAppUser(Gson().fromJson(user.getJSONObject("data").toString(), AppUserInfo::class.java))
+        return Gson().fromJson(user.getJSONObject("data").toString(), AppUserInfo::class.java).also { EaseChatHelper.getInstance().setAppUser(it) }
+    }
+
+    private fun openMessageTab(): Pair<MainActivity, ConversationFragment> {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var next: Intent? = null
+        waitFor("main started") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        main.requireViewById<View>(R.id.btn_message).performClick()
+        val pager = main.requireViewById<XViewPager>(R.id.vp_content)
+        return main to (pager.adapter as ViewPagerAdapter).fragments[pager.currentItem] as ConversationFragment
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
@@ -86,13 +100,7 @@ class MessageTabTest {
     @Test
     fun sendButtonSendsASignalSeenOnAnotherUsersRadar() {
         login("13800000021")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var next: Intent? = null
-        waitFor("main started") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        main.requireViewById<View>(R.id.btn_message).performClick()
-        val pager = main.requireViewById<XViewPager>(R.id.vp_content)
-        val tab = (pager.adapter as ViewPagerAdapter).fragments[pager.currentItem] as ConversationFragment
+        val (main, tab) = openMessageTab()
 
         tab.binding.btnSendMessage.performClick()
         assertFalse(tab.binding.btnSendMessage.isEnabled)
@@ -115,5 +123,38 @@ class MessageTabTest {
         val rows = radar.binding.recContent
         rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
         assertEquals("消息页发出的信号", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_content).text.toString())
+    }
+
+    @Test
+    fun receiveButtonBringsAnotherUsersSignalIntoTheList() {
+        val sender = login("13800000023")
+        post("/api/v3.znote/createMyNote_v3", mapOf("content" to "等人接收的信号", "topic_id" to "", "photos_url" to ""))
+        val me = login("13800000024")
+        EMClient.getInstance().logout(true)
+        EMClient.getInstance().login(me.id.toString(), me.token, object : EMCallBack {
+            override fun onSuccess() {}
+            override fun onError(code: Int, error: String?) {}
+        })
+        // user ids restart with ApiServer.reset(); the IM client's store lives on between tests
+        EMClient.getInstance().chatManager().allConversations.keys.forEach { EMClient.getInstance().chatManager().deleteConversation(it, true) }
+        val (_, tab) = openMessageTab()
+        assertTrue(tab.conversationList.isEmpty())
+
+        tab.binding.btnReceiveMessage.performClick()
+        assertEquals(View.VISIBLE, tab.binding.consProgress.visibility)
+        waitFor("signal received") { tab.conversationList.size == 1 }
+        assertEquals(View.GONE, tab.binding.consProgress.visibility)
+        val rows = tab.binding.recConversation
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(sender.nickname, row.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("等人接收的信号", row.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals(1, ApiServer.records("v3.zim").count { it["user_id"].toString() == me.id.toString() && it["note_user"] == sender.id.toString() })
+
+        // the one signal is received already: the server answers none, the progress hides
+        tab.binding.btnReceiveMessage.performClick()
+        waitFor("none left") { tab.binding.consProgress.visibility == View.GONE }
+        assertEquals("暂时没有可以接收的信号", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, tab.conversationList.size)
     }
 }

@@ -6,13 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMConversation
+import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
 import com.hyphenate.easeui.bean.ConversationExtMessageInfo
+import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
+import com.hyphenate.easeui.common.extensions.catchChatException
 import com.mirirex.cn.R
 import com.mirirex.cn.activity.SingleChatRoomActivity
 import com.mirirex.cn.base.ConversationData
@@ -20,20 +24,30 @@ import com.mirirex.cn.base.ItemViewDelegate
 import com.mirirex.cn.base.MultiTypeItemAdapter
 import com.mirirex.cn.base.SystemDataBean
 import com.mirirex.cn.base.ViewHolder
+import com.mirirex.cn.base.toastCenter
+import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.databinding.FragmentConversationBinding
 import com.mirirex.cn.databinding.ItemConversationBinding
 import com.mirirex.cn.db.DBConversationOtherUserInfoData
+import com.mirirex.cn.db.HxIsRegisterStatusDB
+import com.mirirex.cn.dialog.ReceiveMessageBuySVipDialog
+import com.mirirex.cn.dialog.ReceiveMessageBuyVipDialog
 import com.mirirex.cn.dialog.SendSignalDialog
 import com.mirirex.cn.helper.EaseChatHelper
+import com.mirirex.cn.utils.BDGBusEvent
 import com.mirirex.cn.utils.DateUtil
+import com.mirirex.cn.utils.NetUtil
 import com.mirirex.cn.utils.OptionsUtils
 import com.mirirex.cn.view.LimitedScrollLinearLayoutManager
+import com.mirirex.cn.viewmodel.ConversationNewViewModel
+import com.mirirex.cn.viewmodel.ConversationViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import org.litepal.LitePal
 
 /**
- * 消息页：IM 会话列表，未读数，左滑删除，免打扰标记。
+ * 消息页：IM 会话列表，未读数，左滑删除，免打扰标记；发信号，收信号（收到的信号以入会邀约消息进入列表）。
  */
 class ConversationFragment : Fragment() {
     lateinit var binding: FragmentConversationBinding
@@ -46,6 +60,15 @@ class ConversationFragment : Fragment() {
     var percentage = 0f
     var maxLength = 0f
     private val adapter = object : MultiTypeItemAdapter<Any>(conversationList) {}
+    lateinit var conversationNewViewModel: ConversationNewViewModel
+    lateinit var conversationViewModel: ConversationViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        conversationNewViewModel = ViewModelProvider(this)[ConversationNewViewModel::class.java]
+        conversationViewModel = ViewModelProvider(this)[ConversationViewModel::class.java]
+        initObserver()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentConversationBinding.inflate(inflater, container, false)
@@ -73,7 +96,66 @@ class ConversationFragment : Fragment() {
             lifecycleScope.launch { enableSendButtonAfterDelay(this@ConversationFragment) }
             SendSignalDialog.Builder(requireActivity() as AppCompatActivity).show()
         }
+        binding.btnReceiveMessage.setOnClickListener {
+            isReceiveSignal = true
+            binding.consProgress.visibility = View.VISIBLE
+            conversationNewViewModel.getReceiveSignalFrontStatus(NetUtil.getObject(JSONObject()))
+        }
+        ChatUIKitFlowBus.with<MessageEvent<*>>(BDGBusEvent.MESSAGE_LIST_BY_APPLICATION).register(viewLifecycleOwner) {
+            @Suppress("UNCHECKED_CAST")
+            val messages = it.data as List<EMMessage>
+            viewLifecycleOwner.lifecycleScope.launch { handleMessageListUpdate(messages, this@ConversationFragment) }
+        }
         refreshConversationList()
+    }
+
+    /**
+     * Receiving: the check before (11020: none left, the buy dialogs by level), the chat account's
+     * registration, then setNoteAndCreateContact_v2. The progress stays until the invite arrives.
+     */
+    private fun initObserver() {
+        conversationNewViewModel.isCanGetReceiveSignalDataObserver.observe(this) { event ->
+            val data = event.getContentIfNotHandled() ?: return@observe
+            if (data.code == 200) {
+                receiveSignal()
+            } else {
+                hideProgress()
+                if (data.level == 0) ReceiveMessageBuyVipDialog(data).show()
+                else ReceiveMessageBuySVipDialog(data, conversationViewModel).show()
+            }
+        }
+        conversationNewViewModel.hXIsRegisterStatusByReceiveSignal.observe(this) {
+            if (it == 1) {
+                saveRegisterStatus4()
+                fetchSignal()
+            } else {
+                conversationNewViewModel.registerHxByReceiveSignal(NetUtil.getObject(JSONObject()))
+            }
+        }
+        conversationNewViewModel.registerHxStatusByReceiveSignal.observe(this) {
+            saveRegisterStatus7()
+            fetchSignal()
+        }
+    }
+
+    private fun receiveSignal() {
+        val user = EaseChatHelper.getInstance().currentUser
+        if (LitePal.where("userId = ?", user?.id.toString()).find(HxIsRegisterStatusDB::class.java).isEmpty()) {
+            conversationNewViewModel.getIsRegisterStatusByReceiveSignal(NetUtil.getObject(JSONObject().put("iphone", user?.iphones)))
+        } else {
+            fetchSignal()
+        }
+    }
+
+    private fun fetchSignal() {
+        lifecycleScope.launch {
+            conversationViewModel.fetchSignals()
+                .catchChatException {
+                    hideProgress()
+                    toastCenter(activity, it.description ?: "")
+                }
+                .collect {}
+        }
     }
 
     override fun onResume() {
@@ -100,7 +182,9 @@ class ConversationFragment : Fragment() {
         binding.tvChatDisplayAllNum.text = conversationList.size.toString()
     }
 
+    /** Ends a receive: the invite came, or the receive failed. */
     fun hideProgress() {
+        isReceiveSignal = false
         binding.consProgress.visibility = View.GONE
     }
 

@@ -1,10 +1,24 @@
 package com.mirirex.cn.common.wrapper
 
+import com.hyphenate.EMMessageListener
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMMessage
+import com.mirirex.cn.BDGApplication
+import com.mirirex.cn.bean.MessageEvent
+import com.mirirex.cn.utils.BDGBusEvent
+
 /**
- * App-wide chat listeners registered before the SDK starts. The app's screens register their own
- * message and connection listeners, so none are added here.
+ * App-wide chat listeners registered before the SDK starts. Every message that arrives goes out on
+ * the bus as MESSAGE_LIST_BY_APPLICATION; the Message tab refreshes from it.
  */
 object ListenersWrapper {
+    private val messageListener = object : EMMessageListener {
+        override fun onMessageReceived(messages: List<EMMessage>) {
+            BDGApplication.getInstance().sendEvent(MessageEvent(BDGBusEvent.MESSAGE_LIST_BY_APPLICATION, messages))
+        }
+    }
+
     fun registerListeners() {
+        EMClient.getInstance().chatManager().addMessageListener(messageListener)
     }
 }
