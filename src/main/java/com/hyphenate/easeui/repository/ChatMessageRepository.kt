@@ -71,11 +71,11 @@ class ChatMessageRepository {
     }
 
     /**
-     * The note a conversation started from (znote/getContactNote), by its note id and room key.
+     * The note a conversation started from (zim/contactNoteMessage), by its note id and room key.
      */
     suspend fun getContactNoteMessage(bean: ConversationNoteBean): List<ChatUserNote>? = withContext(Dispatchers.IO) {
         val body = NetUtil.getObject(JSONObject().put("note_id", bean.noteId).put("roomKey", bean.roomKey))
-        val request = Request.Builder().url(ApiConstant.BASE_URL + "/api/v3.znote/getContactNote").post(body).build()
+        val request = Request.Builder().url(ApiConstant.BASE_URL + "/api/v3.zim/contactNoteMessage").post(body).build()
         val text = HttpUtils.client.newCall(request).execute().use { it.body?.string() }
             ?: throw HyphenateException(-1, "empty reply")
         val result = JSONObject(text)
