@@ -64,12 +64,7 @@ class StartTest {
             assertEquals(i, pager.currentItem)
             val page = pages[i]
             val name = main.resources.getResourceEntryName(button)
-            val view = page.view
-            if (page.javaClass == androidx.fragment.app.Fragment::class.java || view == null) {
-                println("== tab $name: empty page (its fragment is not in the build yet)")
-            } else {
-                printScreen("tab $name: ${page.javaClass.simpleName}", view)
-            }
+            printScreen("tab $name: ${page.javaClass.simpleName}", page.requireView())
         }
         assertEquals(View.VISIBLE, main.requireViewById<View>(R.id.btn_big_three).visibility)
         assertEquals(View.GONE, main.requireViewById<View>(R.id.btn_big_square).visibility)

@@ -3,7 +3,6 @@ package com.mirirex.cn.activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.azhon.appupdate.manager.DownloadManager
@@ -20,6 +19,9 @@ import com.mirirex.cn.bean.AppUpdateInfo
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.databinding.MainActivityBinding
 import com.mirirex.cn.dialog.DailyCheckInDialog
+import com.mirirex.cn.fragments.BoxFragment
+import com.mirirex.cn.fragments.ConversationFragment
+import com.mirirex.cn.fragments.PersonalNewFragment
 import com.mirirex.cn.fragments.SquareFragment
 import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.service.MirirexService
@@ -59,8 +61,10 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
         super.initView(savedInstanceState)
         val pager = binding?.vpContent ?: return
         val adapter = ViewPagerAdapter(supportFragmentManager)
-        adapter.setFragments(TAB_FRAGMENTS.map { createTab(it) })
-        pager.offscreenPageLimit = TAB_FRAGMENTS.size
+        // The Square page is the world feed (SquareFragment sends no request without a feed type).
+        val tabs = listOf(SquareFragment.newInstance(SQUARE_FEED_TYPE), BoxFragment(), ConversationFragment(), PersonalNewFragment())
+        adapter.setFragments(tabs)
+        pager.offscreenPageLimit = tabs.size
         pager.adapter = adapter
         selectTab(0)
         initBus()
@@ -78,18 +82,6 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
         super.onResume()
         refreshMessageUnread()
     }
-
-    /**
-     * A fragment of the class, or an empty page when the class is not in the build. The Square
-     * page is the world feed (SquareFragment sends no request without a feed type).
-     */
-    private fun createTab(className: String): Fragment =
-        if (className == SquareFragment::class.java.name) SquareFragment.newInstance(SQUARE_FEED_TYPE)
-        else try {
-            supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
-        } catch (e: Exception) {
-            Fragment()
-        }
 
     /**
      * Shows page [index]; the chosen tab shows its big icon, the others their small one.
@@ -246,12 +238,5 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
     companion object {
         private const val SQUARE_FEED_TYPE = 1
         private const val CHECK_UPDATE_PATH = "/api/v3.app_version/checkUpdate"
-
-        private val TAB_FRAGMENTS = listOf(
-            "com.mirirex.cn.fragments.SquareFragment",
-            "com.mirirex.cn.fragments.BoxFragment",
-            "com.mirirex.cn.fragments.ConversationFragment",
-            "com.mirirex.cn.fragments.PersonalNewFragment"
-        )
     }
 }
