@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.hyphenate.easeui.bean.AppUserInfo
+import com.hyphenate.easeui.preferences.CurrentUserPreferences
 import com.mirirex.cn.base.OpenSignalRadarData
 import com.mirirex.cn.base.RadarStatusData
 import com.mirirex.cn.dialog.OpenSignalRadarByNormalDialog
@@ -63,11 +64,12 @@ class SignalsTest {
         return done.get()
     }
 
-    private fun login(phone: String) {
+    private fun login(phone: String): JSONObject {
         post("/api/v3.register/SendCode", mapOf("iphone" to phone))
         val user = post("/api/v3.register/login", mapOf("iphone" to phone, "verificationCode" to ApiServer.smsCode(phone)))
         SPUtils.getInstance("mirirex").put("TOKEN", user.getJSONObject("data").getString("token"))
         EaseChatHelper.getInstance().setAppUser(Gson().fromJson(user.getJSONObject("data").toString(), AppUserInfo::class.java))
+        return user.getJSONObject("data")
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
@@ -108,6 +110,17 @@ class SignalsTest {
         dialog.binding.sendSignalBtn.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ApiServer.records("v3.znote").isEmpty())
+    }
+
+    @Test
+    fun sendDialogShowsTheSvipEnhancementsLeftThisMonth() {
+        val phone = "13800000017"
+        ApiServer.setVip(phone, 0, 1)
+        CurrentUserPreferences.saveUserInfo(login(phone).toString())
+        post("/api/v3.znote/createMyNote_v3", mapOf("content" to "加速中的信号", "enhance" to "1", "photos_url" to ""))
+        val dialog = SendSignalDialog.Builder(host()).show()
+        waitFor("signal info") { dialog.signalInfo != null }
+        assertEquals("本月SVIP剩余次数：2次", dialog.binding.noVipTips.text.toString())
     }
 
     @Test

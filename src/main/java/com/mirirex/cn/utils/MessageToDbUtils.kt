@@ -13,6 +13,7 @@ import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMVideoMessageBody
 import com.hyphenate.chat.EMVoiceMessageBody
 import com.hyphenate.easeui.bean.ConversationExtMessageInfo
+import java.io.File
 
 fun formatMessageToDBMessageData( t: EMMessage): DBMessageData {
 
@@ -48,10 +49,10 @@ fun formatMessageToDBMessageData( t: EMMessage): DBMessageData {
         val messageDbData = DBMessageData(
             0L,
             ext,
-            null,
-            null,
+            "",
+            "",
             time!!,
-            null,
+            "1",
             false,
             "",
             "",
@@ -61,8 +62,8 @@ fun formatMessageToDBMessageData( t: EMMessage): DBMessageData {
             cmsg!!,
             "",
             "",
-            "",
-            "",
+            File(""),
+            File(""),
             "",
             "",
             0,
@@ -76,12 +77,12 @@ fun formatMessageToDBMessageData( t: EMMessage): DBMessageData {
 
             "",
             "",
-            null,
-            null,
-            null,
+            File(""),
+            "",
+            "0",
             "",
             "",
-            null,
+            "0",
             "",
             "",
             "",
@@ -172,7 +173,7 @@ fun formatMessageToDBMessageData( t: EMMessage): DBMessageData {
             cmsg!!,
             image,
             time!!,
-            null,
+            "1",
             false,
             image2,
             "",
@@ -182,8 +183,8 @@ fun formatMessageToDBMessageData( t: EMMessage): DBMessageData {
             id3!!,
             id4!!,
             "",
-            "",
-            "",
+            File(""),
+            File(""),
             "",
             id5!!,
             0,
@@ -197,12 +198,12 @@ fun formatMessageToDBMessageData( t: EMMessage): DBMessageData {
 
             string.fileType!!,
             image3,
-            null,
-            null,
-            null,
+            File(""),
+            "",
+            "0",
             string.emoticons!!,
             string.emoticonsType!!,
-            null,
+            "0",
             id6!!,
             string.userVersion!!,
             string.typesof!!,
