@@ -1,4 +1,4 @@
-// Stand-in for the Easemob IM SDK (com.hyphenate) 4.x: EMClient, an in-process client (any non-empty user and password log in).
+// Stand-in for the Easemob IM SDK (com.hyphenate) 4.x: EMClient, an in-process client (a user the app server registered logs in with the password it was registered with; any other non-empty user and password log in).
 package com.hyphenate.chat;
 
 import android.content.Context;
@@ -6,8 +6,12 @@ import android.content.Context;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMError;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class EMClient {
     private static final EMClient INSTANCE = new EMClient();
+    private static final Map<String, String> ACCOUNTS = new HashMap<>();
 
     private final EMChatManager chatManager = new EMChatManager();
     private final EMContactManager contactManager = new EMContactManager();
@@ -50,15 +54,36 @@ public class EMClient {
         options.setAppKey(appkey);
     }
 
+    /**
+     * The IM service's REST user registration, as the app server uses it: the user then logs in
+     * with this password only. Registering again replaces the password.
+     */
+    public static void registerUserFromServer(String username, String password) {
+        synchronized (ACCOUNTS) {
+            ACCOUNTS.put(username, password);
+        }
+    }
+
+    /** The app server's reset drops the users it registered. */
+    public static void deleteUsersFromServer() {
+        synchronized (ACCOUNTS) {
+            ACCOUNTS.clear();
+        }
+    }
+
     public void login(String username, String password, EMCallBack callback) {
-        doLogin(username, password, callback);
+        doLogin(username, password, true, callback);
     }
 
     public void loginWithToken(String username, String token, EMCallBack callback) {
-        doLogin(username, token, callback);
+        doLogin(username, token, false, callback);
     }
 
-    private void doLogin(String username, String secret, EMCallBack callback) {
+    private void doLogin(String username, String secret, boolean isPassword, EMCallBack callback) {
+        String registered;
+        synchronized (ACCOUNTS) {
+            registered = ACCOUNTS.get(username);
+        }
         int code = EMError.EM_NO_ERROR;
         String msg = null;
         synchronized (this) {
@@ -68,6 +93,9 @@ public class EMClient {
             } else if (secret == null || secret.isEmpty()) {
                 code = EMError.INVALID_PASSWORD;
                 msg = "password or token is empty";
+            } else if (isPassword && registered != null && !registered.equals(secret)) {
+                code = EMError.USER_AUTHENTICATION_FAILED;
+                msg = "username or password is wrong";
             } else if (currentUser != null) {
                 code = EMError.USER_ALREADY_LOGIN;
                 msg = "The user is already logged in";

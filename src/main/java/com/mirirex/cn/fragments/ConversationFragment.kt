@@ -136,6 +136,26 @@ class ConversationFragment : Fragment() {
             saveRegisterStatus7()
             fetchSignal()
         }
+        ChatUIKitFlowBus.with<String>(BDGBusEvent.CONVERSATION_MESSAGE_LOGIN_TO_HX).register(this) {
+            loginToHx()
+        }
+    }
+
+    /**
+     * The chat login screens ask for when the chat client is not logged in; the screen waiting on
+     * it hears "hx_register_event_success" or "hx_register_event_fail".
+     */
+    private fun loginToHx() {
+        lifecycleScope.launch {
+            conversationViewModel.checkLoginToHx(EaseChatHelper.getInstance().currentUser!!.id.toString())
+                .catchChatException {
+                    toastCenter(activity, it.description ?: "")
+                    ChatUIKitFlowBus.with<String>("hx_register_event_fail").post(lifecycleScope, "hx_register_event_fail")
+                }
+                .collect {
+                    ChatUIKitFlowBus.with<String>("hx_register_event_success").post(lifecycleScope, "hx_register_event_success")
+                }
+        }
     }
 
     private fun receiveSignal() {
