@@ -6,7 +6,13 @@ import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import androidx.fragment.app.FragmentActivity
+import com.mirirex.cn.activity.AnimalTestActivity
+import com.mirirex.cn.activity.BookOfAnswersActivity
+import com.mirirex.cn.activity.GestureTestActivity
+import com.mirirex.cn.activity.MBTIDescriptionActivity
+import com.mirirex.cn.activity.MBTIIntroduceActivity
 import com.mirirex.cn.activity.MainActivity
+import com.mirirex.cn.activity.SelfExplorationActivity
 import com.mirirex.cn.activity.YoungModePasswordSettingActivity
 import com.mirirex.cn.dialog.PersonalYoungModeDialogFragment
 import com.mirirex.cn.fragments.PersonalFragment
@@ -90,6 +96,25 @@ class PersonalTabTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowToast.showedToast("青少年模式下，禁止使用充值功能"))
         assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
+    fun eachTestEntryOnThePersonalTabOpensItsScreen() {
+        loginWithProfile("小红")
+        val main = openPersonalTab()
+        waitFor("the card from the server") { main.requireViewById<TextView>(R.id.tv_user_name).text.toString() == "小红" }
+        val entries = listOf(
+            R.id.tips_view to MBTIIntroduceActivity::class.java,
+            R.id.mbti_test_result to MBTIDescriptionActivity::class.java,
+            R.id.lin_animal_test to AnimalTestActivity::class.java,
+            R.id.btn_gesture_test to GestureTestActivity::class.java,
+            R.id.btn_answer to BookOfAnswersActivity::class.java,
+            R.id.btn_zwts to SelfExplorationActivity::class.java,
+        )
+        for ((id, screen) in entries) {
+            main.requireViewById<View>(id).performClick()
+            assertEquals(screen.name, shadowOf(main).nextStartedActivity?.component?.className)
+        }
     }
 
     @Test
