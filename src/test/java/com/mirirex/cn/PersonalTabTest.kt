@@ -11,6 +11,7 @@ import com.mirirex.cn.activity.BookOfAnswersActivity
 import com.mirirex.cn.activity.GestureTestActivity
 import com.mirirex.cn.activity.MBTIDescriptionActivity
 import com.mirirex.cn.activity.MBTIIntroduceActivity
+import com.mirirex.cn.activity.LoginActivity
 import com.mirirex.cn.activity.MainActivity
 import com.mirirex.cn.activity.SelfExplorationActivity
 import com.mirirex.cn.activity.YoungModePasswordSettingActivity
@@ -96,6 +97,13 @@ class PersonalTabTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowToast.showedToast("青少年模式下，禁止使用充值功能"))
         assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
+    fun guestsTapOnTheLoginPromptOpensTheLogin() {
+        val main = openPersonalTab()
+        main.requireViewById<View>(R.id.btn_please_login).performClick()
+        waitFor("the login screen") { shadowOf(main).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
     }
 
     @Test

@@ -122,6 +122,10 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
         ChatUIKitFlowBus.with<String>("bottom_menu_hide_by_box").register(this) {
             binding?.bottomMenu?.visibility = View.GONE
         }
+        // A guest's tap on a page that needs an account opens the login.
+        ChatUIKitFlowBus.with<String>(LoginActivity.OPEN_EVENT).register(this) {
+            LoginActivity.startAction(this, LoginActivity.LOGINACCOUNT, false)
+        }
     }
 
     fun fetchUserInfo() {
