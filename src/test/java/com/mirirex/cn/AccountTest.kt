@@ -117,7 +117,7 @@ class AccountTest {
         editor.selectSex = 1
         editor.selectProvince = "广东省"
         editor.selectCity = "深圳市"
-        editor.selectBirth = "2000-01-01"
+        editor.selectBirth = "2000.01.01"
         click(editor, R.id.ll_finish_area)
         waitFor("profile saved") { user()["nickname"] == "小明" && EaseChatHelper.getInstance().currentUser?.nickname == "小明" }
         assertEquals("深圳市", user()["area"])

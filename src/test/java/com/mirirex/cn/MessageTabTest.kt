@@ -1,5 +1,9 @@
 package com.mirirex.cn
 
+import org.litepal.LitePal
+import com.mirirex.cn.db.HxIsRegisterStatusDB
+import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
+import androidx.lifecycle.lifecycleScope
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -95,6 +99,17 @@ class MessageTabTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(20)
         }
+    }
+
+    @Test
+    fun aCommentReplyGetsTheUserAChatAccount() {
+        val me = login("13800000023")
+        val (main, _) = openMessageTab()
+        ChatUIKitFlowBus.with<String>("hx_register_event").post(main.lifecycleScope, "hx_register_event")
+        waitFor("chat account registered and remembered") {
+            LitePal.where("userId = ?", me.id.toString()).find(HxIsRegisterStatusDB::class.java).isNotEmpty()
+        }
+        assertEquals(1, ApiServer.records("user").single { it["id"].toString() == me.id.toString() }["register_hx"])
     }
 
     @Test

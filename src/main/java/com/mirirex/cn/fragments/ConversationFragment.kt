@@ -139,6 +139,19 @@ class ConversationFragment : Fragment() {
         ChatUIKitFlowBus.with<String>(BDGBusEvent.CONVERSATION_MESSAGE_LOGIN_TO_HX).register(this) {
             loginToHx()
         }
+        // A reply to a comment asks for the chat account, so the one replied to can write back.
+        ChatUIKitFlowBus.with<String>("hx_register_event").register(this) {
+            val user = EaseChatHelper.getInstance().currentUser
+            if (LitePal.where("userId = ?", user?.id.toString()).find(HxIsRegisterStatusDB::class.java).isEmpty()) {
+                conversationNewViewModel.getIsRegisterStatus(NetUtil.getObject(JSONObject().put("iphone", user?.iphones)))
+            }
+        }
+        conversationNewViewModel.hXIsRegisterStatus.observe(this) {
+            if (it == 1) saveRegisterStatus10() else conversationNewViewModel.registerHxBySendSignal(NetUtil.getObject(JSONObject()))
+        }
+        conversationNewViewModel.registerHxStatusBySendSignal.observe(this) {
+            if (it) saveRegisterStatus11()
+        }
     }
 
     /**
