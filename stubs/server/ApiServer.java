@@ -78,6 +78,16 @@ public final class ApiServer {
     /** Sets the VIP state of the user with this phone (the only way VIP changes). */
     public static void setVip(String phone, int vip, int svip) { ENGINE.setVip(phone, vip, svip); }
 
+    /** Publishes a version of the app, as the server's admin would; checkUpdate offers it to older versions. */
+    public static void publishVersion(int platform, String version, String description, String downloadAddress) {
+        ENGINE.publishVersion(platform, version, description, downloadAddress);
+    }
+
+    /** Lists goods for sale, as the server's admin would (type 2: badaguo packs). */
+    public static void addGoods(int type, String productId, String name, int count, double amount) {
+        ENGINE.addGoods(type, productId, name, count, amount);
+    }
+
     /** Copies of the records of one kind, e.g. "v3.square_post" or "user". */
     public static java.util.List<Map<String, Object>> records(String kind) { return ENGINE.records(kind); }
 

@@ -391,4 +391,45 @@ class AccountTest {
         assertEquals(View.VISIBLE, hint(1).requireViewById<View>(R.id.ll_update_now).visibility)
         assertEquals(View.GONE, hint(0).requireViewById<View>(R.id.ll_update_now).visibility)
     }
+
+    @Test
+    fun sharingTheAppFromSettingsClosesTheSheetWhenTheShareIsCancelled() {
+        val settings = Robolectric.buildActivity(com.mirirex.cn.activity.GeneralSettingsActivity::class.java).setup().get()
+        click(settings, R.id.btn_five)
+        val sheet = settings.supportFragmentManager.fragments.filterIsInstance<com.mirirex.cn.dialog.PersonalShareDialogFragment>().single()
+        sheet.requireView().requireViewById<View>(R.id.rl_wechat_area).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(sheet.isAdded)
+        assertNull("a cancelled share reports nothing", org.robolectric.shadows.ShadowToast.getLatestToast())
+    }
+
+    @Test
+    fun bindsWeChatFromItsGrantAndUnbindsItInTheProfile() {
+        login()
+        // What the profile sends once WeChat grants a code (performWXBind).
+        runBlocking { assertEquals(0, com.mirirex.cn.viewmodel.ProfileEditorViewModel(RuntimeEnvironment.getApplication()).bindWxToPhone("wx1").first()) }
+        assertEquals(1, user()["is_wx"])
+        login()
+        val again = Robolectric.buildActivity(ProfileEditorTwoActivity::class.java).setup().get()
+        val wx = again.requireViewById<android.widget.TextView>(R.id.edit_wx_value)
+        assertEquals("微信用户wx1", wx.text.toString())
+        click(again, R.id.ll_wx_info)
+        val dialog = again.supportFragmentManager.fragments.filterIsInstance<com.mirirex.cn.dialog.UnBindWxDialogFragment>().single()
+        dialog.requireView().requireViewById<View>(R.id.btn_delete).performClick()
+        waitFor("unbound") { user()["is_wx"] == 0 && wx.text.toString() == "去绑定" }
+    }
+
+    @Test
+    fun privacySwitchIsStoredAndShownOnReopening() {
+        login()
+        val settings = Robolectric.buildActivity(com.mirirex.cn.activity.BoxPrivacySettingActivity::class.java).setup().get()
+        Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle()
+        val phoneSearch = settings.requireViewById<android.widget.CompoundButton>(R.id.tb_phone_find_open)
+        assertFalse(phoneSearch.isChecked)
+        phoneSearch.performClick()
+        waitFor("stored") { ApiServer.records("v3.letter").any { it["allow_iphone"] == "1" } }
+        settings.finish()
+        val reopened = Robolectric.buildActivity(com.mirirex.cn.activity.BoxPrivacySettingActivity::class.java).setup().get()
+        waitFor("shown on reopening") { reopened.requireViewById<android.widget.CompoundButton>(R.id.tb_phone_find_open).isChecked }
+    }
 }

@@ -126,4 +126,40 @@ class PurchasesTest {
         dialog.binding.tvSignUp.performClick()
         waitFor("stored") { ApiServer.records("v3.user").any { it["wx"] == "wx_creator" } }
     }
+
+    @Test
+    fun mainScreenOffersAVersionTheServerPublished() {
+        ApiServer.publishVersion(1, "99.0.0", "修复了已知问题", ApiServer.baseUrl() + "/apk/mirirex.apk")
+        val main = Robolectric.buildActivity(com.mirirex.cn.activity.MainActivity::class.java).setup().get()
+        waitFor("update offered") { main.supportFragmentManager.fragments.any { it is com.mirirex.cn.dialog.AppUpdateDialogFragment } }
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<com.mirirex.cn.dialog.AppUpdateDialogFragment>().single()
+        assertEquals("修复了已知问题", dialog.requireView().requireViewById<android.widget.TextView>(R.id.tv_hint).text.toString())
+    }
+
+    @Test
+    fun exchangingSignalsWithoutBadaguoOffersThePacksWhichStayUnpaid() {
+        login("13800000025")
+        ApiServer.addGoods(2, "bdg_60", "60巴达果", 60, 6.0)
+        ApiServer.addGoods(2, "bdg_300", "300巴达果", 300, 30.0)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val exchange = com.mirirex.cn.dialog.PurchaseSignalDialog.Builder(activity)
+            .setViewModel(com.mirirex.cn.viewmodel.ConversationViewModel(activity.application)).show()
+        waitFor("balances") { exchange.signalInfo != null }
+        exchange.requireView().requireViewById<android.view.View>(R.id.buy_signal_now).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("巴达果数量不足，请充值", ShadowToast.getTextOfLatestToast())
+        val packs = activity.supportFragmentManager.fragments.filterIsInstance<com.mirirex.cn.dialog.PurchaseBDGDialog>().single()
+        waitFor("prices") { packs.goodsViewDict.size == 2 }
+        val prices = packs.requireView().requireViewById<android.view.ViewGroup>(R.id.bdg_goods_list)
+        assertEquals("￥6.0", prices.getChildAt(0).requireViewById<android.widget.TextView>(R.id.price_item).text.toString())
+
+        packs.requireView().requireViewById<android.view.View>(R.id.buy_bdg_now).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val channel = activity.supportFragmentManager.fragments.filterIsInstance<com.mirirex.cn.dialog.PayChannelDialogFragment>().single()
+        channel.requireView().requireViewById<android.view.View>(R.id.wechat_pay_btn).performClick()
+        waitFor("payment answered") { ShadowToast.getTextOfLatestToast() == "支付失败" }
+        assertEquals(listOf("bdg_60" to 0), ApiServer.records("order").map { it["product_id"] to it["pay_status"] })
+        assertEquals(0, ApiServer.records("user").single()["signal"] ?: 0)
+        assertTrue(packs.isAdded)
+    }
 }

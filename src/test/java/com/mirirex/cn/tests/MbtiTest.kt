@@ -11,6 +11,7 @@ import com.mirirex.cn.activity.MbtiAdActivity
 import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import com.mirirex.cn.viewmodel.MbtiViewModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -96,5 +97,37 @@ class MbtiTest {
         vm.deleteMbtiHistoryList(NetUtil.getObject(JSONObject().put("id", report.id)))
         waitUntil("delete") { vm.deleteMbtiStatus.value == true }
         assertTrue(ApiServer.records("v3.user_mbti").isEmpty())
+    }
+
+    @Test
+    fun historySetsAPastResultAsCurrentAndDeletesOne() {
+        // Two results as the test screens send them: ESTJ, then ESTP (the newest is current).
+        runBlocking {
+            for (answer in listOf("A", "B")) com.mirirex.cn.viewmodel.MBTINormalTestViewModel().createUserMbti("mbti93", "{\"1\":\"$answer\"}").first()
+        }
+        val history = Robolectric.buildActivity(com.mirirex.cn.activity.MBTIHistoryReportActivity::class.java).setup().get()
+        val list = history.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitUntil("the history") { list.adapter!!.itemCount == 2 }
+        fun row(i: Int): View {
+            list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+            return list.findViewHolderForAdapterPosition(i)!!.itemView
+        }
+        fun isCurrent(i: Int) = row(i).requireViewById<View>(R.id.tv_default).visibility == View.VISIBLE
+        assertTrue(isCurrent(0) && !isCurrent(1))
+
+        row(1).requireViewById<View>(R.id.lin_change).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_delete).performClick()
+        waitUntil("the older result current") { isCurrent(1) && !isCurrent(0) }
+        assertEquals("ESTJ", ApiServer.records("user").single()["mbti"])
+
+        row(0).requireViewById<View>(R.id.btn_tips).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_delete).performClick()
+        waitUntil("the list reloaded") { list.adapter!!.itemCount == 1 }
+        assertEquals(listOf("ESTJ"), ApiServer.records("v3.user_mbti").map { it["mbti"] })
     }
 }
