@@ -432,4 +432,18 @@ class AccountTest {
         val reopened = Robolectric.buildActivity(com.mirirex.cn.activity.BoxPrivacySettingActivity::class.java).setup().get()
         waitFor("shown on reopening") { reopened.requireViewById<android.widget.CompoundButton>(R.id.tb_phone_find_open).isChecked }
     }
+
+    @Test
+    fun weChatCodeDialogShowsTheServersCodeAndCopiesIt() {
+        login()
+        Robolectric.buildActivity(ProfileEditorTwoActivity::class.java).setup()
+        val model = com.mirirex.cn.viewmodel.QuestionBoxViewModel()
+        model.getWxCodeData(com.mirirex.cn.utils.NetUtil.getObject(org.json.JSONObject()))
+        waitFor("code") { model.wxCodeData.value != null }
+        val dialog = com.mirirex.cn.dialog.BindWxDialog(model.wxCodeData.value!!).apply { show() }
+        assertEquals(user()["wx_code"], dialog.binding.tvCode.text.toString())
+        dialog.binding.btnCopy.performClick()
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(user()["wx_code"], clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
 }

@@ -162,4 +162,20 @@ class PurchasesTest {
         assertEquals(0, ApiServer.records("user").single()["signal"] ?: 0)
         assertTrue(packs.isAdded)
     }
+
+    @Test
+    fun fuelBagIsRefusedWithoutEnoughSignalValue() {
+        login("13800000026")
+        ApiServer.addGoods(3, "fuel_100", "燃料包", 100, 10.0)
+        ApiServer.addGoods(3, "fuel_300", "燃料包", 300, 25.0)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = com.mirirex.cn.dialog.BuyFuelBagDialog(activity, activity).apply { show() }
+        val bags = dialog.binding.recBuyBag
+        waitFor("bags") { bags.adapter!!.itemCount == 2 }
+        bags.measure(0, 0); bags.layout(0, 0, 1000, 1000)
+        assertEquals("100信号值", bags.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<android.widget.TextView>(R.id.tv_num).text.toString())
+        bags.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        dialog.binding.btnBuy.performClick()
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast())
+    }
 }
