@@ -3,10 +3,12 @@ package com.mirirex.cn
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.Gson
 import com.mirirex.cn.activity.BoxAnonymousMessageSettingActivity
+import com.mirirex.cn.activity.BoxMyFollowFansActivity
 import com.mirirex.cn.activity.SentBoxAnonymousMessageActivity
 import com.mirirex.cn.activity.TargetedAnonymousMessageActivity
 import com.mirirex.cn.bean.BoxMessageDetailsData
@@ -78,12 +80,13 @@ class BoxTest {
         return done.get()
     }
 
-    /** Signs in by SMS code; later requests carry this user's token. */
-    private fun login(phone: String) {
+    /** Signs in by SMS code; later requests carry this user's token. Returns the user's id. */
+    private fun login(phone: String): Int {
         SPUtils.getInstance("mirirex").put("TOKEN", "")
         post("/api/v3.register/SendCode", mapOf("iphone" to phone))
         val login = post("/api/v3.register/login", mapOf("iphone" to phone, "verificationCode" to ApiServer.smsCode(phone)!!))
         SPUtils.getInstance("mirirex").put("TOKEN", login.getJSONObject("data").getString("token"))
+        return login.getJSONObject("data").getInt("id")
     }
 
     private fun <T> LiveData<T>.awaitValue(): T {
@@ -149,7 +152,7 @@ class BoxTest {
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(20)
         }
         assertTrue(done())
@@ -215,5 +218,31 @@ class BoxTest {
         val error = runCatching { BoxReceivedFragmentViewMode(RuntimeEnvironment.getApplication()).unlockLetter(detail.letter.id, 1).first() }
             .exceptionOrNull()
         assertEquals(30003, (error as HyphenateException).errorCode)
+    }
+
+    /** The first view under root showing text. */
+    private fun viewWithText(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun fanFollowedBackFromTheFansList() {
+        val fanId = login("13800000002")
+        val myId = login("13800000001")
+        login("13800000002")
+        post("/api/v3.letter_involved/follow", mapOf("friend_id" to myId))
+
+        login("13800000001")
+        val activity = Robolectric.buildActivity(BoxMyFollowFansActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BoxMyFollowFansActivity::class.java).putExtra("type", 1)).setup().get()
+        val root = activity.window.decorView
+        idleUntil { viewWithText(root, "用户$fanId") != null }
+        val status = activity.requireViewById<TextView>(R.id.tv_follow_status)
+        assertEquals("关注", status.text.toString())
+        activity.requireViewById<View>(R.id.layout_follow).performClick()
+        idleUntil { status.text.toString() == "互相关注" }
+        assertEquals(fanId, ApiServer.records("v3.letter_involved").single { it["user_id"] == myId }["friend_id"])
     }
 }

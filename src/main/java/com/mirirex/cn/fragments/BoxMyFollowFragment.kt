@@ -12,6 +12,7 @@ import com.mirirex.cn.activity.BoxAnonymousHomeActivity
 import com.mirirex.cn.activity.BoxAnonymousPreviewActivity
 import com.mirirex.cn.adapters.BoxMyFollowFansAdapter
 import com.mirirex.cn.bean.BoxFollowFansUserBean
+import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.databinding.FragmentBoxMyFollowBinding
 import com.mirirex.cn.dialog.BoxBottomAskInfoDialogFragment
 import com.mirirex.cn.utils.ToastUtils
@@ -112,7 +113,7 @@ class BoxMyFollowFragment : ChatUIKitBaseFragment<FragmentBoxMyFollowBinding>(),
 
         // Follow changes made elsewhere trigger a full reload; the registration is bound to this
         // fragment's lifecycle.
-        ChatUIKitFlowBus.with<ChatUIKitEvent>("box_follow_changed").register(this) {
+        ChatUIKitFlowBus.with<MessageEvent<*>>("box_follow_changed").register(this) {
             binding?.smartRefresh?.autoRefresh()
         }
     }

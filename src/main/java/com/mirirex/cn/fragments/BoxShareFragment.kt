@@ -24,6 +24,7 @@ import com.mirirex.cn.activity.WXLoginActivity
 import com.mirirex.cn.bean.BoxFollowInfoBean
 import com.mirirex.cn.bean.BoxShareInfo
 import com.mirirex.cn.bean.BoxTemplateBean
+import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.bean.MyQuestionListAllData
 import com.mirirex.cn.databinding.FragmentBoxShareBinding
 import com.mirirex.cn.dialog.BoxAnonymousBindMessageDialog
@@ -377,11 +378,11 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
             getBoxShareInfo("preview_dialog")
         }
         //关注状态变化
-        ChatUIKitFlowBus.with<Int>("box_follow_changed").register(this) {
+        ChatUIKitFlowBus.with<MessageEvent<*>>("box_follow_changed").register(this) {
             getBoxFollowInfo()
         }
 
-        ChatUIKitFlowBus.with<Boolean>("box_refresh_follow_info").register(this) {
+        ChatUIKitFlowBus.with<MessageEvent<*>>("box_refresh_follow_info").register(this) {
             getBoxFollowInfo()
         }
 
