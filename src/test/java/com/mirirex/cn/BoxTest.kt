@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.google.gson.Gson
 import com.mirirex.cn.activity.BoxAnonymousMessageSettingActivity
 import com.mirirex.cn.activity.BoxMyFollowFansActivity
+import com.mirirex.cn.activity.BoxSearchActivity
 import com.mirirex.cn.activity.SentBoxAnonymousMessageActivity
 import com.mirirex.cn.activity.TargetedAnonymousMessageActivity
 import com.mirirex.cn.bean.BoxMessageDetailsData
@@ -244,5 +245,17 @@ class BoxTest {
         activity.requireViewById<View>(R.id.layout_follow).performClick()
         idleUntil { status.text.toString() == "互相关注" }
         assertEquals(fanId, ApiServer.records("v3.letter_involved").single { it["user_id"] == myId }["friend_id"])
+    }
+
+    @Test
+    fun userFoundByPhoneAndTermKept() {
+        val otherId = login("13800000002")
+        login("13800000001")
+        val activity = Robolectric.buildActivity(BoxSearchActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BoxSearchActivity::class.java)).setup().get()
+        activity.requireViewById<EditText>(R.id.et_search).setText("13800000002")
+        activity.requireViewById<View>(R.id.tv_search).performClick()
+        idleUntil { viewWithText(activity.requireViewById(R.id.rec_content), "用户$otherId") != null }
+        assertTrue(SPUtils.getInstance("mirirex").getString("box_search_history").contains("13800000002"))
     }
 }
