@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.Gson
 import com.mirirex.cn.activity.BoxAnonymousMessageSettingActivity
+import com.mirirex.cn.activity.BoxAnonymousHomeActivity
 import com.mirirex.cn.activity.BoxMyFollowFansActivity
 import com.mirirex.cn.activity.BoxSearchActivity
 import com.mirirex.cn.activity.SentBoxAnonymousMessageActivity
@@ -257,5 +258,19 @@ class BoxTest {
         activity.requireViewById<View>(R.id.tv_search).performClick()
         idleUntil { viewWithText(activity.requireViewById(R.id.rec_content), "用户$otherId") != null }
         assertTrue(SPUtils.getInstance("mirirex").getString("box_search_history").contains("13800000002"))
+    }
+
+    @Test
+    fun otherBoxShowsPublicAnswerAndIsFollowed() = runBlocking<Unit> {
+        val detail = receivedLetter()
+        val ownerId = login("13800000002")
+        BoxReceivedFragmentViewMode(RuntimeEnvironment.getApplication()).replyLetter(detail.letter.id, "收到", mutableListOf(), 1, null, null).first()
+        val myId = login("13800000001")
+        val activity = Robolectric.buildActivity(BoxAnonymousHomeActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BoxAnonymousHomeActivity::class.java).putExtra("ID", ownerId)).setup().get()
+        idleUntil { viewWithText(activity.requireViewById(R.id.recycler_view), "收到") != null }
+        activity.requireViewById<View>(R.id.iv_follow).performClick()
+        idleUntil { ApiServer.records("v3.letter_involved").isNotEmpty() }
+        assertEquals(ownerId, ApiServer.records("v3.letter_involved").single { it["user_id"] == myId }["friend_id"])
     }
 }
