@@ -1,0 +1,62 @@
+package com.mirirex.cn.square
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mirirex.cn.R
+import com.mirirex.cn.TestIsolation
+import com.mirirex.cn.base.ViewPagerAdapter
+import com.mirirex.cn.square.StandIn.await
+import com.mirirex.cn.square.StandIn.body
+import com.mirirex.cn.view.XViewPager
+import com.mirirex.cn.viewmodel.PersonalNewViewModel
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.ApiServer
+
+/** The Personal tab's pages of the user's own posts and of the posts the user liked. */
+@RunWith(RobolectricTestRunner::class)
+class PersonalPostsTest {
+    @Before
+    fun setUp() = StandIn.start()
+
+    @After
+    fun tearDown() = TestIsolation.settle()
+
+    @Test
+    fun personalTabListsMyPostsAndMyLikedPostsWhereALikeIsTakenBack() {
+        val otherId = StandIn.login("13800000052")
+        val other = PersonalNewViewModel()
+        other.publicDynamic(body("content" to "别人的动态", "visibility" to 1, "post_files" to "[]"))
+        assertTrue(await(other.publishStatus))
+        val otherPost = ApiServer.records("v3.square_post").single()["id"].toString()
+
+        StandIn.appLogin("13800000051", "我")
+        val me = PersonalNewViewModel()
+        me.publicDynamic(body("content" to "我的动态", "visibility" to 1, "post_files" to "[]"))
+        assertTrue(await(me.publishStatus))
+        me.likeDynamic(body("post_id" to otherPost, "post_user_id" to otherId))
+        await(me.likeDynamicData)
+
+        val main = StandIn.startMain()
+        main.requireViewById<View>(R.id.btn_personal).performClick()
+        val personal = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[3]
+        val pager = personal.requireView().findViewById<XViewPager>(R.id.view_pager)
+        val pages = (pager.adapter as ViewPagerAdapter).fragments
+        StandIn.waitFor("my posts page lists my post") {
+            val shown = pages[0].view?.let { StandIn.texts(it.findViewById<RecyclerView>(R.id.rec_content)) }.orEmpty()
+            "我的动态" in shown && "别人的动态" !in shown
+        }
+        pager.currentItem = 1
+        var liked: RecyclerView? = null
+        StandIn.waitFor("liked page lists the liked post only") {
+            liked = pages[1].view?.findViewById(R.id.rec_content)
+            liked?.let { "别人的动态" in StandIn.texts(it) && "我的动态" !in StandIn.texts(it) } == true
+        }
+        liked!!.getChildAt(0).findViewById<View>(R.id.btn_like).performClick()
+        StandIn.waitFor("the like is taken back on the server") { ApiServer.records("v3.square_post.like").isEmpty() }
+    }
+}
