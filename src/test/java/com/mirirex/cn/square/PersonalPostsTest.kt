@@ -1,6 +1,14 @@
 package com.mirirex.cn.square
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.flyjingfish.openimagelib.OpenImageDialog
+import com.mirirex.cn.BDGApplication
+import com.mirirex.cn.constant.ApiConstant
+import com.mirirex.cn.fragments.PhotoInnerFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.mirirex.cn.R
 import com.mirirex.cn.TestIsolation
@@ -10,6 +18,7 @@ import com.mirirex.cn.square.StandIn.body
 import com.mirirex.cn.view.XViewPager
 import com.mirirex.cn.viewmodel.PersonalNewViewModel
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,4 +68,45 @@ class PersonalPostsTest {
         liked!!.getChildAt(0).findViewById<View>(R.id.btn_like).performClick()
         StandIn.waitFor("the like is taken back on the server") { ApiServer.records("v3.square_post.like").isEmpty() }
     }
+
+    @Test
+    fun tappingAPostsPictureOpensTheViewerWhoseOverlayFollowsThePage() {
+        StandIn.appLogin("13800000053", "我")
+        val urls = (1..2).map { n ->
+            val key = "app/uploads/post/$n.png"
+            BDGApplication.instance.oss.putObject(PutObjectRequest("example-bucket", key, byteArrayOf(1, 2, 3)))
+            ApiConstant.BASE_URL + "/example-bucket/" + key
+        }
+        val files = urls.joinToString(",", "[", "]") { """{"file_type":"image","image":"$it","file_with":180,"file_height":180}""" }
+        val me = PersonalNewViewModel()
+        me.publicDynamic(body("content" to "两张图", "visibility" to 1, "post_files" to files))
+        assertTrue(await(me.publishStatus))
+
+        val main = StandIn.startMain()
+        main.requireViewById<View>(R.id.btn_personal).performClick()
+        val personal = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[3]
+        val page = ((personal.requireView().findViewById<XViewPager>(R.id.view_pager)).adapter as ViewPagerAdapter).fragments[0]
+        var pictures: RecyclerView? = null
+        StandIn.waitFor("the post shows its two pictures") {
+            pictures = page.view?.findViewById<RecyclerView>(R.id.rec_content)?.getChildAt(0)?.findViewById(R.id.rec_pic)
+            pictures?.childCount == 2
+        }
+        pictures!!.getChildAt(1).performClick()
+        StandIn.waitFor("the viewer opens") { main.supportFragmentManager.findFragmentByTag(OpenImageDialog::class.java.name) != null }
+        val viewer = main.supportFragmentManager.findFragmentByTag(OpenImageDialog::class.java.name) as DialogFragment
+        val overlay = viewer.childFragmentManager.fragments.single() as PhotoInnerFragment
+        val pager = pagerIn(viewer.requireView())!!
+        assertEquals(1, pager.currentItem)
+        assertEquals(urls[1], overlay.imagePath)
+        // a still picture has no player and no save button on its overlay
+        assertEquals(View.GONE, overlay.requireView().findViewById<View>(R.id.cons_content).visibility)
+
+        pager.currentItem = 0
+        StandIn.waitFor("the overlay follows the page") { overlay.imagePath == urls[0] }
+        (pager.getChildAt(0) as RecyclerView).getChildAt(0).performClick()
+        StandIn.waitFor("a tap closes the viewer") { main.supportFragmentManager.findFragmentByTag(OpenImageDialog::class.java.name) == null }
+    }
+
+    private fun pagerIn(view: View): ViewPager2? = view as? ViewPager2
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { pagerIn(group.getChildAt(it)) } }
 }
