@@ -10,13 +10,18 @@ import com.mirirex.cn.square.StandIn.body
 import com.mirirex.cn.view.XViewPager
 import com.mirirex.cn.viewmodel.PersonalNewViewModel
 import org.junit.After
+import com.hyphenate.easeui.feature.chat.dialog.ReportReasonDialogFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import server.ApiServer
 
 /** From the app's start, the Square tab of MainActivity lists a post another user published. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +47,39 @@ class SquareTabTest {
         StandIn.waitFor("the feed lists the post") { "广场上的第一条" in StandIn.texts(list) }
         // the start's requests go out with the signed-in user's token
         assertNotEquals("请先登录", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun squareRowReportsAnotherUsersPostWithThePickedReason() {
+        val authorId = StandIn.login("13800000033")
+        val author = PersonalNewViewModel()
+        author.publicDynamic(body("content" to "要被举报的", "visibility" to 1, "post_files" to "[]"))
+        assertTrue(await(author.publishStatus))
+        val postId = (ApiServer.records("v3.square_post").single()["id"] as Number).toInt()
+
+        StandIn.appLogin("13800000034", "读者")
+        val main = StandIn.startMain()
+        val page = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[0]
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rec_content)
+        StandIn.waitFor("the feed lists the post") { "要被举报的" in StandIn.texts(list) }
+        list.getChildAt(0).findViewById<View>(R.id.btn_tips).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.lin_report).performClick()
+        var picker: ReportReasonDialogFragment? = null
+        StandIn.waitFor("the reason picker") {
+            picker = main.supportFragmentManager.fragments.filterIsInstance<ReportReasonDialogFragment>().firstOrNull()
+            picker?.view != null
+        }
+        val reasons = picker!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val submit = picker!!.requireView().findViewById<View>(R.id.btn_submit)
+        assertFalse(submit.isEnabled)
+        (0 until reasons.childCount).map { reasons.getChildAt(it) }
+            .single { "色情低俗" in StandIn.texts(it) }.performClick()
+        submit.performClick()
+        StandIn.waitFor("the report is stored") { ApiServer.records("v3.square_post.report").isNotEmpty() }
+        val report = ApiServer.records("v3.square_post.report").single()
+        assertEquals("色情低俗", report["content"])
+        assertEquals(postId, (report["post_id"] as Number).toInt())
+        assertEquals(authorId, (report["post_user_id"] as Number).toInt())
+        StandIn.waitFor("the user is told") { ShadowToast.showedToast("举报成功") }
     }
 }
