@@ -1,5 +1,16 @@
 package com.mirirex.cn.square
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mirirex.cn.R
+import com.mirirex.cn.TestIsolation
+import com.mirirex.cn.activity.PersonalFollowFansActivity
+import com.mirirex.cn.base.ViewPagerAdapter
+import com.mirirex.cn.view.XViewPager
+import org.junit.After
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import com.mirirex.cn.square.StandIn.await
 import com.mirirex.cn.square.StandIn.body
 import com.mirirex.cn.viewmodel.NoticeViewModel
@@ -16,6 +27,9 @@ import server.ApiServer
 class NoticeAndFollowTest {
     @Before
     fun setUp() = StandIn.start()
+
+    @After
+    fun tearDown() = TestIsolation.settle()
 
     @Test
     fun noticeRowOpensItsPostAndTheAuthorSeesTheNewFan() {
@@ -53,5 +67,36 @@ class NoticeAndFollowTest {
         } finally {
             ApiServer.start()
         }
+    }
+
+    @Test
+    fun fansCountOpensTheFansListWhereFollowingBackMakesItMutual() {
+        val myId = StandIn.login("13800000044")
+        StandIn.appLogin("13800000043", "粉丝")
+        val fanId = StandIn.login("13800000043")
+        val fan = PersonalNewViewModel()
+        fan.addDynamicCommentFollow(myId, body("user_id" to myId))
+        assertEquals(1, await(fan.addDynamicCommentFollowData).involved)
+
+        StandIn.appLogin("13800000044", "我")
+        val main = StandIn.startMain()
+        main.requireViewById<View>(R.id.btn_personal).performClick()
+        StandIn.waitFor("the card from the server") { main.requireViewById<TextView>(R.id.tv_user_name).text.toString() == "我" }
+        main.requireViewById<View>(R.id.tv_fans_num).performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(PersonalFollowFansActivity::class.java.name, next.component!!.className)
+        val screen = Robolectric.buildActivity(PersonalFollowFansActivity::class.java, next).setup().get()
+        val pages = (screen.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments
+        var row: View? = null
+        StandIn.waitFor("the fans page lists the fan, not followed back") {
+            row = pages[1].view?.findViewById<RecyclerView>(R.id.rec_content)?.getChildAt(0)
+            row?.let { StandIn.texts(it).containsAll(listOf("粉丝", "关注")) } == true
+        }
+        row!!.findViewById<View>(R.id.btn_follow_status).performClick()
+        StandIn.waitFor("the row turns mutual") { "互关" in StandIn.texts(pages[1].requireView()) }
+        val follow = ApiServer.records("v3.user_involved").single { (it["follower_id"] as Number).toInt() == myId }
+        assertEquals(fanId.toString(), follow["user_id"].toString())
+        // the follow page, loaded on opening, lists no one: a fan is not a user followed
+        assertEquals(View.VISIBLE, pages[0].requireView().findViewById<View>(R.id.empty_view).visibility)
     }
 }
