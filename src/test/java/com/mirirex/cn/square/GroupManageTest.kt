@@ -5,7 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.mirirex.cn.R
+import android.widget.TextView
 import com.mirirex.cn.activity.GroupChangeNameActivity
+import com.mirirex.cn.activity.GroupMemberOneActivity
+import org.robolectric.shadows.ShadowDialog
 import com.mirirex.cn.bean.GroupMemberData
 import com.mirirex.cn.square.StandIn.await
 import org.robolectric.Robolectric
@@ -84,5 +87,28 @@ class GroupManageTest {
         }
         assertEquals("新名", ApiServer.records("group.group").single()["group_name"])
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun membersPageInviteShowsTheGroupsCodeAndResetReplacesIt() {
+        StandIn.login("13800000034")
+        val owner = GroupViewModel()
+        owner.createGroup(body("group_name" to "夜跑", "group_profile" to "x"))
+        await(owner.createStatus)
+        val group = ApiServer.records("group.group").single()
+        val oldCode = group["group_code"].toString()
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupMemberOneActivity::class.java)
+            .putExtra("data", GroupMemberData(group_id = (group["id"] as Number).toInt()))
+        val screen = Robolectric.buildActivity(GroupMemberOneActivity::class.java, intent).setup().get()
+        screen.findViewById<View>(R.id.lin_three).performClick()
+        val invite = ShadowDialog.getLatestDialog()
+        val content = invite.findViewById<TextView>(R.id.tv_content)
+        StandIn.waitFor("the invite shows the code") { oldCode in content.text }
+
+        invite.findViewById<View>(R.id.lin_change_code).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confrim).performClick()
+        StandIn.waitFor("a new code is stored") { ApiServer.records("group.group").single()["group_code"] != oldCode }
+        val newCode = ApiServer.records("group.group").single()["group_code"].toString()
+        StandIn.waitFor("the invite shows the new code") { newCode in content.text }
     }
 }
