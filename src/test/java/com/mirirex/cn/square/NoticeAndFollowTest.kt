@@ -1,15 +1,19 @@
 package com.mirirex.cn.square
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mirirex.cn.R
 import com.mirirex.cn.TestIsolation
+import android.widget.EditText
+import com.mirirex.cn.activity.PersonalFollowAndFansSearchActivity
 import com.mirirex.cn.activity.PersonalFollowFansActivity
 import com.mirirex.cn.base.ViewPagerAdapter
 import com.mirirex.cn.view.XViewPager
 import org.junit.After
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.mirirex.cn.square.StandIn.await
 import com.mirirex.cn.square.StandIn.body
@@ -98,5 +102,37 @@ class NoticeAndFollowTest {
         assertEquals(fanId.toString(), follow["user_id"].toString())
         // the follow page, loaded on opening, lists no one: a fan is not a user followed
         assertEquals(View.VISIBLE, pages[0].requireView().findViewById<View>(R.id.empty_view).visibility)
+    }
+
+    @Test
+    fun fansSearchFindsAFanByNicknameAndFollowsThemBack() {
+        StandIn.appLogin("13800000046", "不相干")
+        val otherId = StandIn.login("13800000046")
+        StandIn.appLogin("13800000045", "小明")
+        val fanId = StandIn.login("13800000045")
+        val myId = StandIn.login("13800000047")
+        for (id in listOf(otherId, fanId)) {
+            StandIn.login(if (id == fanId) "13800000045" else "13800000046")
+            val follower = PersonalNewViewModel()
+            follower.addDynamicCommentFollow(myId, body("user_id" to myId))
+            await(follower.addDynamicCommentFollowData)
+        }
+        StandIn.login("13800000047")
+
+        val fansTab = Intent(RuntimeEnvironment.getApplication(), PersonalFollowFansActivity::class.java).putExtra("userId", myId.toString()).putExtra("pos", 1)
+        val fansPage = Robolectric.buildActivity(PersonalFollowFansActivity::class.java, fansTab).setup().get()
+        fansPage.requireViewById<View>(R.id.btn_search).performClick()
+        val next = shadowOf(fansPage).nextStartedActivity
+        assertEquals(PersonalFollowAndFansSearchActivity::class.java.name, next.component!!.className)
+        val search = Robolectric.buildActivity(PersonalFollowAndFansSearchActivity::class.java, next).setup().get()
+        assertEquals("搜索关注我的人", search.requireViewById<EditText>(R.id.et_search).hint.toString())
+        search.requireViewById<EditText>(R.id.et_search).setText("小")
+        search.requireViewById<View>(R.id.tv_search).performClick()
+        val list = search.requireViewById<RecyclerView>(R.id.rec_content)
+        StandIn.waitFor("the one fan named 小明 is listed") { list.childCount == 1 && StandIn.texts(list).containsAll(listOf("小明", "关注")) }
+        list.getChildAt(0).findViewById<View>(R.id.btn_follow_status).performClick()
+        StandIn.waitFor("the fan is followed back") {
+            ApiServer.records("v3.user_involved").any { (it["follower_id"] as Number).toInt() == myId && it["user_id"].toString() == fanId.toString() }
+        }
     }
 }
