@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.mirirex.cn.activity.GroupChangeNameActivity
 import com.mirirex.cn.activity.GroupMemberOneActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.mirirex.cn.bean.GroupMemberData
 import com.mirirex.cn.square.StandIn.await
 import org.robolectric.Robolectric
@@ -17,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import com.mirirex.cn.square.StandIn.body
 import com.mirirex.cn.viewmodel.GroupViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -110,5 +112,27 @@ class GroupManageTest {
         StandIn.waitFor("a new code is stored") { ApiServer.records("group.group").single()["group_code"] != oldCode }
         val newCode = ApiServer.records("group.group").single()["group_code"].toString()
         StandIn.waitFor("the invite shows the new code") { newCode in content.text }
+    }
+
+    @Test
+    fun inviteShareSheetStaysOpenSilentlyWhenTheShareIsCancelled() {
+        StandIn.login("13800000035")
+        val owner = GroupViewModel()
+        owner.createGroup(body("group_name" to "夜读", "group_profile" to "x"))
+        await(owner.createStatus)
+        val group = ApiServer.records("group.group").single()
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupMemberOneActivity::class.java)
+            .putExtra("data", GroupMemberData(group_id = (group["id"] as Number).toInt()))
+        val screen = Robolectric.buildActivity(GroupMemberOneActivity::class.java, intent).setup().get()
+        screen.findViewById<View>(R.id.lin_three).performClick()
+        val invite = ShadowDialog.getLatestDialog()
+        StandIn.waitFor("the invite shows the code") { group["group_code"].toString() in invite.findViewById<TextView>(R.id.tv_content).text }
+        invite.findViewById<View>(R.id.lin_share).performClick()
+        val share = ShadowDialog.getLatestDialog()
+        assertTrue(share !== invite && share.isShowing)
+        share.findViewById<View>(R.id.lin_wx).performClick()
+        StandIn.settle()
+        assertTrue(share.isShowing)
+        assertNull("a cancelled share reports nothing", ShadowToast.getLatestToast())
     }
 }
