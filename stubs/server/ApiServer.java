@@ -88,6 +88,9 @@ public final class ApiServer {
         ENGINE.addGoods(type, productId, name, count, amount);
     }
 
+    /** Moves the creation of the record with this id back by some months, as if it had been made then. */
+    public static void backdate(String kind, int id, int months) { ENGINE.backdate(kind, id, months); }
+
     /** Copies of the records of one kind, e.g. "v3.square_post" or "user". */
     public static java.util.List<Map<String, Object>> records(String kind) { return ENGINE.records(kind); }
 

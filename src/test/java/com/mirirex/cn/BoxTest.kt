@@ -8,9 +8,14 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.Gson
 import com.mirirex.cn.activity.BoxAnonymousMessageSettingActivity
+import com.mirirex.cn.activity.BatchDeleteWithBoxActivity
+import com.mirirex.cn.activity.BatchDeleteWithBoxDetailsActivity
 import com.mirirex.cn.activity.BoxAnonymousHomeActivity
+import com.mirirex.cn.activity.BoxFollowFansActivity
+import com.mirirex.cn.fragments.BoxFansFragment
 import com.mirirex.cn.activity.BoxMyFollowFansActivity
 import com.mirirex.cn.activity.BoxSearchActivity
+import com.mirirex.cn.activity.SearchBoxMessageActivity
 import com.mirirex.cn.activity.SentBoxAnonymousMessageActivity
 import com.mirirex.cn.activity.TargetedAnonymousMessageActivity
 import com.mirirex.cn.bean.BoxMessageDetailsData
@@ -272,5 +277,53 @@ class BoxTest {
         activity.requireViewById<View>(R.id.iv_follow).performClick()
         idleUntil { ApiServer.records("v3.letter_involved").isNotEmpty() }
         assertEquals(ownerId, ApiServer.records("v3.letter_involved").single { it["user_id"] == myId }["friend_id"])
+    }
+
+    @Test
+    fun unansweredLetterFoundBySearch() {
+        receivedLetter()
+        val activity = Robolectric.buildActivity(SearchBoxMessageActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SearchBoxMessageActivity::class.java)
+                .putExtra("type", 0).putExtra("from_page", "RECEIVED_MESSAGE_PAGE")).setup().get()
+        activity.requireViewById<EditText>(R.id.et_keyword).setText("你")
+        activity.requireViewById<View>(R.id.iv_search).performClick()
+        idleUntil { viewWithText(activity.requireViewById(R.id.recycler_view), "你好") != null }
+    }
+
+    @Test
+    fun fanFollowedBackOnTheProfileStyleFansPage() {
+        val fanId = login("13800000002")
+        val myId = login("13800000001")
+        login("13800000002")
+        post("/api/v3.user_involved/createInvolved", mapOf("user_id" to myId))
+
+        login("13800000001")
+        val activity = Robolectric.buildActivity(BoxFollowFansActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BoxFollowFansActivity::class.java).putExtra("pos", 1)).setup().get()
+        val fans = activity.supportFragmentManager.fragments.filterIsInstance<BoxFansFragment>().single()
+        idleUntil { viewWithText(fans.requireView(), "用户$fanId") != null }
+        val status = fans.requireView().requireViewById<TextView>(R.id.tv_follow_status)
+        assertEquals("关注", status.text.toString())
+        fans.requireView().requireViewById<View>(R.id.layout_follow).performClick()
+        idleUntil { fans.requireView().requireViewById<TextView>(R.id.tv_follow_status).text.toString() == "互关" }
+        assertEquals(fanId.toString(), ApiServer.records("v3.user_involved").single { it["follower_id"] == myId }["user_id"].toString())
+    }
+
+    @Test
+    fun oldUnansweredLetterDeletedInBatch() {
+        val old = receivedLetter()
+        ApiServer.backdate("v3.letter", old.letter.id, 2)
+        login("13800000001")
+        runBlocking { BoxViewMode(RuntimeEnvironment.getApplication()).sendLetter("13800000002", "新信", "", "Android", emptyList(), null, null).first() }
+        login("13800000002")
+        val menu = Robolectric.buildActivity(BatchDeleteWithBoxActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BatchDeleteWithBoxActivity::class.java).putExtra("type", 1)).setup().get()
+        menu.requireViewById<View>(R.id.lin_1).performClick()
+        val activity = Robolectric.buildActivity(BatchDeleteWithBoxDetailsActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+        idleUntil { viewWithText(activity.requireViewById(R.id.rec_content), "问：你好") != null }
+        activity.requireViewById<View>(R.id.tv_delete_box).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_delete).performClick()
+        idleUntil { ApiServer.records("v3.letter").none { it["id"] == old.letter.id } }
+        assertEquals("新信", ApiServer.records("v3.letter").single()["content"])
     }
 }
