@@ -141,9 +141,8 @@ class ConversationFragment : Fragment() {
         }
         // A reply to a comment asks for the chat account, so the one replied to can write back.
         ChatUIKitFlowBus.with<String>("hx_register_event").register(this) {
-            val user = EaseChatHelper.getInstance().currentUser
-            if (LitePal.where("userId = ?", user?.id.toString()).find(HxIsRegisterStatusDB::class.java).isEmpty()) {
-                conversationNewViewModel.getIsRegisterStatus(NetUtil.getObject(JSONObject().put("iphone", user?.iphones)))
+            if (!isChatAccountRemembered()) {
+                conversationNewViewModel.getIsRegisterStatus(NetUtil.getObject(JSONObject().put("iphone", EaseChatHelper.getInstance().currentUser?.iphones)))
             }
         }
         conversationNewViewModel.hXIsRegisterStatus.observe(this) {
@@ -171,10 +170,13 @@ class ConversationFragment : Fragment() {
         }
     }
 
+    /** Whether this device has saved that the current user's chat account exists (saveRegisterStatus*). */
+    private fun isChatAccountRemembered() =
+        LitePal.where("userId = ?", EaseChatHelper.getInstance().currentUser?.id.toString()).find(HxIsRegisterStatusDB::class.java).isNotEmpty()
+
     private fun receiveSignal() {
-        val user = EaseChatHelper.getInstance().currentUser
-        if (LitePal.where("userId = ?", user?.id.toString()).find(HxIsRegisterStatusDB::class.java).isEmpty()) {
-            conversationNewViewModel.getIsRegisterStatusByReceiveSignal(NetUtil.getObject(JSONObject().put("iphone", user?.iphones)))
+        if (!isChatAccountRemembered()) {
+            conversationNewViewModel.getIsRegisterStatusByReceiveSignal(NetUtil.getObject(JSONObject().put("iphone", EaseChatHelper.getInstance().currentUser?.iphones)))
         } else {
             fetchSignal()
         }
