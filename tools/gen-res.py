@@ -825,7 +825,8 @@ def drawable_color(n):
     if OFF.search(n) or "unsel" in n or "_not" in n:
         return "BDBDBD"
     if ON.search(n):
-        return "7C4DFF"
+        # the chosen sex shows in its own colour, so that man and woman tell apart
+        return "E91E63" if re.search(r"(^|_)woman_", n) else "1E88E5" if re.search(r"(^|_)man_", n) else "7C4DFF"
     return hashed(n, 0x70, 0xF0)
 
 

@@ -35,11 +35,4 @@ public class FluentQuery {
         return LitePal.query(modelClass, this);
     }
 
-    public <T> T findFirst(Class<T> modelClass) {
-        String limit = mLimit;
-        mLimit = "1";
-        List<T> list = find(modelClass);
-        mLimit = limit;
-        return list.isEmpty() ? null : list.get(0);
-    }
 }

@@ -68,10 +68,6 @@ public class EMChatManager {
         if (listener != null && !listeners.contains(listener)) listeners.add(listener);
     }
 
-    public void removeMessageListener(EMMessageListener listener) {
-        listeners.remove(listener);
-    }
-
     /**
      * The IM service's REST send, as the app server uses it: a text message from one user to
      * another reaches the receiver's conversation; this client's listeners hear it when the
@@ -135,10 +131,6 @@ public class EMChatManager {
         int n = 0;
         for (EMConversation c : getAllConversations().values()) n += c.getUnreadMsgCount();
         return n;
-    }
-
-    public void markAllConversationsAsRead() {
-        for (EMConversation c : getAllConversations().values()) c.markAllMessagesAsRead();
     }
 
     public void ackMessageRead(String to, String messageId) throws HyphenateException {

@@ -20,8 +20,6 @@ public class EMClient {
     private final EMPushManager pushManager = new EMPushManager();
     private EMOptions options = new EMOptions();
     private Context context;
-    private boolean sdkInited;
-    private boolean debugMode;
     private String currentUser;
 
     public static EMClient getInstance() {
@@ -31,11 +29,6 @@ public class EMClient {
     public synchronized void init(Context context, EMOptions options) {
         this.context = context == null ? null : context.getApplicationContext();
         if (options != null) this.options = options;
-        sdkInited = true;
-    }
-
-    public boolean isSdkInited() {
-        return sdkInited;
     }
 
     public Context getContext() {
@@ -47,7 +40,6 @@ public class EMClient {
     }
 
     public void setDebugMode(boolean debugMode) {
-        this.debugMode = debugMode;
     }
 
     public void changeAppkey(String appkey) {

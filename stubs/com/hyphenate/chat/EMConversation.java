@@ -42,11 +42,6 @@ public class EMConversation {
         for (EMMessage m : list()) m.setUnread(false);
     }
 
-    public synchronized void markMessageAsRead(String messageId) {
-        EMMessage m = getMessage(messageId, false);
-        if (m != null) m.setUnread(false);
-    }
-
     public synchronized int getAllMsgCount() {
         return list().size();
     }
@@ -149,11 +144,4 @@ public class EMConversation {
         if (callBack != null) callBack.onSuccess();
     }
 
-    public String getExtField() {
-        return emaObject.extField;
-    }
-
-    public void setExtField(String ext) {
-        emaObject.extField = ext;
-    }
 }

@@ -37,7 +37,4 @@ public class EMFileMessageBody extends EMMessageBody {
         this.remoteUrl = remoteUrl;
     }
 
-    public long getFileSize() {
-        return fileLength;
-    }
 }

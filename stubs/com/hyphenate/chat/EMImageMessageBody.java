@@ -26,10 +26,6 @@ public class EMImageMessageBody extends EMFileMessageBody {
         this.sendOriginalImage = sendOriginalImage;
     }
 
-    public boolean isSendOriginalImage() {
-        return sendOriginalImage;
-    }
-
     public int getWidth() {
         return width;
     }

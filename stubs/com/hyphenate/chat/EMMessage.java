@@ -36,7 +36,6 @@ public class EMMessage {
     private boolean unread;
     private boolean acked;
     private boolean delivered;
-    private boolean listened;
     private final HashMap<String, Object> attributes = new HashMap<>();
     private transient EMCallBack messageStatusCallback;
 
@@ -145,10 +144,6 @@ public class EMMessage {
         this.body = body;
     }
 
-    public void addBody(EMMessageBody body) {
-        this.body = body;
-    }
-
     public ChatType getChatType() {
         return chatType;
     }
@@ -159,10 +154,6 @@ public class EMMessage {
 
     public Direct direct() {
         return direct;
-    }
-
-    public void setDirection(Direct direct) {
-        this.direct = direct;
     }
 
     public Status status() {
@@ -181,28 +172,12 @@ public class EMMessage {
         this.unread = unread;
     }
 
-    public boolean isAcked() {
-        return acked;
-    }
-
     public void setAcked(boolean acked) {
         this.acked = acked;
     }
 
-    public boolean isDelivered() {
-        return delivered;
-    }
-
     public void setDelivered(boolean delivered) {
         this.delivered = delivered;
-    }
-
-    public boolean isListened() {
-        return listened;
-    }
-
-    public void setListened(boolean listened) {
-        this.listened = listened;
     }
 
     public String conversationId() {
@@ -271,30 +246,6 @@ public class EMMessage {
             return getIntAttribute(name);
         } catch (Exception e) {
             return defaultValue;
-        }
-    }
-
-    public long getLongAttribute(String name, long defaultValue) {
-        Object v = attributes.get(name);
-        if (v instanceof Number) return ((Number) v).longValue();
-        try {
-            return v == null ? defaultValue : Long.parseLong(String.valueOf(v));
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
-    }
-
-    public boolean getBooleanAttribute(String name, boolean defaultValue) {
-        Object v = attributes.get(name);
-        return v instanceof Boolean ? (Boolean) v : defaultValue;
-    }
-
-    public JSONObject getJSONObjectAttribute(String name) throws HyphenateException {
-        Object v = attribute(name);
-        try {
-            return v instanceof JSONObject ? (JSONObject) v : new JSONObject(String.valueOf(v));
-        } catch (Exception e) {
-            throw new HyphenateException(com.hyphenate.EMError.GENERAL_ERROR, e.getMessage());
         }
     }
 

@@ -5,7 +5,6 @@ public class EMOptions {
     private String appKey = "";
     private boolean acceptInvitationAlways = true;
     private boolean requireAck = true;
-    private boolean requireDeliveryAck;
     private boolean includeSendMessageInMessageListener;
     private boolean autoLogin = true;
     private boolean dnsConfig = true;
@@ -35,14 +34,6 @@ public class EMOptions {
 
     public void setRequireAck(boolean requireAck) {
         this.requireAck = requireAck;
-    }
-
-    public boolean getRequireDeliveryAck() {
-        return requireDeliveryAck;
-    }
-
-    public void setRequireDeliveryAck(boolean requireDeliveryAck) {
-        this.requireDeliveryAck = requireDeliveryAck;
     }
 
     public boolean getIncludeSendMessageInMessageListener() {

@@ -16,18 +16,8 @@ public class EMSilentModeParam {
         return paramType;
     }
 
-    public EMSilentModeParam setRemindType(EMPushManager.EMPushRemindType remindType) {
-        this.remindType = remindType;
-        return this;
-    }
-
     public EMPushManager.EMPushRemindType getRemindType() {
         return remindType;
-    }
-
-    public EMSilentModeParam setSilentDuration(int duration) {
-        this.silentDuration = duration;
-        return this;
     }
 
     public int getSilentDuration() {

@@ -9,7 +9,4 @@ public class EMSilentModeResult {
         return remindType;
     }
 
-    public long getExpireTimestamp() {
-        return expireTimestamp;
-    }
 }

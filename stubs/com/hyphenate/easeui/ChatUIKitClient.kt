@@ -19,9 +19,6 @@ object ChatUIKitClient {
     private var currentProfile: ChatUIKitProfile? = null
     private var notifier: ChatUIKitNotifier? = null
     private val profiles = mutableMapOf<String, ChatUIKitProfile>()
-    private var userProvider: ChatUIKitUserProfileProvider? = null
-    private var settingsProvider: ChatUIKitSettingsProvider? = null
-    private var customActivityRoute: ChatUIKitCustomActivityRoute? = null
 
     fun init(context: Context, options: EMOptions?) {
         EMClient.getInstance().init(context, options ?: EMOptions())
@@ -76,23 +73,11 @@ object ChatUIKitClient {
 
     fun getCache(): Map<String, ChatUIKitProfile> = profiles
 
-    fun setUserProfileProvider(provider: ChatUIKitUserProfileProvider?) {
-        userProvider = provider
-    }
+    fun getUserProvider(): ChatUIKitUserProfileProvider? = null
 
-    fun getUserProvider(): ChatUIKitUserProfileProvider? = userProvider
+    fun getSettingsProvider(): ChatUIKitSettingsProvider? = null
 
-    fun setSettingsProvider(provider: ChatUIKitSettingsProvider?) {
-        settingsProvider = provider
-    }
-
-    fun getSettingsProvider(): ChatUIKitSettingsProvider? = settingsProvider
-
-    fun setCustomActivityRoute(route: ChatUIKitCustomActivityRoute?) {
-        customActivityRoute = route
-    }
-
-    fun getCustomActivityRoute(): ChatUIKitCustomActivityRoute? = customActivityRoute
+    fun getCustomActivityRoute(): ChatUIKitCustomActivityRoute? = null
 
     fun getNotifier(): ChatUIKitNotifier =
         notifier ?: throw IllegalStateException("ChatUIKitClient.init was not called")

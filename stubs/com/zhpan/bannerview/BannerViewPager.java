@@ -37,10 +37,6 @@ public class BannerViewPager<T> extends FrameLayout {
         return mAdapter;
     }
 
-    public BannerViewPager<T> registerLifecycleObserver(Lifecycle lifecycle) {
-        return this;
-    }
-
     public void create(List<T> data) {
         if (mAdapter == null) throw new NullPointerException("You must set adapter for BannerViewPager");
         mAdapter.setData(data);

@@ -6,11 +6,9 @@ import com.elvazo.ltsdk.core.load.slot.LTBaseAd;
 
 public class BiddingLoadCallback implements AdLoadCallback {
 
-    private final BiddingManager biddingManager;
     private final AdLoadCallback callback;
 
     public BiddingLoadCallback(BiddingManager biddingManager, AdLoadCallback callback) {
-        this.biddingManager = biddingManager;
         this.callback = callback;
     }
 

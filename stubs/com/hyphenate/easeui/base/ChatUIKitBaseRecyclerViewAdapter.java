@@ -86,12 +86,6 @@ public abstract class ChatUIKitBaseRecyclerViewAdapter<T> extends RecyclerView.A
         if (refresh) notifyDataSetChanged();
     }
 
-    @SuppressLint("NotifyDataSetChanged")
-    public void clearData() {
-        if (mData != null) mData.clear();
-        notifyDataSetChanged();
-    }
-
     public void setOnItemClickListener(OnItemClickListener listener) {
         itemClickListener = listener;
     }

@@ -20,8 +20,4 @@ interface OnVoiceRecorderClickListener {
     fun onClick(filePath: String?, length: Int)
 }
 
-interface UrlPreviewStatusCallback {
-    fun loadSuccess(messageId: String?) {}
-
-    fun loadFail(messageId: String?) {}
-}
+interface UrlPreviewStatusCallback

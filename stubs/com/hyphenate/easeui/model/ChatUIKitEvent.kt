@@ -23,12 +23,8 @@ data class ChatUIKitEvent(
     val isMessageChange: Boolean
         @JvmName("getIsMessageChange") get() = isMessageChange()
 
-    fun isConversationChange(): Boolean = type == TYPE.CONVERSATION
-
     fun isContactChange(): Boolean = type == TYPE.CONTACT
 
     val isContactChange: Boolean
         @JvmName("getIsContactChange") get() = isContactChange()
-
-    fun isGroupChange(): Boolean = type == TYPE.GROUP
 }

@@ -8,6 +8,4 @@ open class ChatUIKitProfile(
     var remark: String? = null
 ) {
     fun getRemarkOrName(): String = remark?.takeIf { it.isNotEmpty() } ?: name?.takeIf { it.isNotEmpty() } ?: id
-
-    fun getNotEmptyName(): String = name?.takeIf { it.isNotEmpty() } ?: id
 }

@@ -7,8 +7,6 @@ import com.hyphenate.easeui.model.ChatUIKitProfile
 
 interface ChatUIKitUserProfileProvider {
     fun getUser(userId: String?): ChatUIKitProfile?
-
-    fun fetchUsers(userIds: List<String>, onValueSuccess: (List<ChatUIKitProfile>) -> Unit)
 }
 
 /** The cached profile if there is one, else the provider's. */

@@ -46,13 +46,6 @@ open class RefreshLayout @JvmOverloads constructor(
         return true
     }
 
-    fun autoLoadMore(): Boolean {
-        if (!enableLoadMore || isLoading) return false
-        isLoading = true
-        onLoadMore?.invoke(this)
-        return true
-    }
-
     fun finishRefresh(): RefreshLayout {
         isRefreshing = false
         return this

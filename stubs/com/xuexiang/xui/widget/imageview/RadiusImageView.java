@@ -36,15 +36,6 @@ public class RadiusImageView extends AppCompatImageView {
         invalidate();
     }
 
-    public boolean isCircle() {
-        return mIsCircle;
-    }
-
-    public void setCircle(boolean circle) {
-        mIsCircle = circle;
-        invalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         if (!mIsCircle && mCornerRadius <= 0) {

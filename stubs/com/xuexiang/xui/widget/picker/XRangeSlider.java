@@ -41,12 +41,6 @@ public class XRangeSlider extends View {
         mListener = listener;
     }
 
-    public void setStartingMinMax(int startingMin, int startingMax) {
-        mSelectedMin = Math.max(mMin, startingMin);
-        mSelectedMax = Math.min(mMax, startingMax);
-        invalidate();
-    }
-
     public void setMax(int max) {
         mMax = max;
         mSelectedMax = Math.min(mSelectedMax, max);
@@ -57,14 +51,6 @@ public class XRangeSlider extends View {
         mMin = min;
         mSelectedMin = Math.max(mSelectedMin, min);
         invalidate();
-    }
-
-    public int getSelectedMin() {
-        return mSelectedMin;
-    }
-
-    public int getSelectedMax() {
-        return mSelectedMax;
     }
 
     private float radius() {

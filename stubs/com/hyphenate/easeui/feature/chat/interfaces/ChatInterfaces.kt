@@ -5,17 +5,7 @@ import android.view.View
 import android.widget.EditText
 import com.hyphenate.chat.EMMessage
 
-interface OnMessageListItemClickListener {
-    fun onBubbleClick(message: EMMessage?): Boolean = false
-
-    fun onBubbleLongClick(v: View?, message: EMMessage?): Boolean = false
-
-    fun onResendClick(message: EMMessage?): Boolean = false
-
-    fun onUserAvatarClick(userId: String?) {}
-
-    fun onUserAvatarLongClick(userId: String?) {}
-}
+interface OnMessageListItemClickListener
 
 interface OnMessageListTouchListener {
     fun onTouchItemOutside(v: View?, position: Int) {}
