@@ -178,6 +178,27 @@ class ChatTest {
     }
 
     @Test
+    fun longPressMenuRecallsOneSentTextAndDeletesAnother() {
+        val peer = login("13800000010")
+        login("13800000009")
+        val room = openChat(peer)
+        room.sendTextMessage("first")
+        room.sendTextMessage("second")
+        waitFor { room.chatList.size == 2 && room.chatList.all { it.success == "1" } }
+        val rec = room.binding.recChat
+        fun menuOf(text: String): View {
+            rec.measure(0, 0); rec.layout(0, 0, 1000, 2000)
+            val row = (0 until rec.childCount).map { rec.getChildAt(it).findViewById<TextView>(R.id.tv_text_right) }.first { it?.text == text }
+            row.performLongClick()
+            return shadowOf(app).latestPopupWindow.contentView
+        }
+        menuOf("first").findViewById<View>(R.id.btn_revoke).performClick()
+        waitFor { room.chatList[0].withdraw == "0" }
+        menuOf("second").findViewById<View>(R.id.btn_delete).performClick()
+        waitFor { room.chatList.map { it.textContent } == listOf("first") }
+    }
+
+    @Test
     fun messageIsMarkedFailedWhenServerOrImRefuses() {
         val peer = login("13800000006")
         login("13800000005", im = false)

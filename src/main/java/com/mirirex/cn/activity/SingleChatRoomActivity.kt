@@ -44,17 +44,31 @@ import com.mirirex.cn.base.toastCenter
 import com.mirirex.cn.databinding.ActivitySingleChatRoomBinding
 import com.mirirex.cn.db.DBChatRoomSignalData
 import com.mirirex.cn.db.DBMessageData
+import com.mirirex.cn.dialog.AddSystemEmojiDialog
 import com.mirirex.cn.dialog.ChatRoomHasNotMessageByNormalDialog
 import com.mirirex.cn.dialog.ChatRoomHasNotMessageBySVipDialog
 import com.mirirex.cn.dialog.ChatRoomHasNotMessageByVipDialog
 import com.mirirex.cn.dialog.ChatRoomReplyMaxNumDialog
 import com.mirirex.cn.dialog.SendSuperLikeDialog
 import com.mirirex.cn.dialog.SendSystemEmojiDialog
+import com.mirirex.cn.face.InterFace
 import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.utils.DateUtil
 import com.mirirex.cn.utils.ImageSaveUtils
 import com.mirirex.cn.utils.NetUtil
 import com.mirirex.cn.utils.OptionsUtils
+import com.mirirex.cn.utils.ShowPopupWindowBottomPicOne
+import com.mirirex.cn.utils.ShowPopupWindowBottomPicTwo
+import com.mirirex.cn.utils.ShowPopupWindowBottomThree
+import com.mirirex.cn.utils.ShowPopupWindowBottomTwo
+import com.mirirex.cn.utils.ShowPopupWindowTopPicOne
+import com.mirirex.cn.utils.ShowPopupWindowTopPicTwo
+import com.mirirex.cn.utils.ShowPopupWindowTopThree
+import com.mirirex.cn.utils.ShowPopupWindowTopTwo
+import com.mirirex.cn.utils.isViewCenterInTopHalf
+import com.mirirex.cn.utils.showPopupWindowBottomCopyAndDelete
+import com.mirirex.cn.utils.showPopupWindowTopCopyAndDelete
+import com.xuexiang.xui.widget.imageview.RadiusImageView
 import com.mirirex.cn.viewmodel.ConversationNewViewModel
 import com.mirirex.cn.viewmodel.FeedbackViewModel
 import kotlinx.coroutines.Dispatchers
@@ -134,13 +148,7 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
     private fun initAdapter() {
         messageAdapter = object : MultiTypeItemAdapter<ChatListBean>(ArrayList()) {}
         messageAdapter.addItemViewDelegate(SignalDelegate(this))
-        messageAdapter.addItemViewDelegate(object : ItemViewDelegate<ChatListBean> {
-            override fun getItemViewLayoutId(): Int = R.layout.item_chat_time
-            override fun isForViewType(item: ChatListBean?, position: Int): Boolean = item?.itemType == ChatListBean.TYPE_TIME
-            override fun convert(holder: ViewHolder, item: ChatListBean?, position: Int) {
-                holder.setText(R.id.tv_chat_room_time, item?.timeText ?: "")
-            }
-        })
+        messageAdapter.addItemViewDelegate(ChatTimeDelegate())
         messageAdapter.addItemViewDelegate(SystemDelegate(this))
         messageAdapter.addItemViewDelegate(TextLeftDelegate(this))
         messageAdapter.addItemViewDelegate(ChatTextRightDelegate(this))
@@ -237,7 +245,7 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         }
         viewModel.emojiDataList.observe(this) {
             emojiDataList = it
-            binding.recEmojiTwo.adapter = emojiAdapter(it.map { bean -> bean.emote_url }) { i ->
+            binding.recEmojiTwo.adapter = emojiAdapter(it.map { bean -> bean.emote_url }, { i, iv -> EmojiLongClickListener(it[i], this, iv, i) }) { i ->
                 lifecycleScope.launch(Dispatchers.IO) { EmojiSendTask(this@SingleChatRoomActivity, it[i]).send() }
             }
         }
@@ -246,15 +254,20 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
 
     private fun BASE_EMOJI(url: String): String = com.mirirex.cn.constant.BASE_SYSTEM_EMOJI_URL + url
 
-    private fun emojiAdapter(urls: List<String>, onClick: (Int) -> Unit): MultiTypeItemAdapter<String> {
+    private fun emojiAdapter(
+        urls: List<String>,
+        onLongClick: ((Int, RadiusImageView) -> View.OnLongClickListener)? = null,
+        onClick: (Int) -> Unit
+    ): MultiTypeItemAdapter<String> {
         val adapter = object : MultiTypeItemAdapter<String>(ArrayList(urls)) {}
         adapter.addItemViewDelegate(object : ItemViewDelegate<String> {
             override fun getItemViewLayoutId(): Int = R.layout.item_emoji
             override fun isForViewType(item: String?, position: Int): Boolean = true
             override fun convert(holder: ViewHolder, item: String?, position: Int) {
-                val iv = holder.getView<ImageView>(R.id.iv_emoji)
+                val iv = holder.getView<RadiusImageView>(R.id.iv_emoji)
                 Glide.with(iv).load(item).into(iv)
                 holder.itemView.setOnClickListener { onClick(position) }
+                onLongClick?.let { holder.itemView.setOnLongClickListener(it(position, iv)) }
             }
         })
         return adapter
@@ -492,6 +505,19 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         }.show()
     }
 
+    /** A row's long-press menu: above the bubble in the lower half of the screen, below it in the upper half. */
+    private fun onLongPressMenu(
+        anchor: View,
+        listener: InterFace.PositionListener,
+        above: (Context, View, InterFace.PositionListener) -> Unit,
+        below: (Context, View, InterFace.PositionListener) -> Unit
+    ) {
+        anchor.setOnLongClickListener {
+            if (isViewCenterInTopHalf(anchor)) below(this, anchor, listener) else above(this, anchor, listener)
+            true
+        }
+    }
+
     private fun bindHead(holder: ViewHolder, self: Boolean) {
         val head = holder.getView<ImageView>(if (self) R.id.rv_head_right else R.id.rv_head_left) ?: return
         val url = if (self) EaseChatHelper.getInstance().currentUser?.header else chatRoomSignalData?.header
@@ -509,6 +535,11 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         val self = isSelfMessage(message)
         val text = h.getView<TextView>(if (self) R.id.tv_text_right else R.id.tv_text_left)
         text.text = message.textContent
+        when {
+            !self -> onLongPressMenu(text, TextLeftListener(this, text, message, item.chatIndex), ::showPopupWindowTopCopyAndDelete, ::showPopupWindowBottomCopyAndDelete)
+            message.messageId.isNotEmpty() -> onLongPressMenu(text, TextRightThreeListener(this, text, message, item.chatIndex), ::ShowPopupWindowTopThree, ::ShowPopupWindowBottomThree)
+            else -> onLongPressMenu(text, TextRightTwoListener(this, text, message, item.chatIndex), ::ShowPopupWindowTopTwo, ::ShowPopupWindowBottomTwo)
+        }
         bindHead(h, self)
         if (self) bindSendState(h, message, R.id.progress_sending_text_right, R.id.btn_send_fail_text_right)
     }
@@ -519,6 +550,11 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         val self = isSelfMessage(message)
         val pic = h.getView<ImageView>(if (self) R.id.rv_pic_right else R.id.rv_pic_left)
         Glide.with(this).load(message.localPath.ifEmpty { message.url }).apply(options).into(pic)
+        when {
+            !self -> onLongPressMenu(pic, PicLeftListener(this, message, item.chatIndex), ::ShowPopupWindowTopPicOne, ::ShowPopupWindowBottomPicOne)
+            message.messageId.isNotEmpty() -> onLongPressMenu(pic, PicRightListener(this, message, item.chatIndex), ::ShowPopupWindowTopPicTwo, ::ShowPopupWindowBottomPicTwo)
+            else -> onLongPressMenu(pic, PicRightDeleteListener(this, message, item.chatIndex), ::ShowPopupWindowTopPicOne, ::ShowPopupWindowBottomPicOne)
+        }
         bindHead(h, self)
         if (self) bindSendState(h, message, R.id.progress_sending_pic_right, R.id.btn_send_fail_pic_right)
     }
@@ -528,6 +564,9 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         val message = item?.message ?: return
         val self = isSelfMessage(message)
         bindHead(h, self)
+        h.getView<View>(if (self) R.id.rv_pic_right else R.id.rv_pic_left).setOnClickListener {
+            AddSystemEmojiDialog(1, message.url, if (self) EmojiRightListener(this, message) else EmojiLeftListener(this, message)).show()
+        }
         if (self) {
             h.getView<View>(R.id.rv_pic_right_system)?.visibility = View.GONE
             Glide.with(this).load(message.localPath.ifEmpty { message.url }).apply(options).into(h.getView<ImageView>(R.id.rv_pic_right))
@@ -546,8 +585,12 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         val self = isSelfMessage(message)
         h.setText(if (self) R.id.tv_voice_time_right else R.id.tv_voice_time_left, "${message.totalTime}\"")
         bindHead(h, self)
-        if (self) bindSendState(h, message, R.id.progress_sending_voice_right, R.id.btn_send_fail_voice_right)
-        else h.getView<View>(R.id.rv_voice_un_read_left)?.visibility = if (message.isUnread == "1") View.VISIBLE else View.GONE
+        if (self) {
+            bindSendState(h, message, R.id.progress_sending_voice_right, R.id.btn_send_fail_voice_right)
+            val voice = h.getView<View>(R.id.btn_voice_right)
+            if (message.messageId.isNotEmpty()) onLongPressMenu(voice, VoiceMessageRightListener(this, message, item.chatIndex), ::ShowPopupWindowTopPicTwo, ::ShowPopupWindowBottomPicTwo)
+            else onLongPressMenu(voice, VoiceMessageRightDeleteListener(this, message, item.chatIndex), ::ShowPopupWindowTopPicOne, ::ShowPopupWindowBottomPicOne)
+        } else h.getView<View>(R.id.rv_voice_un_read_left)?.visibility = if (message.isUnread == "1") View.VISIBLE else View.GONE
         h.getView<View>(if (self) R.id.btn_voice_right else R.id.btn_voice_left).setOnClickListener {
             playVoice(message.localPath.ifEmpty { message.url })
             if (!self && message.isUnread == "1" && item.chatIndex in chatList.indices) {
