@@ -124,7 +124,7 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         initObserver()
         chatList.addAll(
             LitePal.where("roomKey = ? and userIdByMySelf = ? and deleteStatus = ?", roomKey ?: "", myId(), "0")
-                .find(DBMessageData::class.java)
+                .find(DBMessageData::class.java).sortedWith(SendTimeComparator())
         )
         loadReceivedMessages()
         loadSignal()
@@ -244,9 +244,9 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
             }
         }
         viewModel.emojiDataList.observe(this) {
-            emojiDataList = it
-            binding.recEmojiTwo.adapter = emojiAdapter(it.map { bean -> bean.emote_url }, { i, iv -> EmojiLongClickListener(it[i], this, iv, i) }) { i ->
-                lifecycleScope.launch(Dispatchers.IO) { EmojiSendTask(this@SingleChatRoomActivity, it[i]).send() }
+            emojiDataList = it.sortedWith(EmojiDataDescendingComparator())
+            binding.recEmojiTwo.adapter = emojiAdapter(emojiDataList.map { bean -> bean.emote_url }, { i, iv -> EmojiLongClickListener(emojiDataList[i], this, iv, i) }) { i ->
+                lifecycleScope.launch(Dispatchers.IO) { EmojiSendTask(this@SingleChatRoomActivity, emojiDataList[i]).send() }
             }
         }
         viewModel.addEmojiStatus.observe(this) { if (it) getEmojiDataList() }
@@ -327,7 +327,10 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
             added = true
         }
         conversation.markAllMessagesAsRead()
-        if (added) refreshAdapter()
+        if (added) {
+            chatList.sortWith(SendTimeComparator())
+            refreshAdapter()
+        }
     }
 
     fun nextInfoId(): String = synchronized(this) { "${System.currentTimeMillis()}${sequence++}" }
