@@ -378,8 +378,7 @@ class OtherPersonalHomePageActivity : BaseActivity<ActivityOtherPersonalHomePage
                     binding.consBack.visibility = View.GONE
                 }
                 lifecycleScope.launch(Dispatchers.Main) {
-                    // Fade the top bar in while the header collapses
-                    binding.consTopTips.alpha = percentage
+                    OffsetChangedTopTips(percentage, this@OtherPersonalHomePageActivity).run()
                 }
             }
         })
@@ -393,21 +392,7 @@ class OtherPersonalHomePageActivity : BaseActivity<ActivityOtherPersonalHomePage
         }
 
         binding.btnTips.setOnClickListener {
-            PersonalByOtherTipsDialog(
-                userData!!.block,
-                object : InterFace.PosListener {
-                    override fun pos(pos: Int) {
-                        val mJsonObject = JSONObject().apply {
-                            this.put("user_id", userid)
-                        }
-                        // Dialog positions: 0 reports the user, 1 toggles the block.
-                        when (pos) {
-                            0 -> viewModel.addPersonalByOtherReport(getObject(mJsonObject))
-                            1 -> viewModel.addPersonalByOtherBlock(getObject(mJsonObject))
-                        }
-                    }
-                }
-            ).show()
+            PersonalByOtherTipsDialog(userData!!.block, OtherPersonalHomePageMenuListener(this)).show()
         }
 
         binding.btnFollowStatus.setOnClickListener {
