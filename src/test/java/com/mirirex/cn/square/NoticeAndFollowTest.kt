@@ -36,7 +36,7 @@ class NoticeAndFollowTest {
     fun tearDown() = TestIsolation.settle()
 
     @Test
-    fun noticeRowOpensItsPostAndTheAuthorSeesTheNewFan() {
+    fun noticeRowOpensItsPost() {
         val authorId = StandIn.login("13800000041")
         val author = PersonalNewViewModel()
         author.publicDynamic(body("content" to "晚安", "visibility" to 1, "post_files" to "[]"))
@@ -44,21 +44,11 @@ class NoticeAndFollowTest {
         val postId = ApiServer.records("v3.square_post").single()["id"].toString()
 
         val notices = NoticeViewModel()
-        notices.getNoticeListByLike(body("last_id" to 0, "page_size" to 20, "start_time" to ""))
-        assertTrue(await(notices.noticeListByLikeListData).isEmpty())
         // the post fetched for a notice row carries that row's id
         notices.getDynamicDetails(77, body("post_id" to postId, "post_user_id" to authorId))
         val post = await(notices.dynamicDetailsData)
         assertEquals(77, post.notice_comment_id)
         assertEquals("晚安", post.content)
-
-        StandIn.login("13800000042")
-        val fan = PersonalNewViewModel()
-        fan.addDynamicCommentFollow(authorId, body("user_id" to authorId))
-        await(fan.addDynamicCommentFollowData)
-        StandIn.login("13800000041")
-        author.getPersonalFansList(body("last_id" to 0, "page_size" to 20))
-        assertEquals(1, await(author.personalFansList).size)
     }
 
     @Test

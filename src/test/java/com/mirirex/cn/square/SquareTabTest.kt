@@ -1,6 +1,10 @@
 package com.mirirex.cn.square
 
 import android.view.View
+import android.widget.TextView
+import com.mirirex.cn.activity.OtherPersonalHomePageActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import com.mirirex.cn.R
 import com.mirirex.cn.TestIsolation
@@ -81,5 +85,70 @@ class SquareTabTest {
         assertEquals(postId, (report["post_id"] as Number).toInt())
         assertEquals(authorId, (report["post_user_id"] as Number).toInt())
         StandIn.waitFor("the user is told") { ShadowToast.showedToast("举报成功") }
+    }
+
+    @Test
+    fun feedRowLikeShowsItsCountAndAPostOnlyItsAuthorSeesStaysHidden() {
+        val authorId = StandIn.login("13800000035")
+        val author = PersonalNewViewModel()
+        for ((text, visibility) in listOf("大家好" to 1, "自己看" to 4)) {
+            author.publicDynamic(body("content" to text, "visibility" to visibility, "post_files" to "[]"))
+            assertTrue(await(author.publishStatus))
+        }
+        StandIn.appLogin("13800000036", "读者")
+        val main = StandIn.startMain()
+        val page = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[0]
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rec_content)
+        StandIn.waitFor("the feed lists the public post") { "大家好" in StandIn.texts(list) }
+        assertFalse("自己看" in StandIn.texts(list))
+        val row = list.getChildAt(0)
+        assertEquals("0", row.findViewById<TextView>(R.id.tv_num_1).text.toString())
+        row.findViewById<View>(R.id.btn_like).performClick()
+        StandIn.waitFor("the row shows the like") { list.getChildAt(0).findViewById<TextView>(R.id.tv_num_1).text.toString() == "1" }
+        assertEquals(authorId, (ApiServer.records("v3.square_post.like").single()["post_user_id"] as Number).toInt())
+    }
+
+    @Test
+    fun anotherUsersPageFollowsReportsAndBlocks() {
+        StandIn.appLogin("13800000037", "作者")
+        val authorId = StandIn.login("13800000037")
+        val author = PersonalNewViewModel()
+        author.publicDynamic(body("content" to "作者的动态", "visibility" to 1, "post_files" to "[]"))
+        assertTrue(await(author.publishStatus))
+        StandIn.appLogin("13800000038", "读者")
+        val main = StandIn.startMain()
+        val page = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[0]
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rec_content)
+        StandIn.waitFor("the feed lists the post") { "作者的动态" in StandIn.texts(list) }
+        list.getChildAt(0).findViewById<View>(R.id.tv_head).performClick()
+        val home = Robolectric.buildActivity(OtherPersonalHomePageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val follow = home.requireViewById<TextView>(R.id.btn_follow_status)
+        StandIn.waitFor("the card from the server") { home.requireViewById<TextView>(R.id.tv_user_name).text.toString() == "作者" }
+        // a user never banned shows follow and chat
+        assertEquals(View.VISIBLE, home.requireViewById<View>(R.id.lin_bottom).visibility)
+        assertEquals("关注", follow.text.toString())
+        follow.performClick()
+        StandIn.waitFor("followed") { follow.text.toString() == "已关注" }
+        assertEquals(authorId.toString(), ApiServer.records("v3.user_involved").single()["user_id"].toString())
+
+        home.requireViewById<View>(R.id.btn_tips).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_2).performClick()
+        var picker: ReportReasonDialogFragment? = null
+        StandIn.waitFor("the reason picker") {
+            picker = home.supportFragmentManager.fragments.filterIsInstance<ReportReasonDialogFragment>().firstOrNull()
+            picker?.view != null
+        }
+        val reasons = picker!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        (0 until reasons.childCount).map { reasons.getChildAt(it) }.single { "色情低俗" in StandIn.texts(it) }.performClick()
+        picker!!.requireView().findViewById<View>(R.id.btn_submit).performClick()
+        StandIn.waitFor("the report is stored") { ApiServer.records("v3.user_profile.report").isNotEmpty() }
+        assertEquals("色情低俗", ApiServer.records("v3.user_profile.report").single()["content"])
+
+        home.requireViewById<View>(R.id.btn_tips).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_1).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        StandIn.waitFor("blocked, the page hides follow and chat") {
+            ApiServer.records("user.block").isNotEmpty() && home.requireViewById<View>(R.id.lin_bottom).visibility == View.GONE
+        }
     }
 }
