@@ -638,6 +638,8 @@ class OtherPersonalHomePageActivity : BaseActivity<ActivityOtherPersonalHomePage
                 // Warm the image cache for the avatar preview
                 Glide.with(this@OtherPersonalHomePageActivity)
                     .load(this@OtherPersonalHomePageActivity.userData?.header).preload()
+                // Opened from a chat, the chat's cached card of this user takes the fresh data
+                ChatRoomSignalSync(this@OtherPersonalHomePageActivity).run()
             }
             // Checks run in priority order: a cancelled account wins over a ban, and a ban wins
             // over block states. Every non-normal state hides the bottom bar.

@@ -2,9 +2,18 @@ package com.mirirex.cn.fragments
 
 import com.bumptech.glide.Glide
 
-/** The feed shows video posts as pictures with a live badge; while the list flings, picture loading waits. */
+/**
+ * The feed shows video posts as pictures with a live badge; while the list flings, picture loading
+ * waits and the publish button steps aside.
+ */
 object ExoPlayerManager {
-    fun scrollIdle(fragment: SquareFragment) = Glide.with(fragment).resumeRequests()
+    suspend fun scrollIdle(fragment: SquareFragment) {
+        Glide.with(fragment).resumeRequests()
+        fragment.showPublishButton()
+    }
 
-    fun scrollBusy(fragment: SquareFragment) = Glide.with(fragment).pauseRequests()
+    suspend fun scrollBusy(fragment: SquareFragment) {
+        Glide.with(fragment).pauseRequests()
+        fragment.hidePublishButton()
+    }
 }
