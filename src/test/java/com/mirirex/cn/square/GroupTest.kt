@@ -1,16 +1,28 @@
 package com.mirirex.cn.square
 
+import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.mirirex.cn.R
+import com.mirirex.cn.TestIsolation
+import com.mirirex.cn.activity.AdministratorSettingsActivity
+import com.mirirex.cn.activity.GroupAddAdministratorSettingsActivity
+import com.mirirex.cn.activity.GroupApplyActivity
+import com.mirirex.cn.activity.GroupMemberOneActivity
+import com.mirirex.cn.activity.GroupSetThreeActivity
+import com.mirirex.cn.activity.JoinGroupActivity
+import com.mirirex.cn.activity.JoinGroupStyleActivity
+import com.mirirex.cn.activity.JoinGroupThreeActivity
 import com.mirirex.cn.activity.JoinGroupTwoActivity
 import com.mirirex.cn.bean.GroupMemberData
+import com.mirirex.cn.fragments.GroupApplyOneFragment
 import com.mirirex.cn.square.StandIn.await
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import com.mirirex.cn.square.StandIn.body
+import com.mirirex.cn.square.StandIn.waitFor
 import com.mirirex.cn.viewmodel.GroupViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,7 +30,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,67 +43,162 @@ class GroupTest {
     @Before
     fun setUp() = StandIn.start()
 
-    private fun groups() = ApiServer.records("group.group")
+    private val app get() = RuntimeEnvironment.getApplication()
 
-    @Test
-    fun ownerCreatesGroupMemberJoinsAndPostsOwnerManagesAndDissolves() {
-        val ownerId = StandIn.login("13800000011")
-        val owner = GroupViewModel()
-        val info = body("group_header" to "app/g.png", "group_name" to "读书会", "group_profile" to "每周一本")
-        owner.createGroupCheck(info)
-        assertTrue(await(owner.checkStatus))
-        owner.createGroup(info)
-        await(owner.createStatus)
-        val group = groups().single()
-        assertEquals("读书会", group["group_name"])
-        assertEquals(ownerId.toString(), group["user_id"].toString())
-        val groupId = group["id"].toString()
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T = Robolectric.buildActivity(cls, intent).setup().get()
 
-        val memberId = StandIn.login("13800000012")
-        val member = GroupViewModel()
-        member.joinGroupByCode(body("group_code" to "G1", "group_id" to groupId, "apply_content" to "想加入"))
-        await(member.joinGroupByCodeStatus)
-        assertEquals(memberId.toString(), ApiServer.records("group.group.member").single()["user_id"].toString())
-
-        member.postGroupDynamic(body("group_id" to groupId, "content" to "第一篇", "post_files" to "[]"))
-        assertTrue(await(member.postGroupDynamicStatus))
-        assertEquals("第一篇", ApiServer.records("group.group_post").single()["content"])
-
-        StandIn.login("13800000011")
-        owner.changeGroupSet(1, body("group_id" to groupId, "is_apply" to 1))
-        await(owner.changeGroupSet)
-        assertEquals(1, (groups().single()["is_apply"] as Number).toInt())
-        owner.dissolveGroup(body("group_id" to groupId))
-        assertTrue(await(owner.dissolveGroupStatus))
-        assertTrue(groups().isEmpty())
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        var intent: Intent? = null
+        waitFor("${cls.simpleName} opens") { intent = shadowOf(from).nextStartedActivity; intent != null }
+        assertEquals(cls.name, intent!!.component!!.className)
+        return open(cls, intent!!)
     }
 
-    @Test
-    fun joinScreenJoinsByInviteCodeAndCloses() {
-        val userId = StandIn.login("13800000013")
-        val intent = Intent(RuntimeEnvironment.getApplication(), JoinGroupTwoActivity::class.java)
-            .putExtra("data", GroupMemberData(group_id = 9, is_code_add = 1))
-            .putExtra("groupCode", "INV9")
-        val screen = Robolectric.buildActivity(JoinGroupTwoActivity::class.java, intent).setup().get()
-        screen.findViewById<View>(R.id.btn_join).performClick()
-        for (i in 0 until 300) {
-            if (screen.isFinishing) break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+    private fun RecyclerView.row(i: Int): View {
+        waitFor("row $i shows") { measure(0, 0); layout(0, 0, 1080, 2400); findViewHolderForAdapterPosition(i) != null }
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun members(groupId: Any?) = ApiServer.records("group.group.member").filter { it["group_id"].toString() == groupId.toString() }
+        .associate { it["user_id"].toString() to (it["grade"] as Number).toInt() }
+
+    /** The owner chooses how people join on the create flow's last screen and creates the group. */
+    private fun createGroup(name: String, approval: Boolean): Map<String, Any> {
+        StandIn.appLogin("13800000011", "群主")
+        val screen = open(JoinGroupStyleActivity::class.java, Intent(app, JoinGroupStyleActivity::class.java)
+            .putExtra("picPath", "app/g.png").putExtra("groupName", name).putExtra("profile", "每周一聚"))
+        if (approval) screen.findViewById<View>(R.id.lin_two).performClick()
+        screen.findViewById<View>(R.id.btn_create).performClick()
+        waitFor("the group is created") { screen.isFinishing }
+        return ApiServer.records("group.group").single()
+    }
+
+    /** A user types a code on the join screen and searches. */
+    private fun searchCode(code: String): JoinGroupActivity {
+        TestIsolation.reset()
+        val join = open(JoinGroupActivity::class.java)
+        join.findViewById<EditText>(R.id.et_code).setText(code)
+        join.findViewById<View>(R.id.btn_search).performClick()
+        return join
+    }
+
+    private fun userId(phone: String) = ApiServer.records("user").single { it["iphone"] == phone }["id"].toString()
+
+    /** The second user finds the group by its code and joins (or applies, where the group asks for approval). */
+    private fun joinByCode(group: Map<String, Any>, apply: String? = null) {
+        StandIn.appLogin("13800000012", "组员")
+        val page = next(searchCode(group["group_code"].toString()), JoinGroupTwoActivity::class.java)
+        page.findViewById<View>(R.id.btn_join).performClick()
+        if (apply == null) waitFor("the join page closes") { page.isFinishing }
+        else {
+            val form = next(page, JoinGroupThreeActivity::class.java)
+            form.findViewById<View>(R.id.btn_join).performClick()
+            assertEquals("请输入申请加群备注", ShadowToast.getTextOfLatestToast())
+            form.findViewById<EditText>(R.id.et_content).setText(apply)
+            form.findViewById<View>(R.id.btn_join).performClick()
+            waitFor("the application is sent") { form.isFinishing }
         }
-        val member = ApiServer.records("group.group.member").single()
-        assertEquals("INV9", member["group_code"])
-        assertEquals(userId.toString(), member["user_id"].toString())
-        assertTrue(screen.isFinishing)
     }
 
     @Test
-    fun signedOutUserCannotCreateAGroup() {
-        StandIn.logout()
-        val model = GroupViewModel()
-        model.createGroup(body("group_name" to "x"))
+    fun secondUserJoinsByTheSixDigitCodeAfterAWrongCodeIsRefused() {
+        val group = createGroup("读书会", approval = false)
+        val code = group["group_code"].toString()
+        StandIn.appLogin("13800000012", "组员")
+        val wrong = searchCode(if (code == "111111") "222222" else "111111")
+        waitFor("the wrong code is refused") { ShadowToast.getTextOfLatestToast() == "邀请码无效" }
+        assertNull(shadowOf(wrong).nextStartedActivity)
+
+        val typed = searchCode(code)
+        assertEquals(code, typed.findViewById<EditText>(R.id.et_code).text.toString())
+        val page = next(typed, JoinGroupTwoActivity::class.java)
+        assertEquals("读书会(1)人", page.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("群主创建", page.findViewById<TextView>(R.id.tv_user_name).text.toString())
+        page.findViewById<View>(R.id.btn_join).performClick()
+        waitFor("the join page closes") { page.isFinishing }
+        assertEquals(mapOf(userId("13800000011") to 99, userId("13800000012") to 1), members(group["id"]))
+    }
+
+    @Test
+    fun anApplicationToAnApprovalGroupIsListedAndAccepted() {
+        val group = createGroup("夜跑团", approval = true)
+        joinByCode(group, apply = "一起跑步")
+        assertEquals(1, members(group["id"]).size)
+
+        StandIn.appLogin("13800000011", "群主")
+        val applies = open(GroupApplyActivity::class.java, Intent(app, GroupApplyActivity::class.java)
+            .putExtra("isHasApply", true).putExtra("groupId", group["id"].toString()))
+        val pending = (applies as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<GroupApplyOneFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.rec_content)
+        val row = pending.row(0)
+        assertEquals("组员", row.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("一起跑步", row.findViewById<TextView>(R.id.tv_content).text.toString())
+        row.findViewById<View>(R.id.btn_two).performClick()
+        waitFor("the applicant becomes a member") { members(group["id"])[userId("13800000012")] == 1 }
+        waitFor("the row leaves the pending list") { pending.adapter!!.itemCount == 0 }
+        assertEquals(2, (ApiServer.records("group.group_apply").single()["apply_result"] as Number).toInt())
+    }
+
+    @Test
+    fun ownerMakesAMemberAdminAndRemovesItThenTheMemberQuits() {
+        val group = createGroup("读书会", approval = false)
+        joinByCode(group)
+        val data = GroupMemberData(group_id = (group["id"] as Number).toInt())
+        val memberId = userId("13800000012")
+
+        StandIn.appLogin("13800000011", "群主")
+        val page = open(GroupMemberOneActivity::class.java, Intent(app, GroupMemberOneActivity::class.java).putExtra("data", data))
+        val count = page.findViewById<TextView>(R.id.tv_group_member_num)
+        waitFor("the members page counts both") { count.text.toString() == "小组成员(2)" }
+        assertEquals("组员", page.findViewById<RecyclerView>(R.id.rec_two).row(0).findViewById<TextView>(R.id.tv_name).text.toString())
+
+        page.findViewById<View>(R.id.lin_one).performClick()
+        val admins = next(page, AdministratorSettingsActivity::class.java)
+        admins.findViewById<View>(R.id.lin_add_admin).performClick()
+        val add = next(admins, GroupAddAdministratorSettingsActivity::class.java)
+        add.findViewById<RecyclerView>(R.id.rec_content).row(0).performClick()
+        add.findViewById<View>(R.id.btn_add).performClick()
+        waitFor("the member is made admin") { members(group["id"])[memberId] == 2 }
+        val adminList = admins.findViewById<RecyclerView>(R.id.rec_admin)
+        adminList.row(0).findViewById<View>(R.id.tv_yc).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete).performClick()
+        waitFor("the admin is removed") { members(group["id"])[memberId] == 1 }
+        waitFor("the admin list empties") { adminList.adapter!!.itemCount == 0 }
+
+        StandIn.appLogin("13800000012", "组员")
+        val settings = open(GroupSetThreeActivity::class.java, Intent(app, GroupSetThreeActivity::class.java)
+            .putExtra("groupId", data.group_id.toString()).putExtra("data", data))
+        settings.findViewById<View>(R.id.lin_group_js).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete).performClick()
+        waitFor("the member has quit") { settings.isFinishing }
+        assertEquals(setOf(userId("13800000011")), members(group["id"]).keys)
+    }
+
+    @Test
+    fun groupRulesRefuseWhatTheCallerMayNotDo() {
+        val group = createGroup("读书会", approval = true)
+        val gid = group["id"].toString()
+        val owner = GroupViewModel()
+        owner.exitGroup(body("group_id" to gid))
         StandIn.settle()
-        assertNull(model.createStatus.value)
-        assertTrue(groups().isEmpty())
+        assertNull("the owner cannot quit", owner.exitGroupStatus.value)
+        joinByCode(group, apply = "想加入")
+
+        val other = GroupViewModel()
+        other.getGroupApplyList(body("group_id" to gid, "apply_result" to "1"))
+        other.groupAddAdmin(body("group_id" to gid, "user_id" to userId("13800000012")))
+        other.dissolveGroup(body("group_id" to gid))
+        other.joinGroupByCode(body("group_code" to group["group_code"].toString(), "apply_content" to "再来"))
+        StandIn.settle()
+        assertNull("only the owner and admins see applications", other.groupApplyListData.value)
+        assertNull(other.addStatus.value)
+        assertNull(other.dissolveGroupStatus.value)
+        assertEquals("a second application replaces the first", "再来", ApiServer.records("group.group_apply").single()["apply_content"])
+        assertEquals(1, ApiServer.records("group.group").size)
+
+        StandIn.appLogin("13800000011", "群主")
+        owner.dissolveGroup(body("group_id" to gid))
+        assertTrue(await(owner.dissolveGroupStatus))
+        assertTrue(ApiServer.records("group.group").isEmpty() && ApiServer.records("group.group.member").isEmpty())
     }
 }
