@@ -23,6 +23,14 @@ import com.mirirex.cn.fragments.GroupApplyOneFragment
 import com.mirirex.cn.square.StandIn.await
 import com.mirirex.cn.square.StandIn.body
 import com.mirirex.cn.square.StandIn.waitFor
+import com.mirirex.cn.square.GroupScreens.app
+import com.mirirex.cn.square.GroupScreens.createGroup
+import com.mirirex.cn.square.GroupScreens.members
+import com.mirirex.cn.square.GroupScreens.next
+import com.mirirex.cn.square.GroupScreens.open
+import com.mirirex.cn.square.GroupScreens.row
+import com.mirirex.cn.square.GroupScreens.searchCode
+import com.mirirex.cn.square.GroupScreens.userId
 import com.mirirex.cn.viewmodel.GroupViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,32 +46,29 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.ApiServer
 
-@RunWith(RobolectricTestRunner::class)
-class GroupTest {
-    @Before
-    fun setUp() = StandIn.start()
+/** Group screens as the tests open them: the create flow's last screen, the join screen, the next screen a tap opens. */
+internal object GroupScreens {
+    val app get() = RuntimeEnvironment.getApplication()
 
-    private val app get() = RuntimeEnvironment.getApplication()
+    fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T = Robolectric.buildActivity(cls, intent).setup().get()
 
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T = Robolectric.buildActivity(cls, intent).setup().get()
-
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
         var intent: Intent? = null
         waitFor("${cls.simpleName} opens") { intent = shadowOf(from).nextStartedActivity; intent != null }
         assertEquals(cls.name, intent!!.component!!.className)
         return open(cls, intent!!)
     }
 
-    private fun RecyclerView.row(i: Int): View {
+    fun RecyclerView.row(i: Int): View {
         waitFor("row $i shows") { measure(0, 0); layout(0, 0, 1080, 2400); findViewHolderForAdapterPosition(i) != null }
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    private fun members(groupId: Any?) = ApiServer.records("group.group.member").filter { it["group_id"].toString() == groupId.toString() }
+    fun members(groupId: Any?) = ApiServer.records("group.group.member").filter { it["group_id"].toString() == groupId.toString() }
         .associate { it["user_id"].toString() to (it["grade"] as Number).toInt() }
 
     /** The owner chooses how people join on the create flow's last screen and creates the group. */
-    private fun createGroup(name: String, approval: Boolean): Map<String, Any> {
+    fun createGroup(name: String, approval: Boolean): Map<String, Any> {
         StandIn.appLogin("13800000011", "群主")
         val screen = open(JoinGroupStyleActivity::class.java, Intent(app, JoinGroupStyleActivity::class.java)
             .putExtra("picPath", "app/g.png").putExtra("groupName", name).putExtra("profile", "每周一聚"))
@@ -74,7 +79,7 @@ class GroupTest {
     }
 
     /** A user types a code on the join screen and searches. */
-    private fun searchCode(code: String): JoinGroupActivity {
+    fun searchCode(code: String): JoinGroupActivity {
         TestIsolation.reset()
         val join = open(JoinGroupActivity::class.java)
         join.findViewById<EditText>(R.id.et_code).setText(code)
@@ -82,7 +87,13 @@ class GroupTest {
         return join
     }
 
-    private fun userId(phone: String) = ApiServer.records("user").single { it["iphone"] == phone }["id"].toString()
+    fun userId(phone: String) = ApiServer.records("user").single { it["iphone"] == phone }["id"].toString()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class GroupTest {
+    @Before
+    fun setUp() = StandIn.start()
 
     /** The second user finds the group by its code and joins (or applies, where the group asks for approval). */
     private fun joinByCode(group: Map<String, Any>, apply: String? = null) {
