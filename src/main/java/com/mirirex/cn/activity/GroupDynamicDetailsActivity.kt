@@ -333,7 +333,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
                 holder.contentView.setOnClickListener {
                     val iphone = data.userInfo.iphone
                     val listener =
-                        GroupCommentReplyListener(
+                        CommentReplyListener2(
                             this@GroupDynamicDetailsActivity,
                             commentListItemDataBean
                         )
