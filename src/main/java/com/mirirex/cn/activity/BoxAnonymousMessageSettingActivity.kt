@@ -134,7 +134,7 @@ class BoxAnonymousMessageSettingActivity : BaseInitActivity<BoxAnonymousMessageS
                 .onStart { showLoading(true) }
                 .onCompletion { BlackOperationOnCompletion(this@BoxAnonymousMessageSettingActivity)(this, it) }
                 .catchChatException { ToastUtils.showToast(it.description) }
-                .collect { if (it) ToastUtils.showToast(R.string.modify_success) }
+                .collect(BlackOperationCollector(binding.tbPullBlack.isChecked))
         }
     }
 

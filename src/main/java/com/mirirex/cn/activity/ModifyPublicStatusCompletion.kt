@@ -8,7 +8,7 @@ class ModifyPublicStatusCompletion constructor(private val activity: ReceivedBox
      */
     suspend operator fun invoke(
         flowCollector: FlowCollector<Boolean>,
-        e: Throwable
+        e: Throwable?
     ) {
         activity.dismissLoading()
     }

@@ -14,6 +14,7 @@ class QueryLetterDataCollector(
     override suspend fun emit(value: BoxMessageDetailsData?) {
         value?.let {
             activity.boxMessageDetailBean = it
+            activity.binding.smartRefresh.finishRefresh()
             activity.getListData(type)
         }
     }

@@ -239,12 +239,13 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
                     letterId,
                     lastReplyId
                 ).onStart {
+                    ListDataStart().onStart(this)
                 }.onCompletion {
                     // onCompletion runs on success, failure and cancellation, so the loading shown
                     // before getListData always clears.
-                    showLoading(false)
+                    dismissLoading()
                 }.catchChatException { e ->
-                    Log.e(TAG, "queryLetterDetailList failed: ${e.message}")
+                    ListDataErrorToast(this@ReceivedBoxAnonymousMessageActivity).onError(this, e)
                 }
                     .stateIn(
                         lifecycleScope,
@@ -252,7 +253,7 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
                         null
                     ).collect { result ->
                         if (result != null) {
-                            updateView(type)
+                            ListDataCollector(this@ReceivedBoxAnonymousMessageActivity, type).emit(result)
                         }
                     }
             }
@@ -421,8 +422,7 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
                     }
                 }
                 .catchChatException {
-                    // Stops the pull-down spinner on failure; success paths finish it only for the
-                    // selected letter.
+                    // Stops the pull-down spinner on failure; QueryLetterDataCollector stops it on success.
                     binding?.smartRefresh?.finishRefresh()
                 }.stateIn(
                     scope = lifecycleScope,
@@ -1173,7 +1173,9 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
         lifecycleScope.launch {
             // No dialog is shown here. The read request runs silently in the background.
             model.setLetterRead(letter?.id).onStart {
+                SetReadStartHandler().handle()
             }.onCompletion {
+                if (it != null) SetReadThrowableHandler().handle(it)
             }.catchChatException {
                 Log.e(TAG, "setRead" + it.message)
             }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
@@ -1720,7 +1722,7 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
                         SharingStarted.WhileSubscribed(5000L),
                         null
                     )
-                    .collect { }
+                    .collect(OnClickCollector(this@ReceivedBoxAnonymousMessageActivity))
             }
             R.id.iv_chat -> AnswerAnonymousMessageDialogFragment.Builder.with(this).show(
                 id, "chat",
@@ -1770,15 +1772,15 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
                 publicType,
                 letter?.reply_letter_one_id
             )
-                .onStart { }
-                .onCompletion { }
-                .catchChatException { }
+                .onStart { ModifyPublicStatusOnStart()(this) }
+                .onCompletion { ModifyPublicStatusCompletion(this@ReceivedBoxAnonymousMessageActivity)(this, it) }
+                .catchChatException { ModifyPublicStatusCatch()(this, it) }
                 .stateIn(
                     this@ReceivedBoxAnonymousMessageActivity.lifecycleScope,
                     SharingStarted.WhileSubscribed(5000L),
                     null
                 )
-                .collect { }
+                .collect(ReceivedBoxModifyPublicStatusCollector(this@ReceivedBoxAnonymousMessageActivity, publicType))
         }
     }
 

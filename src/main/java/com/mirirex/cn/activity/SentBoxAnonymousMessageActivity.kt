@@ -149,7 +149,7 @@ class SentBoxAnonymousMessageActivity : BaseInitActivity<SentBoxAnonymousMessage
         lifecycleScope.launch {
             model.setLetterRead(letterId)
                 .onStart { `setRead$lambda$26`() }
-                .catch { }
+                .catch { SetReadCatchHandler()(this, it) }
                 .collect(SentBoxSetReadCollector(letter, this@SentBoxAnonymousMessageActivity))
         }
     }
