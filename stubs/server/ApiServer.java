@@ -88,6 +88,12 @@ public final class ApiServer {
         ENGINE.addGoods(type, productId, name, count, amount);
     }
 
+    /** Publishes a signal topic, as the server's admin would; znote/topicList lists them. */
+    public static void addTopic(String category, String image) { ENGINE.addTopic(category, image); }
+
+    /** Publishes a system emoji (its picture under the app's system emoji address), as the server's admin would. */
+    public static void addSystemEmoji(String identification, String url) { ENGINE.addSystemEmoji(identification, url); }
+
     /** Moves the creation of the record with this id back by some months, as if it had been made then. */
     public static void backdate(String kind, int id, int months) { ENGINE.backdate(kind, id, months); }
 

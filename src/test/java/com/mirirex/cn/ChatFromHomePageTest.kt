@@ -4,7 +4,13 @@ import com.blankj.utilcode.util.SPUtils
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMTextMessageBody
+import android.view.View
+import com.mirirex.cn.activity.ChatRoomMoreActivity
+import com.mirirex.cn.activity.MainActivity
 import com.mirirex.cn.activity.OtherPersonalHomePageActivity
+import com.mirirex.cn.dialog.PurchaseBDGDialog
+import org.robolectric.shadows.ShadowDialog
+import server.ApiServer
 import com.mirirex.cn.activity.SingleChatRoomActivity
 import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.square.StandIn
@@ -38,6 +44,32 @@ class ChatFromHomePageTest {
         SPUtils.getInstance("mirirex").remove("TOKEN")
     }
 
+    private fun roomFromHomePage(main: MainActivity, peer: String): SingleChatRoomActivity {
+        OtherPersonalHomePageActivity.startOtherPersonalHomePageActivity(main, 0, peer)
+        val home = Robolectric.buildActivity(OtherPersonalHomePageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        StandIn.waitFor("the home page shows the user") { home.userData != null }
+        home.binding.btnChat.performClick()
+        var next: android.content.Intent? = null
+        StandIn.waitFor("the chat room started") { next = shadowOf(home).nextStartedActivity; next != null }
+        return Robolectric.buildActivity(SingleChatRoomActivity::class.java, next).setup().get()
+    }
+
+    @Test
+    fun aSecondChatOfTheDayAsksToUnlockAndOffersThePacks() {
+        val peers = listOf("13800000063", "13800000064").map { StandIn.login(it).toString() }
+        StandIn.appLogin("13800000065", "访客")
+        val main = StandIn.startMain()
+        roomFromHomePage(main, peers[0])
+        val room = roomFromHomePage(main, peers[1])
+        StandIn.waitFor("the day's chats used") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_three) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_three)!!.performClick()
+        StandIn.waitFor("the packs offered") { room.supportFragmentManager.fragments.any { it is PurchaseBDGDialog } }
+        room.binding.etMessage.setText("第二个私聊")
+        room.binding.btnSend.performClick()
+        StandIn.waitFor("the message refused") { room.chatList.firstOrNull()?.success == "0" }
+        assertTrue(ApiServer.records("v3.zim.unlock").isEmpty())
+    }
+
     @Test
     fun chatButtonLogsInToChatAndOpensTheRoom() {
         val peer = StandIn.login("13800000061").toString()
@@ -49,18 +81,21 @@ class ChatFromHomePageTest {
         val me = EaseChatHelper.getInstance().currentUser!!.id.toString()
         val main = StandIn.startMain()
         assertEquals(null, EMClient.getInstance().currentUser)
-        OtherPersonalHomePageActivity.startOtherPersonalHomePageActivity(main, 0, peer)
-        val home = Robolectric.buildActivity(OtherPersonalHomePageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        StandIn.waitFor("the home page shows the user") { home.userData != null }
-        home.binding.btnChat.performClick()
-
-        var next: android.content.Intent? = null
-        StandIn.waitFor("the chat room started") { next = shadowOf(home).nextStartedActivity; next != null }
+        val room = roomFromHomePage(main, peer)
         assertEquals(me, EMClient.getInstance().currentUser)
-        val room = Robolectric.buildActivity(SingleChatRoomActivity::class.java, next).setup().get()
         room.binding.etMessage.setText("从主页发起的聊天")
         room.binding.btnSend.performClick()
         StandIn.waitFor("the message sent") { room.chatList.firstOrNull()?.success == "1" }
+
+        // the room's data names the peer: a super like without badaguo offers the packs; the more page opens
+        StandIn.waitFor("the room's data") { room.chatRoomSignalData != null }
+        assertEquals(peer, room.chatRoomSignalData!!.user_id.toString())
+        room.binding.btnSuperLike.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_send)!!.performClick()
+        StandIn.waitFor("the packs offered") { room.supportFragmentManager.fragments.any { it is PurchaseBDGDialog } }
+        assertTrue(ApiServer.records("v3.zim.love").isEmpty())
+        room.binding.btnTips.performClick()
+        assertEquals(ChatRoomMoreActivity::class.java.name, shadowOf(room).nextStartedActivity.component!!.className)
 
         // the peer logs in to chat with the account the server registered for it
         EMClient.getInstance().logout(true)

@@ -146,6 +146,16 @@ class ChatTest {
         val peerRoom = openChat(me)
         assertTrue(peerRoom.chatList.any { it.textContent == "hello" && it.userId == me })
         assertTrue(peerRoom.messageAdapter.dataList.any { it.itemType == 3 })
+
+        // the peer answers: its row is still titled with the sender, not with its own name
+        val sender = row.findViewById<TextView>(R.id.tv_name)!!.text.toString()
+        peerRoom.binding.etMessage.setText("hi")
+        peerRoom.binding.btnSend.performClick()
+        waitFor { peerRoom.chatList.lastOrNull()?.success == "1" }
+        tab.refreshConversationList()
+        rec.measure(0, 0); rec.layout(0, 0, 1000, 2000)
+        assertEquals("hi", rec.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_content)!!.text.toString())
+        assertEquals(sender, rec.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_name)!!.text.toString())
     }
 
     @Test
@@ -236,9 +246,10 @@ class ChatTest {
     fun systemEmojiIsSentAndAddedToMyEmojis() {
         val peer = login("13800000010")
         login("13800000009")
-        post("/api/v3.emote/addUserEmote", mapOf("identification" to "smile", "url" to "smile.png"), EaseChatHelper.getInstance().currentUser!!.token)
+        ApiServer.addSystemEmoji("smile", "smile.png")
+        ApiServer.addSystemEmoji("wink", "wink.png")
         val room = openChat(peer)
-        waitFor { room.systemEmojiDataList.isNotEmpty() && room.emojiDataList.isNotEmpty() }
+        waitFor { room.systemEmojiDataList.size == 2 }
         val mine = room.emojiDataList.size
         val panel = room.binding.recEmojiThree
         fun clickFirst() {

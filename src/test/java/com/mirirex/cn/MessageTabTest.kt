@@ -16,7 +16,12 @@ import com.hyphenate.easeui.bean.AppUserInfo
 import com.mirirex.cn.activity.MainActivity
 import com.mirirex.cn.activity.SignalRealTimeRadarActivity
 import com.mirirex.cn.activity.SplashActivity
+import com.mirirex.cn.base.OpenSignalRadarData
 import com.mirirex.cn.base.RadarStatusData
+import com.mirirex.cn.dialog.OpenSignalRadarByNormalDialog
+import com.mirirex.cn.dialog.ReceiveMessageBuyVipDialog
+import org.robolectric.shadows.ShadowDialog
+import com.mirirex.cn.face.InterFace
 import com.mirirex.cn.base.ViewPagerAdapter
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.dialog.SendSignalDialog
@@ -114,6 +119,8 @@ class MessageTabTest {
 
     @Test
     fun sendButtonSendsASignalSeenOnAnotherUsersRadar() {
+        ApiServer.addTopic("旅行", "")
+        ApiServer.addTopic("电影", "")
         login("13800000021")
         val (main, tab) = openMessageTab()
 
@@ -124,14 +131,20 @@ class MessageTabTest {
         dialog.binding.sendFrameContent1.setContentText("消息页发出的信号")
         dialog.binding.sendSignalBtn.performClick()
         waitFor("signal stored") { ApiServer.records("v3.znote").any { it["content"] == "消息页发出的信号" } }
+        assertEquals(ApiServer.records("v3.znote.topic")[0]["id"].toString(), ApiServer.records("v3.znote").single()["topic_id"])
         waitFor("send button enabled again") { tab.binding.btnSendMessage.isEnabled }
 
-        // another user's radar, already working, lists the signal
+        // another user, SVIP, opens the radar on its free hours; the radar lists the signal
+        ApiServer.setVip("13800000022", 0, 1)
         login("13800000022")
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         val hour = 3_600_000L
         val status = RadarStatusData(0, 2, "0", 1, format.format(Date(System.currentTimeMillis() + hour)),
             format.format(Date(System.currentTimeMillis() + 2 * hour)), "10", 0, 0)
+        OpenSignalRadarByNormalDialog(status, 1, object : InterFace.SignalRadarListener {
+            override fun open(data: OpenSignalRadarData) {}
+        }).apply { show() }.binding.btnBuy.performClick()
+        waitFor("radar opened") { ApiServer.records("v3.real_note_radar").isNotEmpty() }
         SignalRealTimeRadarActivity.startSignalRealTimeRadarActivity(main, status)
         val radar = Robolectric.buildActivity(SignalRealTimeRadarActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor("radar list") { radar.list.isNotEmpty() }
@@ -152,6 +165,8 @@ class MessageTabTest {
         })
         // user ids restart with ApiServer.reset(); the IM client's store lives on between tests
         EMClient.getInstance().chatManager().allConversations.keys.forEach { EMClient.getInstance().chatManager().deleteConversation(it, true) }
+        // a user new to chat: the receive registers the chat account and signs in first
+        EMClient.getInstance().logout(true)
         val (_, tab) = openMessageTab()
         assertTrue(tab.conversationList.isEmpty())
 
@@ -171,5 +186,19 @@ class MessageTabTest {
         waitFor("none left") { tab.binding.consProgress.visibility == View.GONE }
         assertEquals("暂时没有可以接收的信号", ShadowToast.getTextOfLatestToast())
         assertEquals(1, tab.conversationList.size)
+
+        // two more signals: a user without VIP receives three a day, then VIP is offered
+        for (phone in listOf("13800000025", "13800000026")) {
+            login(phone)
+            post("/api/v3.znote/createMyNote_v3", mapOf("content" to "又一个信号", "topic_id" to "", "photos_url" to ""))
+        }
+        login("13800000024")
+        for (n in 2..3) {
+            tab.binding.btnReceiveMessage.performClick()
+            waitFor("signal $n received") { tab.conversationList.size == n }
+        }
+        tab.binding.btnReceiveMessage.performClick()
+        waitFor("VIP offered") { ShadowDialog.getLatestDialog() is ReceiveMessageBuyVipDialog }
+        assertEquals(3, ApiServer.records("v3.zim").count { it["user_id"].toString() == me.id.toString() })
     }
 }

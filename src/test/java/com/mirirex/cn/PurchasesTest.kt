@@ -77,11 +77,26 @@ class PurchasesTest {
     @Test
     fun equityCentreShowsTheUnpaidStateAndOpensTheVipSheet() {
         login("13800000021")
+        ApiServer.addGoods(4, "hanging_month", "包月悬挂", 1, 28.8)
         val centre = Robolectric.buildActivity(EquityCenterActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(centre.getString(R.string.equity_center_item_activate_now), centre.binding.activateNow.text.toString())
         centre.binding.layoutMemeberCenter.performClick()
         waitFor("vip sheet") { vipSheetShown(centre) }
+        // the month card row offers the card the server sells; the other rows open their sheets and pages
+        val interests = EquityCenterActivity::class.java.getDeclaredField("userInterests").apply { isAccessible = true }
+        waitFor("interests") { interests.get(centre) != null }
+        centre.requireViewById<android.view.View>(R.id.layout_decoration_vip).performClick()
+        waitFor("month card") { centre.supportFragmentManager.findFragmentByTag("hangingMonthCardDialog")?.view != null }
+        val card = centre.supportFragmentManager.findFragmentByTag("hangingMonthCardDialog")!!.requireView()
+        assertEquals("¥ 28.8 立即开通", card.requireViewById<android.widget.TextView>(R.id.purchase_button).text.toString())
+        centre.requireViewById<android.view.View>(R.id.layout_badaguo).performClick()
+        centre.requireViewById<android.view.View>(R.id.layout_signal_packet).performClick()
+        waitFor("packs and exchange") { centre.supportFragmentManager.fragments.map { it.javaClass.simpleName }.containsAll(listOf("PurchaseBDGDialog", "PurchaseSignalDialog")) }
+        for (row in listOf(R.id.layout_enhancement_signal, R.id.layout_decoration_order)) {
+            centre.requireViewById<android.view.View>(row).performClick()
+            assertTrue(shadowOf(centre).nextStartedActivity != null)
+        }
     }
 
     private fun filterAfterVipInfo(): Pair<AppCompatActivity, SignalBrushingSelectionDialog> {

@@ -17,6 +17,7 @@ import com.mirirex.cn.activity.EnhanceSignalListActivity
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.dialog.PayChannelDialogFragment
 import com.mirirex.cn.dialog.SendSignalDialog
+import com.mirirex.cn.dialog.SendSignalFailed
 import com.mirirex.cn.dialog.VipPurchasingDialog
 import com.mirirex.cn.helper.HttpUtils
 import com.mirirex.cn.utils.NetUtil
@@ -85,24 +86,6 @@ class SignalsTest {
     private fun host() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
     @Test
-    fun signalSentIsSeenOnAnotherUsersRadar() {
-        login("13800000011")
-        val activity = host()
-        val dialog = SendSignalDialog.Builder(activity).show()
-        waitFor("send dialog shown") { dialog.view != null }
-        dialog.binding.sendFrameContent1.setContentText("今晚有人一起看星星吗")
-        dialog.binding.sendSignalBtn.performClick()
-        waitFor("signal stored") { ApiServer.records("v3.znote").any { it["content"] == "今晚有人一起看星星吗" } }
-        waitFor("finish tips") { activity.supportFragmentManager.findFragmentByTag("SendSignalFinishTips1") != null }
-
-        login("13800000012")
-        val radar = RadarViewModel()
-        radar.getRadarListData(NetUtil.getObject(JSONObject().put("page", 1)))
-        waitFor("radar list") { radar.radarListData.value != null }
-        assertEquals(listOf("今晚有人一起看星星吗"), radar.radarListData.value!!.map { it.content })
-    }
-
-    @Test
     fun emptySignalIsNotSent() {
         login("13800000013")
         val dialog = SendSignalDialog.Builder(host()).show()
@@ -110,6 +93,21 @@ class SignalsTest {
         dialog.binding.sendSignalBtn.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ApiServer.records("v3.znote").isEmpty())
+    }
+
+    @Test
+    fun aSignalPastTheDaysCountOffersSignalsAndVip() {
+        login("13800000018")
+        val activity = host()
+        for (i in 1..4) {
+            val dialog = SendSignalDialog.Builder(activity).show()
+            waitFor("send dialog shown") { dialog.view != null }
+            dialog.binding.sendFrameContent1.setContentText("第${i}条信号")
+            dialog.binding.sendSignalBtn.performClick()
+            if (i < 4) waitFor("signal stored") { ApiServer.records("v3.znote").size == i }
+        }
+        waitFor("none left") { activity.supportFragmentManager.fragments.any { it is SendSignalFailed } }
+        assertEquals(3, ApiServer.records("v3.znote").size)
     }
 
     @Test
@@ -131,6 +129,10 @@ class SignalsTest {
         waitFor("vip menus") { (sheet.view?.findViewById<android.view.ViewGroup>(R.id.vip_menu_container)?.childCount ?: 0) > 0 }
         val menus = sheet.requireView().requireViewById<android.view.ViewGroup>(R.id.vip_menu_container)
         assertEquals(3, menus.childCount)
+        // the notice's member protocol opens its page
+        val notice = sheet.requireView().requireViewById<android.widget.TextView>(R.id.vip_notice)
+        (notice.text as android.text.Spanned).getSpans(0, notice.text.length, android.text.style.ClickableSpan::class.java)[0].onClick(notice)
+        assertEquals(com.mirirex.cn.activity.WebviewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         sheet.requireView().requireViewById<View>(R.id.purchasing_vip).performClick()
         waitFor("pay channel") { activity.supportFragmentManager.fragments.any { it is PayChannelDialogFragment && it.view != null } }
@@ -144,6 +146,7 @@ class SignalsTest {
 
     @Test
     fun enhancedSignalIsListedAndDeleted() {
+        ApiServer.setVip("13800000015", 0, 1)
         login("13800000015")
         post("/api/v3.znote/createMyNote_v3", mapOf("content" to "加速中的信号", "enhance" to "1", "photos_url" to ""))
         post("/api/v3.znote/createMyNote_v3", mapOf("content" to "普通信号", "photos_url" to ""))
@@ -172,6 +175,9 @@ class SignalsTest {
         val phone = "13800000016"
         login(phone)
         val activity = host()
+        val radar = RadarViewModel()
+        radar.getRadarListData(NetUtil.getObject(JSONObject().put("page", 1)))
+        waitFor("a radar not opened lists nothing") { ShadowToast.getTextOfLatestToast() == "雷达未开启" }
         val opened = mutableListOf<OpenSignalRadarData>()
         openRadar(activity, opened)
         waitFor("buy badaguo") { activity.supportFragmentManager.fragments.any { it is PurchaseBDGDialog } }

@@ -102,6 +102,9 @@ class UIKitChatTest {
         val fragment = (opened!!.get() as ChatUIKitMessageSearchResultActivity).supportFragmentManager.fragments.single() as ChatFragment
         val layout = fragment.binding!!.layoutChat
         val menu = layout.chatBinding.layoutMenu.chatPrimaryMenu as ChatUIKitChatPrimaryMenu
+        // a blank message is not sent
+        menu.editText.setText("  ")
+        menu.sendButton.performClick()
         menu.editText.setText("see you at noon")
         menu.sendButton.performClick()
 

@@ -779,18 +779,10 @@ class VipPurchasingDialog : EaseBaseDialogFragment<DialogVipFeatureBinding>(), V
             ActivityUtils.getTopActivity(),
             R.color.color_808080_ffffff
         )
-        // This span and the next two only recolour the phrase and drop the underline. Their
-        // onClick bodies are empty.
+        // This span and the next two recolour the phrase and drop the underline: the protocol
+        // opens its page, the feedback phrase the feedback screen.
         spannableString.setSpan(
-            object : ClickableSpan() {
-                override fun onClick(widget: View) {
-                }
-
-                override fun updateDrawState(ds: TextPaint) {
-                    ds.color = memberProtocolColor
-                    ds.isUnderlineText = false
-                }
-            },
+            VipPurchasingDialogSetBottomView1(this, requireContext(), memberProtocolColor),
             spannableString.indexOf(memberProtocolTitle),
             spannableString.indexOf(memberProtocolTitle) + memberProtocolTitle.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -801,15 +793,7 @@ class VipPurchasingDialog : EaseBaseDialogFragment<DialogVipFeatureBinding>(), V
             R.color.color_808080_ffffff
         )
         spannableString.setSpan(
-            object : ClickableSpan() {
-                override fun onClick(widget: View) {
-                }
-
-                override fun updateDrawState(ds: TextPaint) {
-                    ds.color = emailColor
-                    ds.isUnderlineText = false
-                }
-            },
+            VipPurchasingDialogSetBottomView2(requireContext(), emailColor),
             spannableString.indexOf(email),
             spannableString.indexOf(email) + email.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -819,15 +803,7 @@ class VipPurchasingDialog : EaseBaseDialogFragment<DialogVipFeatureBinding>(), V
             R.color.color_808080_ffffff
         )
         spannableString.setSpan(
-            object : ClickableSpan() {
-                override fun onClick(widget: View) {
-                }
-
-                override fun updateDrawState(ds: TextPaint) {
-                    ds.color = feedbackColor
-                    ds.isUnderlineText = false
-                }
-            },
+            VipPurchasingDialogSetBottomView3(this, requireContext(), feedbackColor),
             spannableString.indexOf(feedback),
             spannableString.indexOf(feedback) + feedback.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -836,7 +812,7 @@ class VipPurchasingDialog : EaseBaseDialogFragment<DialogVipFeatureBinding>(), V
             ActivityUtils.getTopActivity(),
             R.color.colorAccent
         )
-        // The only span that acts on a tap: it opens a mail app addressed to emailAdress.
+        // This span opens a mail app addressed to emailAdress.
         spannableString.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {

@@ -42,6 +42,9 @@ import com.mirirex.cn.view.LimitedScrollLinearLayoutManager
 import com.mirirex.cn.viewmodel.ConversationNewViewModel
 import com.mirirex.cn.viewmodel.ConversationViewModel
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.litepal.LitePal
@@ -182,9 +185,13 @@ class ConversationFragment : Fragment() {
         }
     }
 
+    /** The invite comes through chat: a user not signed in to chat signs in first, as the home page's chat does. */
     private fun fetchSignal() {
         lifecycleScope.launch {
-            conversationViewModel.fetchSignals()
+            flow {
+                if (!EMClient.getInstance().isLoggedIn) conversationViewModel.checkLoginToHx(EaseChatHelper.getInstance().currentUser!!.id.toString()).collect()
+                emitAll(conversationViewModel.fetchSignals())
+            }
                 .catchChatException {
                     hideProgress()
                     toastCenter(activity, it.description ?: "")
@@ -223,8 +230,10 @@ class ConversationFragment : Fragment() {
         binding.consProgress.visibility = View.GONE
     }
 
+    /** The ext of the last message the peer sent (the user's own carry the user's name), else of the last one. */
     private fun extOf(conversation: EMConversation): ConversationExtMessageInfo? = try {
-        Gson().fromJson(conversation.lastMessage?.getStringAttribute("ext", ""), ConversationExtMessageInfo::class.java)
+        val last = conversation.allMessages.lastOrNull { it.direct() == EMMessage.Direct.RECEIVE } ?: conversation.lastMessage
+        Gson().fromJson(last?.getStringAttribute("ext", ""), ConversationExtMessageInfo::class.java)
     } catch (e: Exception) {
         null
     }
@@ -238,7 +247,8 @@ class ConversationFragment : Fragment() {
             "conversationOtherUserInfoId = ? and userId = ?",
             EaseChatHelper.getInstance().currentUser?.id.toString() + "_" + id, id
         ).find(DBConversationOtherUserInfoData::class.java).firstOrNull()
-        val name = saved?.nickName?.takeIf { it.isNotEmpty() } ?: ext?.nickname ?: id
+        val peerName = ext?.nickname?.takeIf { conversation.allMessages.any { it.direct() == EMMessage.Direct.RECEIVE } }
+        val name = saved?.nickName?.takeIf { it.isNotEmpty() } ?: peerName ?: id
         row.tvName.text = name
         Glide.with(this).load(saved?.avatar ?: ext?.header).apply(OptionsUtils.getHeaderOptions()).into(row.ivHead)
         val last = conversation.lastMessage

@@ -61,7 +61,7 @@ class ChatUIKitLayout @JvmOverloads constructor(
         viewModel?.attachView(this)
         chatBinding.layoutMenu.chatInputMenuListener = object : ChatInputMenuListener {
             override fun onSendMessage(content: String?) {
-                if (!content.isNullOrEmpty()) viewModel?.sendMessageCheck(content)
+                if (!content.isNullOrBlank()) viewModel?.sendMessageCheck(content)
             }
         }
     }
