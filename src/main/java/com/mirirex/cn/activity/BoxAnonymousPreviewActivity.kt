@@ -487,7 +487,7 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
                 getTopData()
             }
 
-        ChatUIKitFlowBus.with<ChatUIKitEvent>("get_box_user_info_success")
+        ChatUIKitFlowBus.with<MessageEvent<*>>("get_box_user_info_success")
             .register(this) { getTopData() }
 
         ChatUIKitFlowBus.with<MessageEvent<*>>("delete_received_letter_success")

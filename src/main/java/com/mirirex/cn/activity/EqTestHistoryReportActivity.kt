@@ -59,7 +59,7 @@ class EqTestHistoryReportActivity : BaseActivity<ActivityEqTestHistoryReportBind
 
     private fun initBus() {
         // After a report is deleted elsewhere, the whole list is fetched again.
-        ChatUIKitFlowBus.with<Boolean>("eq_test_delete_success")
+        ChatUIKitFlowBus.with<String>("eq_test_delete_success")
             .register(
                 this
             ) {

@@ -63,7 +63,7 @@ class GroupMemberTwoActivity : BaseActivity<ActivityGroupMemberTwoBinding>() {
 
     private fun initBus() {
         ChatUIKitFlowBus
-            .with<Boolean>("group_admin_change_success")
+            .with<String>("group_admin_change_success")
             .register(this){
                 // Resetting the cursor makes the member observer clear the list instead of
                 // appending to it.

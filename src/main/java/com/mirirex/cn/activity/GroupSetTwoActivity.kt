@@ -98,7 +98,7 @@ class GroupSetTwoActivity : BaseActivity<ActivityGroupSetTwoBinding>() {
             setUnReadView()
         }
 
-        ChatUIKitFlowBus.with<Int>("group_admin_change_success").register(this){
+        ChatUIKitFlowBus.with<String>("group_admin_change_success").register(this){
             refreshData()
         }
 

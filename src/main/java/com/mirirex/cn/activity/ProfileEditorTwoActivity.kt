@@ -18,6 +18,7 @@ import com.mirirex.cn.R
 import com.mirirex.cn.base.BaseActivity
 import com.mirirex.cn.base.toastCenter
 import com.mirirex.cn.bean.CommonViewBean
+import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.bean.SexBean
 import com.mirirex.cn.bean.UserUpdateInfo
 import com.mirirex.cn.databinding.FragmentProfileEditorBinding
@@ -172,7 +173,7 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
         }
 
         // 监听获取用户信息成功
-        ChatUIKitFlowBus.with<String>("fetch_user_info_success").register(this) {
+        ChatUIKitFlowBus.with<MessageEvent<*>>("fetch_user_info_success").register(this) {
             // The top activity's context is used to resolve the phone row colors.
             EaseChatHelper.getInstance().currentUser?.let { user ->
                 if (user.iphone.isNullOrEmpty()) {
@@ -248,7 +249,7 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
                         if (it == true) {
                             // This activity listens for this event itself and redraws the phone
                             // row from the new currentUser.
-                            ChatUIKitFlowBus.with<String>("fetch_user_info_success").post(this@ProfileEditorTwoActivity.lifecycleScope, "获取用户信息成功")
+                            ChatUIKitFlowBus.with<MessageEvent<*>>("fetch_user_info_success").post(this@ProfileEditorTwoActivity.lifecycleScope, MessageEvent<Any>("fetch_user_info_success"))
                         }
                     }
                 }

@@ -28,7 +28,7 @@ abstract class BaseInitActivity<B : ViewBinding>: ChatUIKitBaseActivity<B>() {
     private fun initEventBusByBase() {
         // Any value posted on this key recreates the activity; the Boolean is ignored. The
         // registration is tied to this activity's lifecycle.
-        ChatUIKitFlowBus.with<Boolean>("system_default_night_mode").register(this as LifecycleOwner) {
+        ChatUIKitFlowBus.with<String>("system_default_night_mode").register(this as LifecycleOwner) {
             //监听当前黑暗模式的变化通知，然后重启Activity
             recreate()
         }

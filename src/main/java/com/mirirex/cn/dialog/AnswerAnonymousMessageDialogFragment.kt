@@ -1,6 +1,7 @@
 package com.mirirex.cn.dialog
 
 import android.util.Log
+import com.mirirex.cn.bean.MessageEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.Context
 import android.content.DialogInterface
@@ -548,7 +549,7 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
     override fun initListener() {
         super.initListener()
         // 监听购买结果
-        ChatUIKitFlowBus.with<String>("user_buy_bdg_success").register(this) {
+        ChatUIKitFlowBus.with<MessageEvent<*>>("user_buy_bdg_success").register(this) {
            // 刷新挂饰列表
             loadHangingList(true)
         }

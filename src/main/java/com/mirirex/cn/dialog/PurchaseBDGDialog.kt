@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.mirirex.cn.BDGApplication
 import com.mirirex.cn.R
+import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.bean.PurchaseBDGData
 import com.mirirex.cn.databinding.DialogPurchaseBadaguoBinding
 import com.mirirex.cn.databinding.PurchaseBdgItemBinding
@@ -103,10 +104,8 @@ class PurchaseBDGDialog : ChatUIKitBaseSheetFragmentDialog<DialogPurchaseBadaguo
         requestGoodsList()
         // This is the same event name sent on payment success below, so any open instance of this
         // dialog closes too.
-        ChatUIKitFlowBus.with<ChatUIKitEvent>("user_buy_bdg_success").register(viewLifecycleOwner){
-            if (it.isMessageChange()) {
-                this@PurchaseBDGDialog.dismissAllowingStateLoss()
-            }
+        ChatUIKitFlowBus.with<MessageEvent<*>>("user_buy_bdg_success").register(viewLifecycleOwner){
+            this@PurchaseBDGDialog.dismissAllowingStateLoss()
         }
     }
 

@@ -25,6 +25,7 @@ import com.mirirex.cn.activity.BoxAnonymousBgSettingActivity
 import com.mirirex.cn.base.EaseBaseDialogFragment
 import com.mirirex.cn.bean.BoxShareLinkBean
 import com.mirirex.cn.base.toastCenter
+import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.databinding.DialogShareBoxQrcodeBinding
 import com.mirirex.cn.helper.BoxPreferences
 import com.mirirex.cn.utils.AppTextUtils
@@ -123,7 +124,7 @@ class ShareBoxQRCodeDialogFragment : EaseBaseDialogFragment<DialogShareBoxQrcode
         }
         // Reapplies colours and background whenever the user info refresh event fires.
         // Registration is tied to this fragment.
-        ChatUIKitFlowBus.with<Boolean>("get_box_user_info_success").register(this) {
+        ChatUIKitFlowBus.with<MessageEvent<*>>("get_box_user_info_success").register(this) {
             initAlphaView()
         }
     }

@@ -338,7 +338,7 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
         // 用户登录后，清空列表数据并重新加载
         val key= ChatUIKitEvent.EVENT.UPDATE +
                 ChatUIKitEvent.TYPE.MESSAGE + "user_login_to_app"
-        ChatUIKitFlowBus.with<MessageEvent<*>>(key).register(this) {
+        ChatUIKitFlowBus.with<ChatUIKitEvent>(key).register(this) {
             Log.e("过程-- ", "ChatUIKitFlowBus.with<String>(\"change_account_status\")")
             dataList.clear()
             adapter!!.submitList(dataList)
@@ -362,7 +362,7 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
         }
 
 
-        ChatUIKitFlowBus.withStick<ChatUIKitEvent>("personal_event_update")
+        ChatUIKitFlowBus.withStick<String>("personal_event_update")
             .register(this) {
                 if (!EaseChatHelper.getInstance().isLogined())  {
                     dataList.clear()
@@ -476,7 +476,7 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
 
 
         // 监听收到新信件的通知 answerTyp==0 表示未回复只能靠刷新
-        ChatUIKitFlowBus.withStick<Boolean>("received_anonymous_letter").register(this){
+        ChatUIKitFlowBus.withStick<MessageEvent<*>>("received_anonymous_letter").register(this){
             if(answerType==0) {
                 //表示没有分页数据，直接请求
                 if (update_time == "") {
@@ -491,7 +491,7 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
         }
 
         // 监听收到回复的通知
-        ChatUIKitFlowBus.withStick<Boolean>("received_anonymous_letter_reply").register(this){
+        ChatUIKitFlowBus.withStick<MessageEvent<*>>("received_anonymous_letter_reply").register(this){
                 // Nothing happens when no current activity is tracked, or when
                 // ReceivedBoxAnonymousMessageActivity is in front.
                 val currentActivity  =BDGApplication.getInstance().lifecycleCallbacks.current()

@@ -350,7 +350,7 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
         super.initListener()
         //登录成功监听
         ChatUIKitFlowBus
-            .with<MessageEvent<*>>(ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE) + "user_login_to_app")
+            .with<ChatUIKitEvent>(ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE) + "user_login_to_app")
             .register(this) {
                 Log.e("过程-- ", "ChatUIKitFlowBus.with<String>(\"change_account_status\")")
                 dataList.clear()
@@ -370,7 +370,7 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
                 }
             }
         ChatUIKitFlowBus
-            .withStick<ChatUIKitEvent?>("personal_event_update")
+            .withStick<String>("personal_event_update")
             .register(this) {
                 if (!EaseChatHelper.getInstance().isLogined()) {
                     dataList.clear()
@@ -507,7 +507,7 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
             ) {
                 binding?.layoutGuideBindLink?.visibility = View.GONE
             }
-        ChatUIKitFlowBus.withStick<ChatUIKitEvent?>("received_anonymous_sent_letter_reply")
+        ChatUIKitFlowBus.withStick<MessageEvent<*>>("received_anonymous_sent_letter_reply")
             .register(
                 this
             ) {

@@ -363,18 +363,18 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
             }
         }
         // 获取BoxUserInfo 发送通知
-        ChatUIKitFlowBus.with<ChatUIKitEvent>("get_box_user_info_success").register(viewLifecycleOwner) {
+        ChatUIKitFlowBus.with<MessageEvent<*>>("get_box_user_info_success").register(viewLifecycleOwner) {
             updateUserInfo()
         }
         // 绑定手机号成功，更新UI
-        ChatUIKitFlowBus.with<ChatUIKitEvent>("bind_phone_success").register(viewLifecycleOwner) {
+        ChatUIKitFlowBus.with<MessageEvent<*>>("bind_phone_success").register(viewLifecycleOwner) {
             updateUserInfo()
         }
         ChatUIKitFlowBus.with<ChatUIKitEvent>("change_box_bg_success").register(viewLifecycleOwner) {
             getBoxShareInfo("reload")
         }
 
-        ChatUIKitFlowBus.with<ChatUIKitEvent>("show_share_preview_dialog").register(viewLifecycleOwner) {
+        ChatUIKitFlowBus.with<MessageEvent<*>>("show_share_preview_dialog").register(viewLifecycleOwner) {
             getBoxShareInfo("preview_dialog")
         }
         //关注状态变化

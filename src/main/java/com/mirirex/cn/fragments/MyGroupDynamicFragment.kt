@@ -165,7 +165,7 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
                 }
             }
 
-        ChatUIKitFlowBus.with<Boolean>("login_out_event")
+        ChatUIKitFlowBus.with<String>("login_out_event")
             .register(this@MyGroupDynamicFragment) {
                 // Both list and the adapter's copy are cleared so nothing from the previous
                 // account stays on screen.

@@ -222,7 +222,7 @@ class PersonalDynamicFragment : BaseFragment<FragmentPersonalDynamicBinding>() {
                 refreshListData()
             }
         //刷新个人首页的动态数据
-        ChatUIKitFlowBus.with<Int>("refresh_by_personal").register(this) {
+        ChatUIKitFlowBus.with<String>("refresh_by_personal").register(this) {
             //有改变就重新请求对应列表的数据信息
             refreshListData()
         }

@@ -26,6 +26,7 @@ import com.mirirex.cn.activity.MainActivity
 import com.mirirex.cn.activity.OnShowFasterLoginListener
 import com.mirirex.cn.activity.OnShowLoginDialogListener
 import com.mirirex.cn.activity.OnShowProfileEditorListener
+import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.bean.PersonalBanner
 import com.mirirex.cn.databinding.FragmentPersonalBinding
 import com.mirirex.cn.dialog.PersonalShareDialogFragment
@@ -113,7 +114,7 @@ class PersonalFragment : ChatUIKitBaseFragment<FragmentPersonalBinding>(), View.
                 }
             }
         ChatUIKitFlowBus
-            .with<ChatUIKitEvent>("fetch_user_info_success")
+            .with<MessageEvent<*>>("fetch_user_info_success")
             .register(viewLifecycleOwner) {
                 updatePersonal()
             }
@@ -127,7 +128,7 @@ class PersonalFragment : ChatUIKitBaseFragment<FragmentPersonalBinding>(), View.
             }
 
         ChatUIKitFlowBus
-            .with<ChatUIKitEvent>("get_vip_info_success")
+            .with<MessageEvent<*>>("get_vip_info_success")
             .register(viewLifecycleOwner) {
                 updatePersonal()
             }

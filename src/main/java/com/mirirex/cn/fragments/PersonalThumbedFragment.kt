@@ -155,7 +155,7 @@ class PersonalThumbedFragment : BaseFragment<FragmentPersonalDynamicBinding>() {
         }
         // List and cursor are cleared before requesting, so the first page comes back. The adapter
         // keeps the old rows until setView copies the new list in.
-        ChatUIKitFlowBus.with<Boolean>("refresh_by_personal").register(this) {
+        ChatUIKitFlowBus.with<String>("refresh_by_personal").register(this) {
             list.clear()
             checkTime = ""
             getData()

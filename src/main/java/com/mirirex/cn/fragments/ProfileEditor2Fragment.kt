@@ -23,6 +23,7 @@ import com.mirirex.cn.activity.UpdatePersonalNameActivity
 import com.mirirex.cn.activity.WebviewActivity
 import com.mirirex.cn.base.toastCenter
 import com.mirirex.cn.bean.CommonViewBean
+import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.bean.SexBean
 import com.mirirex.cn.bean.UserUpdateInfo
 import com.mirirex.cn.databinding.FragmentProfileEditorBinding
@@ -171,7 +172,7 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
 
         // Redraws the phone row after fetchUserInfo succeeds, for example after binding WeChat or
         // a phone.
-        ChatUIKitFlowBus.with<Boolean>("fetch_user_info_success")
+        ChatUIKitFlowBus.with<MessageEvent<*>>("fetch_user_info_success")
             .register(this@ProfileEditor2Fragment) {
                 val currentUser = EaseChatHelper.getInstance().currentUser
                 if (currentUser != null){
@@ -241,7 +242,7 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
                         if (it != null) {
                             // Triggers the "fetch_user_info_success" handler in initListener,
                             // which redraws the phone row.
-                            ChatUIKitFlowBus.with<Boolean>("fetch_user_info_success").post(lifecycleScope, true)
+                            ChatUIKitFlowBus.with<MessageEvent<*>>("fetch_user_info_success").post(lifecycleScope, MessageEvent<Any>("fetch_user_info_success"))
                         }
                     }
             }

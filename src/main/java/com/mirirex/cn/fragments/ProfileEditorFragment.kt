@@ -22,6 +22,7 @@ import com.mirirex.cn.activity.UpdatePersonalNameActivity
 import com.mirirex.cn.activity.WebviewActivity
 import com.mirirex.cn.base.toastCenter
 import com.mirirex.cn.bean.CommonViewBean
+import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.bean.SexBean
 import com.mirirex.cn.bean.UserUpdateInfo
 import com.mirirex.cn.databinding.FragmentProfileEditorBinding
@@ -177,7 +178,7 @@ class ProfileEditorFragment : ChatUIKitBaseFragment<FragmentProfileEditorBinding
 
         }
         // 监听用户信息刷新
-        ChatUIKitFlowBus.with<Unit>("fetch_user_info_success").register(this) {
+        ChatUIKitFlowBus.with<MessageEvent<*>>("fetch_user_info_success").register(this) {
             val user = EaseChatHelper.instance.currentUser
             if (user != null) {
                 if (user.iphone.isNullOrEmpty()) {

@@ -732,7 +732,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
         }
         // Runs only after the first load. page and the cursor are not reset, so this fetches the
         // next page.
-        ChatUIKitFlowBus.with<String>(
+        ChatUIKitFlowBus.with<ChatUIKitEvent>(
             ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE).plus("user_login_to_app")
         ).register(this) {
             if (!isStart) {
