@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Swallows any throwable from the fetch, so no value is emitted.
  */
-private suspend fun FlowCollector<Boolean>.fetchUserInfoOnCatch(e: Throwable) {}
+internal suspend fun FlowCollector<Boolean>.fetchUserInfoOnCatch(e: Throwable) {}

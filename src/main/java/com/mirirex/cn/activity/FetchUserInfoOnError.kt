@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Ignores the SDK error: no toast is shown and nothing is emitted.
  */
-private suspend fun FlowCollector<Boolean>.fetchUserInfoOnError(e: HyphenateException) {}
+internal suspend fun FlowCollector<Boolean>.fetchUserInfoOnError(e: HyphenateException) {}

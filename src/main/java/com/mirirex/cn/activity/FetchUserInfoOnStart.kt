@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Does nothing and emits nothing before the user info fetch starts.
  */
-private suspend fun FlowCollector<Boolean>.fetchUserInfoOnStart() {}
+internal suspend fun FlowCollector<Boolean>.fetchUserInfoOnStart() {}

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.azhon.appupdate.manager.DownloadManager
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.hyphenate.chat.EMClient
@@ -16,6 +17,7 @@ import com.hyphenate.exceptions.HyphenateException
 import com.mirirex.cn.base.BaseInitActivity
 import com.mirirex.cn.base.ViewPagerAdapter
 import com.mirirex.cn.bean.AppUpdateInfo
+import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.databinding.MainActivityBinding
 import com.mirirex.cn.dialog.DailyCheckInDialog
@@ -25,10 +27,10 @@ import com.mirirex.cn.fragments.PersonalNewFragment
 import com.mirirex.cn.fragments.SquareFragment
 import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.service.MirirexService
-import com.mirirex.cn.utils.DeviceUtils
 import com.mirirex.cn.utils.NetUtil
 import com.mirirex.cn.viewmodel.ProfileEditorViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
@@ -39,7 +41,7 @@ import org.json.JSONObject
 
 /**
  * The main screen: four pages (Square, Box, Message, Personal) in a pager, switched by the bottom
- * bar. A page whose fragment class is not in the build stays empty.
+ * bar.
  */
 class MainActivity : BaseInitActivity<MainActivityBinding>() {
 
@@ -98,13 +100,17 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
     }
 
     /**
-     * The message tab's badge shows the chat unread total, which is also stored.
+     * The message tab's badge shows the chat unread total, which is also stored; the box tab's
+     * badge shows the box unread count the push receiver stored.
      */
     private fun refreshMessageUnread() {
         val total = EMClient.getInstance().chatManager().unreadMessageCount
         binding?.tvMessageNum?.visibility = if (total > 0) View.VISIBLE else View.GONE
         binding?.tvMessageNum?.text = if (total > 99) "99+" else total.toString()
         com0InitListeners2(total)
+        val box = SPUtils.getInstance("mirirex").getInt("box_unread_num", 0)
+        binding?.tvBoxNum?.visibility = if (box > 0) View.VISIBLE else View.GONE
+        binding?.tvBoxNum?.text = if (box > 99) "99+" else box.toString()
     }
 
     private fun initBus() {
@@ -122,6 +128,9 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
         ChatUIKitFlowBus.with<String>("bottom_menu_hide_by_box").register(this) {
             binding?.bottomMenu?.visibility = View.GONE
         }
+        for (key in listOf("received_anonymous_letter", "received_anonymous_letter_reply", "received_anonymous_sent_letter_reply")) {
+            ChatUIKitFlowBus.withStick<MessageEvent<*>>(key).register(this) { refreshMessageUnread() }
+        }
         // A guest's tap on a page that needs an account opens the login.
         ChatUIKitFlowBus.with<String>(LoginActivity.OPEN_EVENT).register(this) {
             LoginActivity.startAction(this, LoginActivity.LOGINACCOUNT, false)
@@ -133,26 +142,22 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
         val model = ViewModelProvider(this)[ProfileEditorViewModel::class.java]
         lifecycleScope.launch {
             model.getUserProfile()
-                .catchChatException { it.printStackTrace() }
-                .collect { ok ->
-                    if (ok) {
-                        ChatUIKitFlowBus.with<String>("fetch_user_info_success").post(lifecycleScope, "fetch_user_info_success")
-                    }
-                }
+                .onStart { fetchUserInfoOnStart() }
+                .catchChatException { fetchUserInfoOnError(it) }
+                .catch { fetchUserInfoOnCatch(it) }
+                .collect(UserInfoFetchCollector)
         }
     }
 
     /**
-     * Asks the server for the user's VIP state; listeners hear "get_vip_info_success".
+     * Asks the server for the user's VIP state; VipInfoCollector saves it and sends "get_vip_info_success".
      */
     fun getVipInfo() {
         if (!EaseChatHelper.getInstance().isLogined()) return
         lifecycleScope.launch {
             try {
                 val resp = service.getVipInfo(NetUtil.getObject(JSONObject())).await()
-                if (resp.code == 200) {
-                    ChatUIKitFlowBus.with<String>("get_vip_info_success").post(lifecycleScope, "get_vip_info_success")
-                }
+                if (resp.code == 200) VipInfoCollector.emit(resp.data)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -221,14 +226,14 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
     }
 
     /**
-     * Tells the server this device's push client id.
+     * Tells the server this device's push client id (the JPush registration id the receiver saved).
      */
     fun bindClientId() {
         if (!EaseChatHelper.getInstance().isLogined()) return
         lifecycleScope.launch {
             try {
                 com.mirirex.cn.viewmodel.bindClientId(
-                    NetUtil.getObject(JSONObject().put("client_id", DeviceUtils.getDeviceId(this@MainActivity)))
+                    NetUtil.getObject(JSONObject().put("client_id", SPUtils.getInstance("mirirex").getString("clientid")))
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
