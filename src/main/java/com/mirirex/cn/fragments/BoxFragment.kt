@@ -11,6 +11,7 @@ import com.hyphenate.easeui.base.ChatUIKitBaseFragment
 import com.hyphenate.easeui.common.extensions.catchChatException
 import com.mirirex.cn.R
 import com.mirirex.cn.activity.BoxSearchActivity
+import com.mirirex.cn.activity.NoticeActivity
 import com.mirirex.cn.base.GroupViewPagerAdapter
 import com.mirirex.cn.databinding.FragmentBoxBinding
 import com.mirirex.cn.dialog.ClearBoxUnreadTipDialogFragment
@@ -50,6 +51,7 @@ class BoxFragment : ChatUIKitBaseFragment<FragmentBoxBinding>() {
             tab.setOnClickListener { selectTab(index) }
         }
         binding.btnSearch.setOnClickListener { BoxSearchActivity.startBoxSearchActivity(requireContext()) }
+        listOf(binding.tvNotice2, binding.ivNoticeTips2).forEach { it.setOnClickListener { NoticeActivity.start(requireContext()) } }
         binding.btnClear.setOnClickListener {
             ClearBoxUnreadTipDialogFragment.Builder.with(requireActivity())
                 .setListener(object : ClearBoxUnreadTipDialogFragment.Listener {
@@ -62,6 +64,11 @@ class BoxFragment : ChatUIKitBaseFragment<FragmentBoxBinding>() {
                 }).show()
         }
         selectTab(0)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding?.let { NoticeActivity.showUnread(viewLifecycleOwner, it.tvNoticeNumOne2, it.tvNoticeNumTwo2) }
     }
 
     private fun tabs() = binding!!.let {

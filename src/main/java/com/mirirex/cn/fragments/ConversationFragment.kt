@@ -18,6 +18,7 @@ import com.hyphenate.easeui.bean.ConversationExtMessageInfo
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.hyphenate.easeui.common.extensions.catchChatException
 import com.mirirex.cn.R
+import com.mirirex.cn.activity.NoticeActivity
 import com.mirirex.cn.activity.SingleChatRoomActivity
 import com.mirirex.cn.base.ConversationData
 import com.mirirex.cn.base.ItemViewDelegate
@@ -87,6 +88,7 @@ class ConversationFragment : Fragment() {
             }
         })
         binding.recConversation.adapter = adapter
+        listOf(binding.tvNotice, binding.ivNoticeTips).forEach { it.setOnClickListener { NoticeActivity.start(requireContext()) } }
         binding.btnEdit.setOnClickListener {
             isEditing = !isEditing
             notifyRec()
@@ -196,6 +198,7 @@ class ConversationFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         if (this::binding.isInitialized) refreshConversationList()
+        if (this::binding.isInitialized) NoticeActivity.showUnread(viewLifecycleOwner, binding.tvNoticeNumOne, binding.tvNoticeNumTwo)
     }
 
     fun refreshConversationList() {
