@@ -15,6 +15,7 @@ import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.helper.AppContextHolder
 import com.mirirex.cn.helper.BoxPreferences
 import com.mirirex.cn.helper.EaseChatHelper
+import com.mirirex.cn.helper.LocationDataHelper
 import com.mirirex.cn.helper.PurchaseDataHelper
 import kotlinx.coroutines.MainScope
 import org.litepal.LitePal
@@ -50,6 +51,7 @@ class BDGApplication : Application() {
         registerActivityLifecycleCallbacks(lifecycleCallbacks)
         LitePal.initialize(this)
         PurchaseDataHelper.getInstance().initData(this)
+        LocationDataHelper.getInstance().initData(this)
         CurrentUserPreferences.init(this)
         BoxPreferences.init(this)
         EaseChatHelper.getInstance().init(this)

@@ -113,14 +113,17 @@ class AccountTest {
         type(editor, R.id.et_profile_nickname, "小明")
         click(editor, R.id.ll_finish_area)
         assertEquals("a missing sex stops the form", 0, user()["register"])
-        // What the sex, city and birthday pickers set.
-        editor.selectSex = 1
-        editor.selectProvince = "广东省"
-        editor.selectCity = "深圳市"
-        editor.selectBirth = "2000.01.01"
+        // Sex, city and birthday through their pickers, each confirmed as shown.
+        for (row in listOf(R.id.profile_choose_sex, R.id.profile_choose_city, R.id.profile_choose_birth)) {
+            click(editor, row)
+            (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("北京市", editor.requireViewById<android.widget.TextView>(R.id.edit_city_value).text.toString())
         click(editor, R.id.ll_finish_area)
         waitFor("profile saved") { user()["nickname"] == "小明" && EaseChatHelper.getInstance().currentUser?.nickname == "小明" }
-        assertEquals("深圳市", user()["area"])
+        assertEquals("北京市", user()["area"])
+        assertEquals("女", editor.requireViewById<android.widget.TextView>(R.id.edit_sex_value).text.toString())
         assertEquals(1, user()["register"])
     }
 
@@ -293,6 +296,8 @@ class AccountTest {
         assertEquals(phone, activity.requireViewById<android.widget.TextView>(R.id.edit_phone_value).text.toString())
         click(activity, R.id.ll_log_out_area)
         waitFor("token dropped") { user()["token"] == "" }
+        waitFor("logged out here too") { activity.isFinishing && EaseChatHelper.getInstance().currentUser == null }
+        assertFalse(EaseChatHelper.getInstance().isLogined())
     }
 
     @Test

@@ -12,7 +12,7 @@ import cn.jpush.android.api.JPushInterface
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.FlowCollector
 
-private class LogOutCollector(private val activity: ProfileEditorTwoActivity) : FlowCollector<Boolean> {
+internal class LogOutCollector(private val activity: ProfileEditorTwoActivity) : FlowCollector<Boolean> {
     /**
      * The emitted value is ignored. Every emission clears the user, notifications, badge,
      * preferences and token, then closes the screen.

@@ -218,17 +218,10 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
 
     private fun performWXBind(code: String) {
         lifecycleScope.launch {
-            model.bindWxToPhone(code).onStart {
-
-            }.onCompletion {
-
-            }.catchChatException {
-                it.printStackTrace()
-            }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null).collect {
-                if (it != null && it != 0) {
-                    toastCenter(ActivityUtils.getTopActivity(), "绑定失败")
-                }
-            }
+            model.bindWxToPhone(code).onStart<Int?>(WXBindOnStart(this@ProfileEditorTwoActivity))
+                .onCompletion(WXBindOnCompletion(this@ProfileEditorTwoActivity))
+                .catchChatException(WXBindOnError())
+                .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null).collect(WXBindCollector(this@ProfileEditorTwoActivity))
         }
     }
 
@@ -243,8 +236,8 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
                     }.catchChatException {
                         it.printStackTrace()
                     }.stateIn(it1.lifecycleScope, SharingStarted.WhileSubscribed(5000), null).collect {
-                        // stateIn starts with a null value. `let` skips it, so only a real profile
-                        // replaces currentUser and triggers the refresh event.
+                        // stateIn starts with a null value, so only a fetched profile (true)
+                        // triggers the refresh event.
                         if (it == true) {
                             // This activity listens for this event itself and redraws the phone
                             // row from the new currentUser.
@@ -386,9 +379,8 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
                         it.printStackTrace()
                     }.collect {
                         LogUtils.dTag("退出", it)
-                        // The screen is closed here only in the SDK logout error callback.
                         ChatUIKitClient.logout(true, onSuccess = {
-                            LogUtils.eTag("退出", "onSuccess")
+                            lifecycleScope.launch { LogOutCollector(this@ProfileEditorTwoActivity).emit(it) }
                         }, onError = { _, _ ->
                             LogUtils.eTag("退出", "onError")
                             finish()
