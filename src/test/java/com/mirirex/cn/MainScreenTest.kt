@@ -64,14 +64,17 @@ class MainScreenTest {
     @Test
     fun personalCardCountsFansLikesAndAgeAndTheVipIsKept() {
         val (postId, myId) = publish("第一条")
+        var fanId = 0
         for (fan in listOf("13800000052", "13800000053")) {
-            StandIn.login(fan)
+            fanId = StandIn.login(fan)
             val model = PersonalNewViewModel()
             model.addDynamicCommentFollow(myId, body("user_id" to myId))
             await(model.addDynamicCommentFollowData)
             model.likeDynamic(body("post_id" to postId, "post_user_id" to myId))
             await(model.likeDynamicData)
         }
+        StandIn.login(me)
+        PersonalNewViewModel().apply { addDynamicCommentFollow(fanId, body("user_id" to fanId)); await(addDynamicCommentFollowData) }
         ApiServer.setVip(me, 1, 0)
         StandIn.appLogin(me, "小明")
         val year = Calendar.getInstance().get(Calendar.YEAR) - 21
@@ -80,7 +83,7 @@ class MainScreenTest {
         main.requireViewById<View>(R.id.btn_personal).performClick()
         waitFor("the card counts") { text(main.window.decorView, R.id.tv_fans_num) == "2" }
         assertEquals("2", text(main.window.decorView, R.id.tv_like_num))
-        assertEquals("0", text(main.window.decorView, R.id.tv_follow_num))
+        assertEquals("1", text(main.window.decorView, R.id.tv_follow_num))
         assertEquals("21岁", text(main.window.decorView, R.id.tv_age))
         waitFor("the VIP info saved") { CurrentUserPreferences.getVipInfo()?.vip == 1 }
         assertEquals(View.VISIBLE, main.requireViewById<View>(R.id.ic_vip).visibility)
