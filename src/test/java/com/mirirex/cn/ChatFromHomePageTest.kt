@@ -87,7 +87,7 @@ class ChatFromHomePageTest {
         room.binding.btnSend.performClick()
         StandIn.waitFor("the message sent") { room.chatList.firstOrNull()?.success == "1" }
 
-        // the room's data names the peer: a super like without badaguo offers the packs; the more page opens
+        // the room's data names the peer: a super like without badaguo offers the packs; the more page blocks and mutes the peer
         StandIn.waitFor("the room's data") { room.chatRoomSignalData != null }
         assertEquals(peer, room.chatRoomSignalData!!.user_id.toString())
         room.binding.btnSuperLike.performClick()
@@ -95,7 +95,17 @@ class ChatFromHomePageTest {
         StandIn.waitFor("the packs offered") { room.supportFragmentManager.fragments.any { it is PurchaseBDGDialog } }
         assertTrue(ApiServer.records("v3.zim.love").isEmpty())
         room.binding.btnTips.performClick()
-        assertEquals(ChatRoomMoreActivity::class.java.name, shadowOf(room).nextStartedActivity.component!!.className)
+        val intent = shadowOf(room).nextStartedActivity
+        fun status(more: ChatRoomMoreActivity) = runCatching { more.signalChatRoomStatusData }.getOrNull()
+        val more = Robolectric.buildActivity(ChatRoomMoreActivity::class.java, intent).setup().get()
+        StandIn.waitFor("the room's state") { status(more) != null }
+        more.requireViewById<View>(R.id.btn_lh).performClick()
+        StandIn.waitFor("blocked") { status(more)!!.block == 1 }
+        more.requireViewById<View>(R.id.btn_mdr).performClick()
+        StandIn.waitFor("muted") { status(more)!!.disturb == 1 }
+        assertEquals(listOf(peer), ApiServer.records("user.block").map { it["user_id"].toString() })
+        val again = Robolectric.buildActivity(ChatRoomMoreActivity::class.java, intent).setup().get()
+        StandIn.waitFor("the state kept") { status(again)?.let { it.block == 1 && it.disturb == 1 } == true }
 
         // the peer logs in to chat with the account the server registered for it
         EMClient.getInstance().logout(true)

@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager
 import com.mirirex.cn.activity.ChatRoomMoreActivity
 import com.mirirex.cn.activity.MainActivity
 import com.mirirex.cn.base.ChatRoomSignalData
-import com.mirirex.cn.db.DBConversationOtherUserInfoData
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertNull
 import com.mirirex.cn.base.ViewPagerAdapter
@@ -215,31 +214,6 @@ class ChatTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete)!!.performClick()
         waitFor { more.isFinishing }
         assertNull(EMClient.getInstance().chatManager().getConversation(peer))
-    }
-
-    @Test
-    fun morePageBlocksAndMutesThePeerAndShowsItOnReopening() {
-        val peer = login("13800000021")
-        login("13800000020")
-        val room = openChat(peer)
-        room.chatRoomSignalData = ChatRoomSignalData(id = "1", roomKey = "r2", user_id = peer.toInt())
-        room.requireViewById<View>(R.id.btn_tips).performClick()
-        val intent = shadowOf(room).nextStartedActivity
-        DBConversationOtherUserInfoData("${EaseChatHelper.getInstance().currentUser!!.id}_$peer", userId = peer).save()
-        fun status(more: ChatRoomMoreActivity) = runCatching { more.signalChatRoomStatusData }.getOrNull()
-        val more = open(ChatRoomMoreActivity::class.java, intent)
-        waitFor { status(more) != null }
-        more.requireViewById<View>(R.id.btn_lh).performClick()
-        waitFor { status(more)!!.block == 1 }
-        more.requireViewById<View>(R.id.btn_mdr).performClick()
-        waitFor { status(more)!!.disturb == 1 }
-        val blocked = post("/api/v3.user_report/getUserReportList", mapOf("page" to 1), EaseChatHelper.getInstance().currentUser!!.token).getJSONArray("data")
-        assertEquals(peer, blocked.getJSONObject(0).get("user_id").toString())
-
-        val again = open(ChatRoomMoreActivity::class.java, intent)
-        waitFor { status(again) != null }
-        assertEquals(1, status(again)!!.block)
-        assertEquals(1, status(again)!!.disturb)
     }
 
     @Test

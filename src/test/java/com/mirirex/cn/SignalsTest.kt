@@ -137,10 +137,12 @@ class SignalsTest {
         sheet.requireView().requireViewById<View>(R.id.purchasing_vip).performClick()
         waitFor("pay channel") { activity.supportFragmentManager.fragments.any { it is PayChannelDialogFragment && it.view != null } }
         val pay = activity.supportFragmentManager.fragments.first { it is PayChannelDialogFragment }
-        pay.requireView().requireViewById<View>(R.id.wechat_pay_btn).performClick()
-        waitFor("pay answer") { ShadowToast.getTextOfLatestToast() == "支付失败" }
-        val order = ApiServer.records("order").single()
-        assertEquals(0, order["pay_status"])
+        for (channel in listOf(R.id.ali_pay_btn, R.id.wechat_pay_btn)) {
+            ShadowToast.reset()
+            pay.requireView().requireViewById<View>(channel).performClick()
+            waitFor("pay answer") { ShadowToast.getTextOfLatestToast() == "支付失败" }
+        }
+        assertEquals(listOf(0, 0), ApiServer.records("order").map { it["pay_status"] })
         assertTrue(pay.isAdded)
     }
 
