@@ -87,7 +87,7 @@ class ChatFromHomePageTest {
         room.binding.btnSend.performClick()
         StandIn.waitFor("the message sent") { room.chatList.firstOrNull()?.success == "1" }
 
-        // the room's data names the peer: a super like without badaguo offers the packs; the more page blocks and mutes the peer
+        // the room's data names the peer: a super like without badaguo offers the packs; the more page blocks and mutes the peer, then deletes the conversation
         StandIn.waitFor("the room's data") { room.chatRoomSignalData != null }
         assertEquals(peer, room.chatRoomSignalData!!.user_id.toString())
         room.binding.btnSuperLike.performClick()
@@ -106,6 +106,10 @@ class ChatFromHomePageTest {
         assertEquals(listOf(peer), ApiServer.records("user.block").map { it["user_id"].toString() })
         val again = Robolectric.buildActivity(ChatRoomMoreActivity::class.java, intent).setup().get()
         StandIn.waitFor("the state kept") { status(again)?.let { it.block == 1 && it.disturb == 1 } == true }
+        again.requireViewById<View>(R.id.btn_delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete)!!.performClick()
+        StandIn.waitFor("the conversation deleted") { again.isFinishing }
+        assertEquals(null, EMClient.getInstance().chatManager().getConversation(peer))
 
         // the peer logs in to chat with the account the server registered for it
         EMClient.getInstance().logout(true)

@@ -6,11 +6,8 @@ import android.widget.TextView
 import android.view.MotionEvent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.mirirex.cn.activity.ChatRoomMoreActivity
 import com.mirirex.cn.activity.MainActivity
-import com.mirirex.cn.base.ChatRoomSignalData
 import org.robolectric.shadows.ShadowDialog
-import org.junit.Assert.assertNull
 import com.mirirex.cn.base.ViewPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
@@ -198,22 +195,6 @@ class ChatTest {
         room.sendTextMessage("no token")
         waitFor { room.chatList[1].success == "0" }
         assertTrue(EMClient.getInstance().chatManager().allConversations.isEmpty())
-    }
-
-    @Test
-    fun morePageDeletesTheConversation() {
-        val peer = login("13800000008")
-        login("13800000007")
-        val room = openChat(peer)
-        room.sendTextMessage("bye")
-        waitFor { room.chatList[0].success == "1" }
-        room.chatRoomSignalData = ChatRoomSignalData(id = "1", roomKey = "r1", user_id = peer.toInt())
-        room.requireViewById<View>(R.id.btn_tips).performClick()
-        val more = open(ChatRoomMoreActivity::class.java, shadowOf(room).nextStartedActivity)
-        more.requireViewById<View>(R.id.btn_delete).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete)!!.performClick()
-        waitFor { more.isFinishing }
-        assertNull(EMClient.getInstance().chatManager().getConversation(peer))
     }
 
     @Test
