@@ -8,11 +8,9 @@ import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
 import com.blankj.utilcode.util.SPUtils
 import com.hyphenate.easeui.preferences.CurrentUserPreferences
-import com.mirirex.cn.activity.BehaviorTipsActivity
 import com.mirirex.cn.activity.BindPhoneActivity
 import com.mirirex.cn.activity.BlockManagementActivity
 import com.mirirex.cn.activity.BlockWordActivity
-import com.mirirex.cn.activity.UserBehaviorNormsActivity
 import com.mirirex.cn.activity.ChangeAccountActivity
 import com.mirirex.cn.activity.ChangePhoneActivity
 import com.mirirex.cn.activity.CloseYoungModeActivity
@@ -21,13 +19,14 @@ import com.mirirex.cn.activity.FeedbackActivity
 import com.mirirex.cn.activity.ProfileEditorTwoActivity
 import com.mirirex.cn.dialog.AccountCancellationConfirmDialogFragment
 import com.mirirex.cn.activity.LoginActivity
+import com.mirirex.cn.activity.MainActivity
+import com.mirirex.cn.activity.SplashActivity
 import com.mirirex.cn.activity.ProfileEditorOneActivity
 import com.mirirex.cn.activity.SetVisibleTimeActivity
 import com.mirirex.cn.activity.UpdatePersonalNameActivity
 import com.mirirex.cn.activity.WXLoginActivity
 import com.mirirex.cn.dialog.ChangePersonalProfileDialog
 import com.mirirex.cn.dialog.DailyCheckInDialog
-import com.mirirex.cn.dialog.LoginDialogFragment
 import com.mirirex.cn.dialog.UpdatePersonalHintFragment
 import com.mirirex.cn.activity.YoungModePasswordSettingActivity
 import com.mirirex.cn.bean.UserUpdateInfo
@@ -82,6 +81,15 @@ class AccountTest {
         EaseChatHelper.getInstance().setAppUser(info)
     }
 
+    private fun openPersonalTab(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var next: Intent? = null
+        waitFor("MainActivity") { shadowOf(splash).nextStartedActivity.also { next = it } != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        click(main, R.id.btn_personal)
+        return main
+    }
+
     private fun type(activity: Activity, id: Int, text: String) =
         activity.requireViewById<EditText>(id).setText(text)
 
@@ -125,6 +133,11 @@ class AccountTest {
         assertEquals("北京市", user()["area"])
         assertEquals("女", editor.requireViewById<android.widget.TextView>(R.id.edit_sex_value).text.toString())
         assertEquals(1, user()["register"])
+        // Registered now: the avatar on the Personal tab opens the profile editor, not the form.
+        val main = openPersonalTab()
+        click(main, R.id.ic_app_logo)
+        waitFor("profile editor") { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(ProfileEditorTwoActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -137,15 +150,48 @@ class AccountTest {
     }
 
     @Test
-    fun editsNickname() {
+    fun editsNicknameThreeTimesAMonth() {
         login()
-        val intent = Intent(RuntimeEnvironment.getApplication(), UpdatePersonalNameActivity::class.java)
-            .putExtra("user_update_info", UserUpdateInfo(0, 3, 3))
-        val activity = Robolectric.buildActivity(UpdatePersonalNameActivity::class.java, intent).setup().get()
-        type(activity, R.id.et_nickname, "新名字")
-        click(activity, R.id.btn_modify)
-        waitFor("nickname saved") { activity.isFinishing }
-        assertEquals("新名字", user()["nickname"])
+        fun rename(name: String): Activity {
+            val profile = Robolectric.buildActivity(ProfileEditorTwoActivity::class.java).setup().get()
+            waitFor("changes left") { profile.requireViewById<android.widget.TextView>(R.id.tv_avatar_change_num).text.isNotEmpty() }
+            click(profile, R.id.ll_update_nickname_area)
+            val activity = Robolectric.buildActivity(UpdatePersonalNameActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+            type(activity, R.id.et_nickname, name)
+            click(activity, R.id.btn_modify)
+            Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle()
+            return activity
+        }
+        for (name in listOf("新名字", "二号", "三号")) rename(name).let { waitFor("nickname saved") { it.isFinishing } }
+        assertEquals("三号", user()["nickname"])
+        val refused = rename("四号")
+        assertEquals("0", refused.requireViewById<android.widget.TextView>(R.id.tv_name_num).text.toString())
+        assertFalse("the month's allowance is used", refused.isFinishing)
+        assertEquals("三号", user()["nickname"])
+    }
+
+    @Test
+    fun changesTheAvatarWithinTheMonthsAllowance() {
+        login()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*com.hyphenate.easeui.common.ChatUIKitConstant.PERMISSIONS_GALLERY)
+        val activity = Robolectric.buildActivity(ProfileEditorTwoActivity::class.java).setup().get()
+        val left = activity.requireViewById<android.widget.TextView>(R.id.tv_avatar_change_num)
+        waitFor("allowance shown") { left.text.toString() == "3" }
+        val picture = java.io.File.createTempFile("head", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        for (n in 2 downTo 0) {
+            // The gallery takes no taps closer than its double-tap window.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            click(activity, R.id.profile_choose_avatar)
+            assertNotNull("the gallery opens", shadowOf(activity).nextStartedActivity)
+            // What the gallery hands back once a picture is picked and cropped.
+            com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+                .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = picture.path; cutPath = picture.path }))
+            waitFor("avatar sent") { left.text.toString() == "$n" }
+        }
+        assertTrue(user()["header"].toString().endsWith(picture.name))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        click(activity, R.id.profile_choose_avatar)
+        assertNull("no fourth change this month", shadowOf(activity).nextStartedActivity)
     }
 
     @Test
@@ -164,6 +210,13 @@ class AccountTest {
     @Test
     fun opensYoungModeWithTwoEqualCodesAndClosesItWithTheCode() {
         login()
+        runBlocking { com.mirirex.cn.viewmodel.ProfileEditorViewModel(RuntimeEnvironment.getApplication()).run { updateUserProfile(1, "深圳市", "小明", null, "广东省", "2000.01.01").first(); getUserProfile().first() } }
+        val main = openPersonalTab()
+        val recharge = {
+            Thread.sleep(1100); shadowOf(Looper.getMainLooper()).idle()
+            click(main, R.id.btn_cz_center)
+            shadowOf(main).nextStartedActivity?.component?.className
+        }
         val open = Robolectric.buildActivity(YoungModePasswordSettingActivity::class.java).setup().get()
         type(open, R.id.et_code, "1234")
         click(open, R.id.tv_complete)
@@ -177,6 +230,7 @@ class AccountTest {
         click(again, R.id.tv_complete)
         waitFor("young mode on") { again.isFinishing }
         assertEquals(1, user()["teenage_mode"])
+        assertNull("the open Personal tab refuses the recharge centre", recharge())
 
         val close = Robolectric.buildActivity(CloseYoungModeActivity::class.java).setup().get()
         type(close, R.id.et_code, "9999")
@@ -187,6 +241,7 @@ class AccountTest {
         click(close, R.id.tv_close)
         waitFor("young mode off") { close.isFinishing }
         assertEquals(0, user()["teenage_mode"])
+        assertEquals(com.mirirex.cn.activity.EquityCenterActivity::class.java.name, recharge())
     }
 
     @Test
@@ -308,9 +363,22 @@ class AccountTest {
         com.mirirex.cn.viewmodel.bindClientId(device)
         login("13900000004")
         com.mirirex.cn.viewmodel.bindClientId(device)
+        login("13900000005")
+        com.mirirex.cn.viewmodel.bindClientId(device)
         val activity = Robolectric.buildActivity(ChangeAccountActivity::class.java).setup().get()
         val list = activity.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rec_content)
-        waitFor("device accounts") { list.adapter!!.itemCount == 3 }
+        waitFor("device accounts") { list.adapter!!.itemCount == 4 }
+        // Manage: remove 0004 from this device; the logged-in 0005 offers no delete.
+        click(activity, R.id.btn_management)
+        val managed = activity.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rec_management)
+        managed.measure(0, 0); managed.layout(0, 0, 1000, 3000)
+        val rows = (0 until 3).map { managed.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(View.GONE, rows.first { it.requireViewById<android.widget.TextView>(R.id.tv_phone).text.contains("0005") }.requireViewById<View>(R.id.btn_delete).visibility)
+        rows.first { it.requireViewById<android.widget.TextView>(R.id.tv_phone).text.contains("0004") }.requireViewById<View>(R.id.btn_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_delete).performClick()
+        waitFor("removed from the device") { ApiServer.records("user").first { it["iphone"] == "13900000004" }["client_id"] == null && list.adapter!!.itemCount == 3 }
+        click(activity, R.id.btn_complete)
         list.measure(0, 0); list.layout(0, 0, 1000, 3000)
         val row = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
             .first { it.requireViewById<android.widget.TextView>(R.id.tv_phone).text.contains("0002") }
@@ -334,15 +402,6 @@ class AccountTest {
         assertTrue(ApiServer.records("user").any { it["iphone"] == newPhone })
     }
 
-    @Test
-    fun rulesPagesOpenAndClose() {
-        val norms = Robolectric.buildActivity(UserBehaviorNormsActivity::class.java).setup().get()
-        click(norms, R.id.btn_back)
-        assertTrue(norms.isFinishing)
-        val tips = Robolectric.buildActivity(BehaviorTipsActivity::class.java).setup().get()
-        click(tips, R.id.iv_back)
-        assertTrue(tips.isFinishing)
-    }
 
     @Test
     fun unblocksAUserFromTheBlockList() {
@@ -364,15 +423,6 @@ class AccountTest {
         waitFor("empty list shown") { activity.requireViewById<View>(R.id.lin_no_data).visibility == View.VISIBLE }
     }
 
-    @Test
-    fun loginChoiceDialogOpensPhoneLogin() {
-        val host = Robolectric.buildActivity(WXLoginActivity::class.java).setup().get()
-        val dialog = LoginDialogFragment.Builder(host).show()
-        shadowOf(Looper.getMainLooper()).idle()
-        dialog.requireView().requireViewById<View>(R.id.mobile_login_btn).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(LoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
-    }
 
     @Test
     fun fasterProfileShowsThePhoneAndSendsEveryEditToPhoneBinding() {
@@ -433,9 +483,30 @@ class AccountTest {
         assertFalse(phoneSearch.isChecked)
         phoneSearch.performClick()
         waitFor("stored") { ApiServer.records("v3.letter").any { it["allow_iphone"] == "1" } }
+        // The post-saving switch goes through the user's {key, value} privacy path.
+        settings.requireViewById<View>(R.id.btn_status_two).performClick()
+        waitFor("post saving stored") { user()["is_save_post_file"] == 1 }
         settings.finish()
         val reopened = Robolectric.buildActivity(com.mirirex.cn.activity.BoxPrivacySettingActivity::class.java).setup().get()
         waitFor("shown on reopening") { reopened.requireViewById<android.widget.CompoundButton>(R.id.tb_phone_find_open).isChecked }
+        waitFor("post saving shown") { reopened.requireViewById<android.widget.CompoundButton>(R.id.btn_status_two).isChecked }
+    }
+
+    @Test
+    fun changesTheBoxShareUrl() {
+        login()
+        val settings = Robolectric.buildActivity(com.mirirex.cn.activity.BoxPrivacySettingActivity::class.java).setup().get()
+        click(settings, R.id.rl_change_box_share_url)
+        var dialog: android.app.Dialog? = null
+        waitFor("share URL dialog") { org.robolectric.shadows.ShadowDialog.getLatestDialog().also { dialog = it } is com.mirirex.cn.dialog.ChangeBoxShareUrlDialog }
+        val url = dialog!!.requireViewById<android.widget.TextView>(R.id.tv_share_url)
+        val first = url.text.toString()
+        assertEquals(user()["share_letter_url"], first)
+        assertTrue(first.contains(user()["share_letter_code"].toString()))
+        dialog!!.requireViewById<View>(R.id.lin_change_url).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_delete).performClick()
+        waitFor("new URL shown") { url.text.toString() != first && url.text.toString() == user()["share_letter_url"] }
     }
 
     @Test

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /*初始化数据*/
 @SuppressLint("SetTextI18n")
-private class InitDataCollector(private val activity: ProfileEditorTwoActivity) : FlowCollector<UserUpdateInfo> {
+internal class InitDataCollector(private val activity: ProfileEditorTwoActivity) : FlowCollector<UserUpdateInfo> {
     /**
      * Stores the info first. binding!! throws if the view is already gone.
      */

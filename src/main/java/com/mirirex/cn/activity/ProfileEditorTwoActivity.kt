@@ -305,15 +305,11 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
         setView()
 
         lifecycleScope.launch {
+            // mUserUpdateInfo is assigned only here, after the request returns. The avatar and
+            // nickname handlers read it.
             model.getUserUpdateInfo().catchChatException({
                 it.printStackTrace()
-            }).collect { it ->
-                it?.let {
-                    // mUserUpdateInfo is assigned only here, after the request returns. The avatar
-                    // and nickname handlers read it.
-                    mUserUpdateInfo = it
-                }
-            }
+            }).collect(InitDataCollector(this@ProfileEditorTwoActivity))
         }
 
     }

@@ -28,6 +28,7 @@ import coil.load
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPUtils
 import com.mirirex.cn.R
+import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.activity.AnimalTestActivity
 import com.mirirex.cn.activity.BindPhoneActivity
 import com.mirirex.cn.activity.BlockWordActivity
@@ -1127,7 +1128,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
             model.getYongModeInfo()
                 .onStart { }
                 .onCompletion { }
-                .catchChatException { }
+                .catchChatException(YoungModeInfoHyphenateCatch())
                 .collect(YoungModeInfoEmitter(this@PersonalNewFragment))
         }
     }
@@ -1241,16 +1242,15 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
                 .collect {
                     // 初始值为 null，跳过
                     val result = it ?: return@collect
-                    // The new image is shown only when code is 0 and the returned URL is
-                    // non-empty. Otherwise the server message is shown, or a default failure text
-                    // if there is none.
+                    // The new image is shown only when the returned URL is non-empty. Otherwise
+                    // the default failure text is shown.
                     result.run {
-                            if (background_image.isNotEmpty()) {
-                                showLoading(false)
-                                BackgroundImageUpdate(this@PersonalNewFragment, result).invoke(this@launch)
-                            } else {
-                                ToastUtils.showToast(getString(R.string.change_bg_failed_string))
-                            }
+                        if (background_image.isNotEmpty()) {
+                            showLoading(false)
+                            BackgroundImageUpdate(this@PersonalNewFragment, result).invoke(this@launch)
+                        } else {
+                            ToastUtils.showToast(getString(R.string.change_bg_failed_string))
+                        }
                     }
                 }
         }
@@ -1262,6 +1262,9 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
                     checkIsLoginTo("initCardData")
 
                 }
+        // Young mode opened or closed from its screens: the recharge check reads the new state.
+        ChatUIKitFlowBus.with<MessageEvent<*>>("open_young_mode_success").register(this) { getIsShowTeenager() }
+        ChatUIKitFlowBus.with<MessageEvent<*>>("close_young_mode_success").register(this) { getIsShowTeenager() }
         // Logging out or an invalid token switches the screen back to the guest state.
         ChatUIKitFlowBus.with<String>("login_out_event")
                 .register(this) {

@@ -6,7 +6,7 @@ import com.hyphenate.exceptions.HyphenateException
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class YoungModeInfoHyphenateCatch : suspend (FlowCollector<YoungModeBean>, HyphenateException) -> Unit {
+internal class YoungModeInfoHyphenateCatch : suspend (FlowCollector<YoungModeBean>, HyphenateException) -> Unit {
     /**
      * Shows the exception's description as a toast and emits nothing, so the collector gets no
      * value.
