@@ -510,15 +510,14 @@ class AccountTest {
     }
 
     @Test
-    fun weChatCodeDialogShowsTheServersCodeAndCopiesIt() {
+    fun boxSettingsShowTheWeChatBindCodeAndCopyIt() {
         login()
-        Robolectric.buildActivity(ProfileEditorTwoActivity::class.java).setup()
-        val model = com.mirirex.cn.viewmodel.QuestionBoxViewModel()
-        model.getWxCodeData(com.mirirex.cn.utils.NetUtil.getObject(org.json.JSONObject()))
-        waitFor("code") { model.wxCodeData.value != null }
-        val dialog = com.mirirex.cn.dialog.BindWxDialog(model.wxCodeData.value!!).apply { show() }
-        assertEquals(user()["wx_code"], dialog.binding.tvCode.text.toString())
-        dialog.binding.btnCopy.performClick()
+        val settings = Robolectric.buildActivity(com.mirirex.cn.activity.BoxAnonymousSettingActivity::class.java).setup().get()
+        click(settings, R.id.lin_bind_wx)
+        var dialog: com.mirirex.cn.dialog.BindWxDialog? = null
+        waitFor("code dialog") { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? com.mirirex.cn.dialog.BindWxDialog).also { dialog = it } != null }
+        assertEquals(user()["wx_code"], dialog!!.binding.tvCode.text.toString())
+        dialog!!.binding.btnCopy.performClick()
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
         assertEquals(user()["wx_code"], clipboard.primaryClip!!.getItemAt(0).text.toString())
     }

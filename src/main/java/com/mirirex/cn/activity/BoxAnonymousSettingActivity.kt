@@ -13,17 +13,23 @@ import com.mirirex.cn.R
 import com.mirirex.cn.base.BaseInitActivity
 import com.mirirex.cn.bean.BoxPrivacySettingBean
 import com.mirirex.cn.databinding.BoxAnonymousSettingActivityBinding
+import com.mirirex.cn.dialog.BindWxDialog
+import com.mirirex.cn.dialog.BoxUnBindWxDialog
+import com.mirirex.cn.utils.NetUtil
 import com.mirirex.cn.utils.ToastUtils
 import com.mirirex.cn.viewmodel.BoxViewMode
+import com.mirirex.cn.viewmodel.QuestionBoxViewModel
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /**
  * The box's own settings: nickname, background, block words and the privacy switches.
  */
 class BoxAnonymousSettingActivity : BaseInitActivity<BoxAnonymousSettingActivityBinding>(), View.OnClickListener {
     lateinit var model: BoxViewMode
+    private lateinit var wxModel: QuestionBoxViewModel
     private var shareContent: String? = null
 
     /** Told when the WeChat binding of letters has been removed. */
@@ -63,6 +69,14 @@ class BoxAnonymousSettingActivity : BaseInitActivity<BoxAnonymousSettingActivity
         binding.layoutNickname.setOnClickListener(this)
         binding.layoutBgSetting.setOnClickListener(this)
         binding.rlKeywordSetting.setOnClickListener(this)
+        binding.linBindWx.setOnClickListener(this)
+        wxModel = ViewModelProvider(this)[QuestionBoxViewModel::class.java]
+        // Letters already sent on to WeChat offer the unbinding; otherwise the code to bind with.
+        wxModel.wxCodeData.observe(this) {
+            if (it.wx_bind == 1) BoxUnBindWxDialog(this, this, object : UnBindStatusListener {
+                override fun success() = ToastUtils.showToast("解绑成功")
+            }).show() else BindWxDialog(it).show()
+        }
         switches.forEach { (button, field) ->
             button.setOnClickListener { modifySetting(field, if (button.isChecked) 1 else 0) }
         }
@@ -78,6 +92,7 @@ class BoxAnonymousSettingActivity : BaseInitActivity<BoxAnonymousSettingActivity
             )
             R.id.layout_bg_setting -> BoxAnonymousBgSettingActivity.start(this, shareContent)
             R.id.rl_keyword_setting -> BlockWordActivity.start(this)
+            R.id.lin_bind_wx -> wxModel.getWxCodeData(NetUtil.getObject(JSONObject()))
         }
     }
 
