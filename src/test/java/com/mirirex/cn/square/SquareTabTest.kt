@@ -2,6 +2,7 @@ package com.mirirex.cn.square
 
 import android.view.View
 import android.widget.TextView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.mirirex.cn.activity.OtherPersonalHomePageActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.ApiServer
 
-/** From the app's start, the Square tab of MainActivity lists a post another user published. */
+/** From the app's start, the Square tab of MainActivity lists the posts other users published. */
 @RunWith(RobolectricTestRunner::class)
 class SquareTabTest {
     @Before
@@ -35,23 +36,6 @@ class SquareTabTest {
 
     @After
     fun tearDown() = TestIsolation.settle()
-
-    @Test
-    fun squareTabListsAnotherUsersPost() {
-        StandIn.login("13800000031")
-        val author = PersonalNewViewModel()
-        author.publicDynamic(body("content" to "广场上的第一条", "visibility" to 1, "post_files" to "[]"))
-        assertTrue(await(author.publishStatus))
-
-        StandIn.appLogin("13800000032", "读者")
-        val main = StandIn.startMain()
-        main.requireViewById<View>(R.id.btn_square).performClick()
-        val page = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[0]
-        val list = page.requireView().findViewById<RecyclerView>(R.id.rec_content)
-        StandIn.waitFor("the feed lists the post") { "广场上的第一条" in StandIn.texts(list) }
-        // the start's requests go out with the signed-in user's token
-        assertNotEquals("请先登录", ShadowToast.getTextOfLatestToast())
-    }
 
     @Test
     fun squareRowReportsAnotherUsersPostWithThePickedReason() {
@@ -100,6 +84,8 @@ class SquareTabTest {
         val page = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[0]
         val list = page.requireView().findViewById<RecyclerView>(R.id.rec_content)
         StandIn.waitFor("the feed lists the public post") { "大家好" in StandIn.texts(list) }
+        // the start's requests go out with the signed-in user's token
+        assertNotEquals("请先登录", ShadowToast.getTextOfLatestToast())
         assertFalse("自己看" in StandIn.texts(list))
         val row = list.getChildAt(0)
         assertEquals("0", row.findViewById<TextView>(R.id.tv_num_1).text.toString())
@@ -110,6 +96,10 @@ class SquareTabTest {
 
     @Test
     fun anotherUsersPageFollowsReportsAndBlocks() {
+        StandIn.login("13800000039")
+        val passer = PersonalNewViewModel()
+        passer.publicDynamic(body("content" to "路人的动态", "visibility" to 1, "post_files" to "[]"))
+        assertTrue(await(passer.publishStatus))
         StandIn.appLogin("13800000037", "作者")
         val authorId = StandIn.login("13800000037")
         val author = PersonalNewViewModel()
@@ -120,7 +110,7 @@ class SquareTabTest {
         val page = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[0]
         val list = page.requireView().findViewById<RecyclerView>(R.id.rec_content)
         StandIn.waitFor("the feed lists the post") { "作者的动态" in StandIn.texts(list) }
-        list.getChildAt(0).findViewById<View>(R.id.tv_head).performClick()
+        (0 until list.childCount).map { list.getChildAt(it) }.single { "作者的动态" in StandIn.texts(it) }.findViewById<View>(R.id.tv_head).performClick()
         val home = Robolectric.buildActivity(OtherPersonalHomePageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val follow = home.requireViewById<TextView>(R.id.btn_follow_status)
         StandIn.waitFor("the card from the server") { home.requireViewById<TextView>(R.id.tv_user_name).text.toString() == "作者" }
@@ -149,6 +139,10 @@ class SquareTabTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
         StandIn.waitFor("blocked, the page hides follow and chat") {
             ApiServer.records("user.block").isNotEmpty() && home.requireViewById<View>(R.id.lin_bottom).visibility == View.GONE
+        }
+        page.requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).autoRefresh()
+        StandIn.waitFor("the blocked author's post leaves the feed") {
+            StandIn.texts(list).let { "路人的动态" in it && "作者的动态" !in it }
         }
     }
 }
