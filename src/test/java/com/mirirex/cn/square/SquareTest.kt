@@ -117,4 +117,31 @@ class SquareTest {
         assertFalse(await(model.publishStatus))
         assertTrue(ApiServer.records("v3.square_post").isEmpty())
     }
+
+    @Test
+    fun onlyTheCommentsOrThePostsAuthorDeletesAComment() {
+        val authorId = StandIn.login("13800000024")
+        val author = PersonalNewViewModel()
+        author.publicDynamic(body("content" to "帖子", "visibility" to 1, "post_files" to "[]"))
+        assertTrue(await(author.publishStatus))
+        val postId = (ApiServer.records("v3.square_post").single()["id"] as Number).toInt()
+        StandIn.login("13800000025")
+        val reader = PersonalNewViewModel()
+        reader.addDynamicComment(body("content" to "评论", "post_id" to postId, "post_user_id" to authorId, "parent_comment_id" to "0"))
+        await(reader.dynamicCommentData)
+        val commentId = (ApiServer.records("v3.post_comment").single()["id"] as Number).toInt()
+        val delete = body("comment_id" to commentId, "post_id" to postId, "post_user_id" to authorId)
+
+        StandIn.login("13800000026")
+        val stranger = PersonalNewViewModel()
+        stranger.addDynamicCommentDelete(1, commentId, 0, delete)
+        StandIn.settle()
+        assertEquals(null, stranger.addDynamicCommentDeleteData.value)
+        assertEquals(1, ApiServer.records("v3.post_comment").size)
+
+        StandIn.login("13800000024")
+        author.addDynamicCommentDelete(1, commentId, 0, delete)
+        assertEquals(0, await(author.addDynamicCommentDeleteData).comment_count)
+        assertTrue(ApiServer.records("v3.post_comment").isEmpty())
+    }
 }
