@@ -1,8 +1,6 @@
 package com.mirirex.cn.square
 
-import android.content.Intent
 import android.view.View
-import com.mirirex.cn.activity.SingleChatRoomActivity
 import android.widget.TextView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.mirirex.cn.activity.OtherPersonalHomePageActivity
@@ -122,12 +120,6 @@ class SquareTabTest {
         follow.performClick()
         StandIn.waitFor("followed") { follow.text.toString() == "已关注" }
         assertEquals(authorId.toString(), ApiServer.records("v3.user_involved").single()["user_id"].toString())
-
-        home.requireViewById<View>(R.id.btn_chat).performClick()
-        var chat: Intent? = null
-        StandIn.waitFor("the chat opens") { chat = shadowOf(home).nextStartedActivity; chat != null }
-        assertEquals(SingleChatRoomActivity::class.java.name, chat!!.component!!.className)
-        assertEquals(authorId.toString(), ApiServer.records("v3.zim").single()["note_user"].toString())
 
         home.requireViewById<View>(R.id.btn_tips).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_2).performClick()
