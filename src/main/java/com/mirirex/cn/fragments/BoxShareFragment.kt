@@ -694,7 +694,7 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
             }.onCompletion {
                 binding?.smartRefresh?.finishRefresh()
             }.catchChatException {
-
+                onBoxFollowInfoError(this@BoxShareFragment, it)
             }.stateIn(
                 lifecycleScope,
                 SharingStarted.WhileSubscribed(5 * 1000), null
