@@ -1,6 +1,5 @@
 package com.mirirex.cn.square
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -95,18 +94,25 @@ class SquareTest {
     }
 
     @Test
-    fun postScreenPublishesTheTypedText() {
-        StandIn.login("13800000023")
-        val screen = Robolectric.buildActivity(PostDynamicActivity::class.java).setup().get()
+    fun squareTabsPublishButtonPostsTheTypedTextWithThePickedVisibility() {
+        StandIn.appLogin("13800000023", "作者")
+        val main = StandIn.startMain()
+        val page = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[0]
+        page.requireView().findViewById<View>(R.id.btn_publish).performClick()
+        val screen = Robolectric.buildActivity(PostDynamicActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         screen.findViewById<EditText>(R.id.et_content).setText("从发布页发的")
+        screen.findViewById<View>(R.id.btn_status).performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        val rows = picker.findViewById<RecyclerView>(R.id.rec_content)
+        StandIn.waitFor("the picker lists the choices") { rows.childCount == 4 }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.single { "仅自己可见" in StandIn.texts(it) }.performClick()
+        picker.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals("仅自己可见", screen.findViewById<TextView>(R.id.tv_status).text.toString())
         screen.findViewById<View>(R.id.btn_publish).performClick()
-        for (i in 0 until 300) {
-            if (ApiServer.records("v3.square_post").isNotEmpty() && screen.isFinishing) break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals("从发布页发的", ApiServer.records("v3.square_post").single()["content"])
-        assertTrue(screen.isFinishing)
+        StandIn.waitFor("the post is stored and the screen closes") { ApiServer.records("v3.square_post").isNotEmpty() && screen.isFinishing }
+        val post = ApiServer.records("v3.square_post").single()
+        assertEquals("从发布页发的", post["content"])
+        assertEquals(4, (post["visibility"] as Number).toInt())
     }
 
     @Test
