@@ -12,6 +12,7 @@ import com.mirirex.cn.base.ViewPagerAdapter
 import com.mirirex.cn.view.XViewPager
 import org.junit.After
 import org.robolectric.shadows.ShadowDialog
+import com.hyphenate.easeui.feature.chat.dialog.ReportReasonDialogFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.mirirex.cn.square.StandIn.await
@@ -91,6 +92,26 @@ class SquareTest {
         StandIn.waitFor("the list loads") { StandIn.texts(list).containsAll(listOf("赞同", "回复你", "1")) }
         assertFalse("再说一句" in StandIn.texts(list))
         assertEquals("2", again.requireViewById<TextView>(R.id.tv_comment_num).text.toString())
+
+        // the post's author reports the reader's comment with a picked reason
+        StandIn.appLogin("13800000021", "作者")
+        val own = Robolectric.buildActivity(DynamicDetailsActivity::class.java, next).setup().get()
+        val rows = own.requireViewById<RecyclerView>(R.id.rec_content)
+        StandIn.waitFor("the author's list loads") { "赞同" in StandIn.texts(rows) }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.single { "赞同" in StandIn.texts(it) }.performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_report).performClick()
+        var picker: ReportReasonDialogFragment? = null
+        StandIn.waitFor("the reason picker") {
+            picker = own.supportFragmentManager.fragments.filterIsInstance<ReportReasonDialogFragment>().firstOrNull()
+            picker?.view != null
+        }
+        val reasons = picker!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        (0 until reasons.childCount).map { reasons.getChildAt(it) }.single { "色情低俗" in StandIn.texts(it) }.performClick()
+        picker!!.requireView().findViewById<View>(R.id.btn_submit).performClick()
+        StandIn.waitFor("the comment report is stored") { ApiServer.records("v3.post_comment.report").isNotEmpty() }
+        val report = ApiServer.records("v3.post_comment.report").single()
+        assertEquals("色情低俗", report["content"])
+        assertEquals((first["id"] as Number).toInt(), (report["comment_id"] as Number).toInt())
     }
 
     @Test
