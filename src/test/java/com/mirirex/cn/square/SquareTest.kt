@@ -1,6 +1,5 @@
 package com.mirirex.cn.square
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,6 +12,7 @@ import com.mirirex.cn.base.ViewPagerAdapter
 import com.mirirex.cn.view.XViewPager
 import org.junit.After
 import org.robolectric.shadows.ShadowDialog
+import com.hyphenate.easeui.feature.chat.dialog.ReportReasonDialogFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.mirirex.cn.square.StandIn.await
@@ -92,21 +92,48 @@ class SquareTest {
         StandIn.waitFor("the list loads") { StandIn.texts(list).containsAll(listOf("赞同", "回复你", "1")) }
         assertFalse("再说一句" in StandIn.texts(list))
         assertEquals("2", again.requireViewById<TextView>(R.id.tv_comment_num).text.toString())
+
+        // the post's author reports the reader's comment with a picked reason
+        StandIn.appLogin("13800000021", "作者")
+        val own = Robolectric.buildActivity(DynamicDetailsActivity::class.java, next).setup().get()
+        val rows = own.requireViewById<RecyclerView>(R.id.rec_content)
+        StandIn.waitFor("the author's list loads") { "赞同" in StandIn.texts(rows) }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.single { "赞同" in StandIn.texts(it) }.performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_report).performClick()
+        var picker: ReportReasonDialogFragment? = null
+        StandIn.waitFor("the reason picker") {
+            picker = own.supportFragmentManager.fragments.filterIsInstance<ReportReasonDialogFragment>().firstOrNull()
+            picker?.view != null
+        }
+        val reasons = picker!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        (0 until reasons.childCount).map { reasons.getChildAt(it) }.single { "色情低俗" in StandIn.texts(it) }.performClick()
+        picker!!.requireView().findViewById<View>(R.id.btn_submit).performClick()
+        StandIn.waitFor("the comment report is stored") { ApiServer.records("v3.post_comment.report").isNotEmpty() }
+        val report = ApiServer.records("v3.post_comment.report").single()
+        assertEquals("色情低俗", report["content"])
+        assertEquals((first["id"] as Number).toInt(), (report["comment_id"] as Number).toInt())
     }
 
     @Test
-    fun postScreenPublishesTheTypedText() {
-        StandIn.login("13800000023")
-        val screen = Robolectric.buildActivity(PostDynamicActivity::class.java).setup().get()
+    fun squareTabsPublishButtonPostsTheTypedTextWithThePickedVisibility() {
+        StandIn.appLogin("13800000023", "作者")
+        val main = StandIn.startMain()
+        val page = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[0]
+        page.requireView().findViewById<View>(R.id.btn_publish).performClick()
+        val screen = Robolectric.buildActivity(PostDynamicActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         screen.findViewById<EditText>(R.id.et_content).setText("从发布页发的")
+        screen.findViewById<View>(R.id.btn_status).performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        val rows = picker.findViewById<RecyclerView>(R.id.rec_content)
+        StandIn.waitFor("the picker lists the choices") { rows.childCount == 4 }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.single { "仅自己可见" in StandIn.texts(it) }.performClick()
+        picker.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals("仅自己可见", screen.findViewById<TextView>(R.id.tv_status).text.toString())
         screen.findViewById<View>(R.id.btn_publish).performClick()
-        for (i in 0 until 300) {
-            if (ApiServer.records("v3.square_post").isNotEmpty() && screen.isFinishing) break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals("从发布页发的", ApiServer.records("v3.square_post").single()["content"])
-        assertTrue(screen.isFinishing)
+        StandIn.waitFor("the post is stored and the screen closes") { ApiServer.records("v3.square_post").isNotEmpty() && screen.isFinishing }
+        val post = ApiServer.records("v3.square_post").single()
+        assertEquals("从发布页发的", post["content"])
+        assertEquals(4, (post["visibility"] as Number).toInt())
     }
 
     @Test
@@ -116,5 +143,32 @@ class SquareTest {
         model.publicDynamic(body("content" to "x", "visibility" to 1, "post_files" to "[]"))
         assertFalse(await(model.publishStatus))
         assertTrue(ApiServer.records("v3.square_post").isEmpty())
+    }
+
+    @Test
+    fun onlyTheCommentsOrThePostsAuthorDeletesAComment() {
+        val authorId = StandIn.login("13800000024")
+        val author = PersonalNewViewModel()
+        author.publicDynamic(body("content" to "帖子", "visibility" to 1, "post_files" to "[]"))
+        assertTrue(await(author.publishStatus))
+        val postId = (ApiServer.records("v3.square_post").single()["id"] as Number).toInt()
+        StandIn.login("13800000025")
+        val reader = PersonalNewViewModel()
+        reader.addDynamicComment(body("content" to "评论", "post_id" to postId, "post_user_id" to authorId, "parent_comment_id" to "0"))
+        await(reader.dynamicCommentData)
+        val commentId = (ApiServer.records("v3.post_comment").single()["id"] as Number).toInt()
+        val delete = body("comment_id" to commentId, "post_id" to postId, "post_user_id" to authorId)
+
+        StandIn.login("13800000026")
+        val stranger = PersonalNewViewModel()
+        stranger.addDynamicCommentDelete(1, commentId, 0, delete)
+        StandIn.settle()
+        assertEquals(null, stranger.addDynamicCommentDeleteData.value)
+        assertEquals(1, ApiServer.records("v3.post_comment").size)
+
+        StandIn.login("13800000024")
+        author.addDynamicCommentDelete(1, commentId, 0, delete)
+        assertEquals(0, await(author.addDynamicCommentDeleteData).comment_count)
+        assertTrue(ApiServer.records("v3.post_comment").isEmpty())
     }
 }
