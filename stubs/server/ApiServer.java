@@ -88,6 +88,20 @@ public final class ApiServer {
         ENGINE.addGoods(type, productId, name, count, amount);
     }
 
+    /** Publishes a share text for boxes, as the server's admin would; the share page's dice offers them in order. */
+    public static void addShareTemplate(String content) { ENGINE.addShareTemplate(content); }
+
+    /** Publishes an app logo (hanging_id GS0 is the default one), as the server's admin would; the logo page lists them by sort. */
+    public static void addHangingLogo(String hangingId, String title, int sort) { ENGINE.addHangingLogo(hangingId, title, sort); }
+
+    /** Someone opens a box's share page by its link; the owner's visitor log counts it. False for an unknown link. */
+    public static boolean visitSharePage(String url, String city, String province, String ip, String equipment) {
+        return ENGINE.visitSharePage(url, city, province, ip, equipment);
+    }
+
+    /** A visitor answers a published poll on its share page (one answer per question, in order); false when it takes none. */
+    public static boolean answerPoll(int pollId, String region, String... answers) { return ENGINE.answerPoll(pollId, region, answers); }
+
     /** Moves the creation of the record with this id back by some months, as if it had been made then. */
     public static void backdate(String kind, int id, int months) { ENGINE.backdate(kind, id, months); }
 

@@ -34,7 +34,6 @@ import com.mirirex.cn.utils.NetUtil
 import com.mirirex.cn.viewmodel.BoxReceivedFragmentViewMode
 import com.mirirex.cn.viewmodel.BoxShareFragmentViewMode
 import com.mirirex.cn.viewmodel.BoxViewMode
-import com.mirirex.cn.viewmodel.QuestionViewModel
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -140,22 +139,6 @@ class BoxTest {
         share.getBoxShareInfo().first()
     }
 
-    @Test
-    fun questionCreatedAndAnswered() {
-        login("13800000004")
-        val questions = QuestionViewModel()
-        questions.commitQuestion(NetUtil.getObject(JSONObject().put("title", "你是谁")))
-        val pollId = questions.commitReplyData.awaitValue().poll_id
-        assertTrue(pollId > 0)
-
-        login("13800000005")
-        post("/api/poll.poll/addPollAnswer", mapOf("poll_id" to pollId, "content" to "路人"))
-
-        login("13800000004")
-        questions.getMyQuestionReceivedList(NetUtil.getObject(JSONObject().put("poll_id", pollId)))
-        assertEquals(1, questions.myQuestionLisData.awaitValue().rows.size)
-    }
-
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) {
@@ -207,16 +190,6 @@ class BoxTest {
             Intent(RuntimeEnvironment.getApplication(), SentBoxAnonymousMessageActivity::class.java)
                 .putExtra("ID", detail.letter.id).putExtra("object_bean", detail).putExtra("type", 0)).setup().get()
         assertEquals("你好", activity.requireViewById<TextView>(R.id.tv_message_content).text.toString())
-    }
-
-    @Test
-    fun visitorLogListsAVisit() {
-        login("13800000006")
-        post("/api/v3.letter_web_visitor_log/addVisitorLog", mapOf("city" to "杭州", "equipment" to "iPhone"))
-        login("13800000007")
-        val log = com.mirirex.cn.viewmodel.VisitorLogViewModel()
-        log.getVisitorLogDetailsDataList(NetUtil.getObject(JSONObject().put("time", "").put("log_id", 0).put("page", 1)))
-        assertEquals("杭州", log.visitorLogDetailsDataList.awaitValue().single().city)
     }
 
     @Test

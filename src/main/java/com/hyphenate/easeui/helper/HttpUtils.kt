@@ -47,7 +47,7 @@ object HttpUtils {
     /** Sends [params] as form fields (query parameters for GET), and [files] as multipart parts. */
     fun doRequest(
         url: String, method: String, headers: Map<String, String>?,
-        params: Map<String, Any>?, files: Map<String, File>?, callback: Callback
+        params: Map<String, Any?>?, files: Map<String, File>?, callback: Callback
     ) {
         if (method.equals("GET", true)) {
             val httpUrl = url.toHttpUrl().newBuilder()

@@ -13,6 +13,7 @@ import com.mirirex.cn.R
 import com.mirirex.cn.base.BaseInitActivity
 import com.mirirex.cn.bean.BoxPrivacySettingBean
 import com.mirirex.cn.databinding.BoxAnonymousSettingActivityBinding
+import com.mirirex.cn.dialog.BoxModifyLimitTipDialogFragment
 import com.mirirex.cn.utils.ToastUtils
 import com.mirirex.cn.viewmodel.BoxViewMode
 import kotlinx.coroutines.flow.onCompletion
@@ -72,12 +73,36 @@ class BoxAnonymousSettingActivity : BaseInitActivity<BoxAnonymousSettingActivity
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_back -> finish()
-            R.id.layout_nickname -> startActivityForResult(
-                Intent(this, BoxAnonymousModifyNicknameActivity::class.java),
-                BoxAnonymousModifyNicknameActivity.MODIFY_NAME_REQUEST_CODE
-            )
+            R.id.layout_nickname -> lifecycleScope.launch {
+                model.queryBoxUserModifyTimes()
+                    .catchChatException { ToastUtils.showToast(it.description) }
+                    .collect { limit ->
+                        limit ?: return@collect
+                        BoxModifyLimitTipDialogFragment.Builder.with(this@BoxAnonymousSettingActivity)
+                            .setListener(object : BoxModifyLimitTipDialogFragment.Listener {
+                                override fun goModify(modifyType: Int) = startActivityForResult(
+                                    Intent(this@BoxAnonymousSettingActivity, BoxAnonymousModifyNicknameActivity::class.java)
+                                        .putExtra("name", binding.tvUserName.text.toString()),
+                                    BoxAnonymousModifyNicknameActivity.MODIFY_NAME_REQUEST_CODE
+                                )
+                            }).show(limit, 2)
+                    }
+            }
             R.id.layout_bg_setting -> BoxAnonymousBgSettingActivity.start(this, shareContent)
             R.id.rl_keyword_setting -> BlockWordActivity.start(this)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val name = data?.getStringExtra("name")
+        if (requestCode != BoxAnonymousModifyNicknameActivity.MODIFY_NAME_REQUEST_CODE || resultCode != RESULT_OK || name == null) return
+        lifecycleScope.launch {
+            model.modifyBoxUserInfo(name, "")
+                .onStart { showLoading(true) }
+                .onCompletion { dismissLoading() }
+                .catchChatException { ToastUtils.showToast(it.description) }
+                .collect { if (it) binding.tvUserName.text = name }
         }
     }
 

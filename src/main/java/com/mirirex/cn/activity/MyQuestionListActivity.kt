@@ -79,7 +79,7 @@ class MyQuestionListActivity : BaseActivity<ActivityMyQuestionListBinding>() {
 
     private fun initBus() {
         //回答  成功提交
-        ChatUIKitFlowBus.with<Int>("question_commit_success_event")
+        ChatUIKitFlowBus.with<String>("question_commit_success_event")
             .register(this) {
                 // After an answer is submitted, the list is reloaded from the first page instead
                 // of being patched.

@@ -63,7 +63,6 @@ import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.SelectMainStyle
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareAPI
-import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
@@ -548,8 +547,8 @@ class BoxShareChannelSelectDialogFragment() : EaseBaseDialogFragment<DialogBoxSh
         lifecycleScope.launch {
             model.queryBoxShareClientConfig()
                 .onStart { }
-                .onCompletion { }
-                .catchChatException { }
+                .onCompletion { dismissShareQueryLoading(this@BoxShareChannelSelectDialogFragment) }
+                .catchChatException { showShareQueryError(it) }
                 .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null) // 将Flow转换为StateFlow
                 .collect(ShareChannelCollector(this@BoxShareChannelSelectDialogFragment))
         }
@@ -662,8 +661,8 @@ class BoxShareChannelSelectDialogFragment() : EaseBaseDialogFragment<DialogBoxSh
             // from the server, not from the local edit.
             model.updateShareConfig(shareSource, content.orEmpty(), imagePath)
                 .onStart { }
-                .onCompletion { }
-                .catchChatException { }
+                .onCompletion { dismissShareUpdateLoading(this@BoxShareChannelSelectDialogFragment) }
+                .catchChatException { showShareUpdateError(it) }
                 .collect { queryShareConfig() }
         }
     }
@@ -715,14 +714,8 @@ class BoxShareChannelSelectDialogFragment() : EaseBaseDialogFragment<DialogBoxSh
         val shareAction = ShareAction(activity)
         shareAction.withText(string)//分享内容
         shareAction.setPlatform(SHARE_MEDIA.SINA)
-        UMShareAPI.get(activity).doShare(activity, shareAction, object : UMShareListener {
-            override fun onStart(platform: SHARE_MEDIA?) {}
-            override fun onResult(platform: SHARE_MEDIA?) {}
-            override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {}
-            override fun onCancel(platform: SHARE_MEDIA?) {}
-        })
-        // The dialog is dismissed right after doShare is called. The share listener callbacks are
-        // empty, so success, error and cancel are never seen here.
+        UMShareAPI.get(activity).doShare(activity, shareAction, ShareToWeiboListener())
+        // The dialog is dismissed right after doShare is called; only an error shows, as a toast.
         dismissAllowingStateLoss()
     }
 
@@ -744,12 +737,7 @@ class BoxShareChannelSelectDialogFragment() : EaseBaseDialogFragment<DialogBoxSh
         shareAction.withMedia(web)
         web.setThumb(if (TextUtils.isEmpty(shareImageUrl)) UMImage(requireContext(), R.drawable.share_logo) else UMImage(requireContext(), shareImageUrl))
         shareAction.setPlatform(SHARE_MEDIA.QZONE)
-        UMShareAPI.get(activity).doShare(activity, shareAction, object : UMShareListener {
-            override fun onStart(platform: SHARE_MEDIA?) {}
-            override fun onResult(platform: SHARE_MEDIA?) {}
-            override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {}
-            override fun onCancel(platform: SHARE_MEDIA?) {}
-        })
+        UMShareAPI.get(activity).doShare(activity, shareAction, ShareToQzoneListener())
         this.dismissAllowingStateLoss()
     }
 
@@ -780,12 +768,7 @@ class BoxShareChannelSelectDialogFragment() : EaseBaseDialogFragment<DialogBoxSh
         }
         web.setThumb(if (TextUtils.isEmpty(shareImageUrl)) UMImage(requireContext(), R.drawable.share_logo) else UMImage(requireContext(), shareImageUrl))
         shareAction.withMedia(web)
-        UMShareAPI.get(activity).doShare(activity, shareAction, object : UMShareListener {
-            override fun onStart(platform: SHARE_MEDIA?) {}
-            override fun onResult(platform: SHARE_MEDIA?) {}
-            override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {}
-            override fun onCancel(platform: SHARE_MEDIA?) {}
-        })
+        UMShareAPI.get(activity).doShare(activity, shareAction, ShareToWxListener())
 
         this.dismissAllowingStateLoss()
     }

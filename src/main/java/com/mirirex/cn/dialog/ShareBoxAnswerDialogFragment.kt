@@ -688,7 +688,7 @@ class ShareBoxAnswerDialogFragment :
                 .collect { execute ->
                     execute?.let {
                         // stateIn starts at null, and the null initial value is skipped, so only
-                        // real responses reach BoxLetterColorUtils.
+                        // real responses reach QueryShareSettingCollector.
                         QueryShareSettingCollector(this@ShareBoxAnswerDialogFragment).emit(it)
                     }
                 }
@@ -1678,8 +1678,8 @@ class ShareBoxAnswerDialogFragment :
     }
 
     /**
-     * Sends only the alpha value with an empty image path. There is no loading indicator and no
-     * error toast for this call.
+     * Sends only the alpha value with an empty image path. There is no loading indicator; a
+     * failure shows a toast.
      */
     private fun updateAlphaValue() {
         // Uses the unclamped alphaProgress, unlike initAlphaView, which raises values below 20 to
@@ -1690,7 +1690,9 @@ class ShareBoxAnswerDialogFragment :
                 value.toString(), ""
             ).onStart {
             }.onCompletion {
+                updateAlphaValueOnCompletion(this@ShareBoxAnswerDialogFragment)
             }.catchChatException {
+                updateAlphaValueOnError(it)
             }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
                 .collect { execute ->
                     execute?.let {

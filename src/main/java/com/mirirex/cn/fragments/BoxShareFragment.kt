@@ -22,7 +22,7 @@ import com.mirirex.cn.activity.TargetedAnonymousMessageActivity
 import com.mirirex.cn.activity.VisitorLogActivity
 import com.mirirex.cn.activity.WXLoginActivity
 import com.mirirex.cn.bean.BoxFollowInfoBean
-import com.mirirex.cn.bean.BoxShareInfo
+import com.mirirex.cn.bean.BoxShareLinkBean
 import com.mirirex.cn.bean.BoxTemplateBean
 import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.bean.MyQuestionListAllData
@@ -257,7 +257,7 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
             if (it) {
                 binding!!.btnShare.isEnabled = true
                 getBoxShareInfo("showShare")
-                // Resets the flag for the same reason. The share dialog itself is posted from
+                // Resets the flag for the same reason. The share dialog itself is opened from
                 // getBoxShareInfo once the fresh share info arrives.
                 questionBoxViewModel.updateStatus.postValue(false)
             }
@@ -644,15 +644,15 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
             // refresh, so whichever completes first ends it.
             model.getBoxShareInfo().onCompletion {
                 binding?.smartRefresh?.finishRefresh()
-            }.catchChatException {
+            }.catchChatException<BoxShareLinkBean?> {
+                onBoxShareInfoException(this@BoxShareFragment, it)
             }.stateIn(
                 lifecycleScope,
                 SharingStarted.WhileSubscribed(5 * 1000),
                 null
             ).collect {
                 // stateIn seeds the flow with null, so the collector first gets null before any
-                // response. A failed request is swallowed by the empty handler, and only this null
-                // is ever seen.
+                // response. A failed request shows its toast, and only this null is ever seen.
                 if (it == null) {
                     return@collect
                 }
@@ -665,18 +665,9 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
                 }
                 setBgView()
                 binding?.tvBoxAnonymousDesc?.text = it.shareInfo?.shareContent
-                // Only "showShare" re-enables the share button and posts show_share_dialog.
-                // "none", "reload" and "preview_dialog" only refresh the avatar, background and
-                // text.
-                if (showType == "showShare") {
-                    val binding = binding!!.btnShare
-                    binding.isEnabled = true
-                    it.shareInfo?.let { shareInfo ->
-                        ChatUIKitFlowBus.with<BoxShareInfo>("show_share_dialog").post(
-                            lifecycleScope, shareInfo
-                        )
-                    }
-                }
+                // "showShare" opens the share channel dialog, "preview_dialog" the preview and
+                // "reload" refreshes it; the others keep the share text.
+                BoxShareInfoCollector(this@BoxShareFragment, showType).emit(it)
             }
         }
     }
@@ -694,7 +685,7 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
             }.onCompletion {
                 binding?.smartRefresh?.finishRefresh()
             }.catchChatException {
-
+                onBoxFollowInfoException(it)
             }.stateIn(
                 lifecycleScope,
                 SharingStarted.WhileSubscribed(5 * 1000), null
@@ -727,6 +718,7 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
                 }.onCompletion {
                     dismissLoading()
                 }.catchChatException {
+                    onBoxTemplateException(it)
                 }.stateIn(
                     lifecycleScope,
                     SharingStarted.WhileSubscribed(5 * 1000), null
@@ -787,7 +779,7 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
             model.updateBoxShareInfo(desc)
                 .onStart { showLoading(true) }
                 .onCompletion { dismissLoading() }
-                .catchChatException { }
+                .catchChatException(BoxShareErrorToast())
                 .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
                 .collect { response ->
                     if (response == null) return@collect

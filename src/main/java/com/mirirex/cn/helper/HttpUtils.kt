@@ -13,7 +13,7 @@ object HttpUtils {
 
     fun doRequest(
         url: String, method: String, headers: Map<String, String>?,
-        params: Map<String, Any>?, files: Map<String, File>?, callback: Callback
+        params: Map<String, Any?>?, files: Map<String, File>?, callback: Callback
     ) = UIKitHttpUtils.doRequest(url, method, headers, params, files, callback)
 
     fun checkResponseCode(code: Int) = UIKitHttpUtils.checkResponseCode(code)

@@ -28,11 +28,11 @@ class HangingOrderRepository : BaseRepository() {
         // suspendCoroutine turns the callback into a suspend call. Every path below resumes once,
         // because a second resume throws IllegalStateException.
         suspendCoroutine { continuation ->
-            val json = HashMap<String, Any>()
+            val json = HashMap<String, String?>()
             // A null lastId is put into the map as a null value.
-            json["last_id"] = lastId ?: ""
+            json["last_id"] = lastId
             HttpUtils.doRequest(
-                ApiConstant.BOX.GET_HANGING_ANSWER_ORDER, "POST", null, json as Map<String, Any>,
+                ApiConstant.BOX.GET_HANGING_ANSWER_ORDER, "POST", null, json,
                 null, object : Callback {
                     // Network failures reach the caller as the original IOException.
                     override fun onFailure(call: Call, e: IOException) {
@@ -92,10 +92,10 @@ class HangingOrderRepository : BaseRepository() {
         lastId: String?
     ): HangingOrderResponse = withContext(Dispatchers.IO) {
         suspendCoroutine { continuation ->
-            val json = HashMap<String, Any>()
-            json["last_id"] = lastId ?: ""
+            val json = HashMap<String, String?>()
+            json["last_id"] = lastId
             HttpUtils.doRequest(
-                ApiConstant.BOX.GET_HANGING_ORDER, "POST", null, json as Map<String, Any>,
+                ApiConstant.BOX.GET_HANGING_ORDER, "POST", null, json,
                 null, object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         continuation.resumeWithException(e)

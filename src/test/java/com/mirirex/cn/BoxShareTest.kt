@@ -1,0 +1,202 @@
+package com.mirirex.cn
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mirirex.cn.activity.BoxAnonymousModifyNicknameActivity
+import com.mirirex.cn.activity.BoxAnonymousSettingActivity
+import com.mirirex.cn.activity.CreateQuestionActivity
+import com.mirirex.cn.activity.GeneralSettingsActivity
+import com.mirirex.cn.activity.LogoSettingActivity
+import com.mirirex.cn.activity.MainActivity
+import com.mirirex.cn.activity.MyQuestionListActivity
+import com.mirirex.cn.activity.MyReceivedQuestionActivity
+import com.mirirex.cn.activity.VisitorLogActivity
+import com.mirirex.cn.base.ViewPagerAdapter
+import com.mirirex.cn.dialog.BoxAnonymousPreviewDialogFragment
+import com.mirirex.cn.dialog.BoxModifyLimitTipDialogFragment
+import com.mirirex.cn.dialog.BoxShareChannelSelectDialogFragment
+import com.mirirex.cn.dialog.LogoSettingConfirmDialogFragment
+import com.mirirex.cn.fragments.BoxShareFragment
+import com.mirirex.cn.fragments.VisitorLogFragment
+import com.mirirex.cn.square.StandIn
+import com.mirirex.cn.view.XViewPager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.ApiServer
+
+/** The Box tab's own page: sharing, the box nickname, questions and the visitor log. */
+@RunWith(RobolectricTestRunner::class)
+class BoxShareTest {
+    @Before
+    fun setUp() = StandIn.start()
+
+    @After
+    fun tearDown() = TestIsolation.settle()
+
+    private fun boxShare(main: MainActivity): BoxShareFragment {
+        main.requireViewById<View>(R.id.btn_box).performClick()
+        val box = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[1]
+        var share: BoxShareFragment? = null
+        StandIn.waitFor("the box's share page") {
+            share = box.childFragmentManager.fragments.filterIsInstance<BoxShareFragment>().firstOrNull { it.isResumed }
+            share != null
+        }
+        TestIsolation.settle()
+        return share!!
+    }
+
+    private fun next(from: Activity): Intent {
+        var next: Intent? = null
+        StandIn.waitFor("the next screen") { next = shadowOf(from).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    private inline fun <reified T> shown(main: androidx.fragment.app.FragmentActivity): T {
+        var dialog: T? = null
+        StandIn.waitFor("${T::class.simpleName} shown") { dialog = main.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull(); dialog != null }
+        return dialog!!
+    }
+
+    private fun edits(view: View): List<EditText> =
+        if (view is EditText) listOf(view) else if (view is ViewGroup) (0 until view.childCount).flatMap { edits(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun diceSharesAndPreviewsTheBox() {
+        ApiServer.addShareTemplate("来问我吧")
+        ApiServer.addShareTemplate("匿名提问箱")
+        StandIn.appLogin("13800000051", "分享者")
+        val main = StandIn.startMain()
+        val share = boxShare(main).requireView()
+        val desc = share.findViewById<TextView>(R.id.tv_box_anonymous_desc)
+        share.findViewById<View>(R.id.iv_dice).performClick()
+        StandIn.waitFor("the first template") { desc.text.toString() == "来问我吧" }
+        share.findViewById<View>(R.id.iv_dice).performClick()
+        assertEquals("匿名提问箱", desc.text.toString())
+
+        share.findViewById<View>(R.id.btn_share).performClick()
+        val channel = shown<BoxShareChannelSelectDialogFragment>(main)
+        assertEquals("匿名提问箱", ApiServer.records("v3.letter_share").single()["shareContent"])
+        channel.requireView().findViewById<View>(R.id.iv_share_wechat).performClick()
+        channel.requireView().findViewById<View>(R.id.btn_share).performClick()
+        StandIn.waitFor("the cancelled share closes the sheet") { !channel.isAdded }
+
+        share.findViewById<View>(R.id.iv_eye).performClick()
+        shown<BoxAnonymousPreviewDialogFragment>(main)
+    }
+
+    @Test
+    fun boxNicknameChangesThreeTimesAMonth() {
+        StandIn.appLogin("13800000052", "盒主")
+        val main = StandIn.startMain()
+        boxShare(main).requireView().findViewById<View>(R.id.iv_edit).performClick()
+        val setting = Robolectric.buildActivity(BoxAnonymousSettingActivity::class.java, next(main)).setup().get()
+        for ((i, name) in listOf("星河", "月影", "晚风").withIndex()) {
+            setting.requireViewById<View>(R.id.layout_nickname).performClick()
+            val tip = shown<BoxModifyLimitTipDialogFragment>(setting)
+            assertEquals("本月剩余：${3 - i} 次", tip.requireView().findViewById<TextView>(R.id.tv_desc).text.toString())
+            tip.requireView().findViewById<View>(R.id.btn_go).performClick()
+            val asked = shadowOf(setting).nextStartedActivityForResult
+            val edit = Robolectric.buildActivity(BoxAnonymousModifyNicknameActivity::class.java, asked.intent).setup().get()
+            if (i == 0) {
+                edit.requireViewById<EditText>(R.id.et_nickname).setText("")
+                edit.requireViewById<View>(R.id.btn_save).performClick()
+                assertFalse(edit.isFinishing)
+            }
+            edit.requireViewById<EditText>(R.id.et_nickname).setText(name)
+            edit.requireViewById<View>(R.id.btn_save).performClick()
+            shadowOf(setting).receiveResult(asked.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+            StandIn.waitFor("the new nickname") { setting.requireViewById<TextView>(R.id.tv_user_name).text.toString() == name }
+        }
+        assertEquals("晚风", ApiServer.records("user").single { it["iphone"] == "13800000052" }["letter_nickname"])
+
+        setting.requireViewById<View>(R.id.layout_nickname).performClick()
+        val tip = shown<BoxModifyLimitTipDialogFragment>(setting)
+        assertEquals("本月剩余：0 次", tip.requireView().findViewById<TextView>(R.id.tv_desc).text.toString())
+        tip.requireView().findViewById<View>(R.id.btn_go).performClick()
+        StandIn.settle()
+        assertEquals("本月修改昵称次数不足", ShadowToast.getTextOfLatestToast())
+        assertTrue(tip.isAdded)
+    }
+
+    @Test
+    fun questionsArePublishedAndTheirAnswersListed() {
+        StandIn.appLogin("13800000053", "出题人")
+        val main = StandIn.startMain()
+        boxShare(main).requireView().findViewById<View>(R.id.btn_management_question).performClick()
+        val list = Robolectric.buildActivity(MyQuestionListActivity::class.java, next(main)).setup().get()
+        list.requireViewById<View>(R.id.lin_create).performClick()
+        val create = Robolectric.buildActivity(CreateQuestionActivity::class.java, next(list)).setup().get()
+        val fields = edits(create.requireViewById<RecyclerView>(R.id.rec_content))
+        fields[0].setText("周末计划")
+        fields[1].setText("说说你的周末")
+        assertFalse(create.requireViewById<View>(R.id.btn_publish).isEnabled)
+        fields[2].setText("你最想去哪里？")
+        create.requireViewById<View>(R.id.btn_publish).performClick()
+        StandIn.waitFor("published") { create.isFinishing }
+
+        val rows = list.requireViewById<RecyclerView>(R.id.rec_list)
+        StandIn.waitFor("the poll listed") { StandIn.texts(rows).containsAll(listOf("周末计划", "共1题")) }
+        val poll = ApiServer.records("poll.poll").single()
+        assertTrue(poll["questions"].toString().contains("你最想去哪里？"))
+        assertTrue(ApiServer.answerPoll(poll["id"] as Int, "北京", "海边"))
+        assertTrue(ApiServer.answerPoll(poll["id"] as Int, "上海", "山里"))
+        rows.findViewById<View>(R.id.lin_content).performClick()
+        val received = Robolectric.buildActivity(MyReceivedQuestionActivity::class.java, next(list)).setup().get()
+        val answers = received.requireViewById<RecyclerView>(R.id.rec_content)
+        StandIn.waitFor("both answers listed") { StandIn.texts(answers).containsAll(listOf("序号2", "序号1", "127.0.0.1(北京)")) }
+    }
+
+    @Test
+    fun visitorLogCountsTheSharePagesVisits() {
+        StandIn.appLogin("13800000054", "被访者")
+        val main = StandIn.startMain()
+        val share = boxShare(main)
+        StandIn.waitFor("the share link") { ApiServer.records("v3.letter_share").isNotEmpty() }
+        val url = ApiServer.baseUrl() + "/box/" + ApiServer.records("v3.letter_share").single()["share_letter_code"]
+        assertTrue(ApiServer.visitSharePage(url, "杭州", "浙江", "10.0.0.1", "iPhone"))
+        assertTrue(ApiServer.visitSharePage(url, "苏州", "江苏", "10.0.0.2", "Android"))
+        assertFalse(ApiServer.visitSharePage(ApiServer.baseUrl() + "/box/nobody", "南京", "江苏", "10.0.0.3", "Android"))
+
+        share.requireView().findViewById<View>(R.id.btn_visitor_log).performClick()
+        val log = Robolectric.buildActivity(VisitorLogActivity::class.java, next(main)).setup().get()
+        val days = log.requireViewById<RecyclerView>(R.id.rec_date)
+        StandIn.waitFor("seven day tabs") { days.adapter?.itemCount == 7 }
+        var today: VisitorLogFragment? = null
+        StandIn.waitFor("today's page") { today = log.supportFragmentManager.fragments.filterIsInstance<VisitorLogFragment>().firstOrNull { it.pos == 0 }; today != null }
+        val visits = today!!.requireView().findViewById<RecyclerView>(R.id.rec_content)
+        StandIn.waitFor("today's visits") { StandIn.texts(visits).containsAll(listOf("苏州", "杭州", "系统设备:iPhone")) }
+    }
+
+    @Test
+    fun logoPageListsTheOwnedLogosAndSavesTheChoice() {
+        ApiServer.addHangingLogo("GS0", "默认", 0)
+        ApiServer.addHangingLogo("GS1", "星空", 1)
+        StandIn.appLogin("13800000055", "换标者")
+        val settings = Robolectric.buildActivity(GeneralSettingsActivity::class.java).setup().get()
+        settings.requireViewById<View>(R.id.btn_three).performClick()
+        val logos = Robolectric.buildActivity(LogoSettingActivity::class.java, next(settings)).setup().get()
+        val list = logos.requireViewById<RecyclerView>(R.id.recycler_view)
+        StandIn.waitFor("both logos listed") { StandIn.texts(list).containsAll(listOf("默认", "使用中", "星空", "未拥有该皮肤")) }
+        list.getChildAt(1).performClick()
+        StandIn.settle()
+        assertEquals("您还未拥有此LOGO", ShadowToast.getTextOfLatestToast())
+        list.getChildAt(0).performClick()
+        logos.requireViewById<View>(R.id.save_button).performClick()
+        shown<LogoSettingConfirmDialogFragment>(logos).requireView().findViewById<View>(R.id.tv_ok).performClick()
+        StandIn.waitFor("the choice saved") { ApiServer.records("user").single { it["iphone"] == "13800000055" }["hanging_logo"] == "GS0" }
+    }
+}
