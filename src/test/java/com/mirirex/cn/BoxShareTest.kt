@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mirirex.cn.activity.BoxAnonymousModifyNicknameActivity
 import com.mirirex.cn.activity.BoxAnonymousSettingActivity
 import com.mirirex.cn.activity.CreateQuestionActivity
+import com.mirirex.cn.activity.EquityCenterActivity
 import com.mirirex.cn.activity.GeneralSettingsActivity
+import com.mirirex.cn.activity.HangingOrderListActivity
 import com.mirirex.cn.activity.LogoSettingActivity
 import com.mirirex.cn.activity.MainActivity
 import com.mirirex.cn.activity.MyQuestionListActivity
@@ -25,6 +27,10 @@ import com.mirirex.cn.fragments.BoxShareFragment
 import com.mirirex.cn.fragments.VisitorLogFragment
 import com.mirirex.cn.square.StandIn
 import com.mirirex.cn.view.XViewPager
+import com.mirirex.cn.viewmodel.BoxViewMode
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -198,5 +204,26 @@ class BoxShareTest {
         logos.requireViewById<View>(R.id.save_button).performClick()
         shown<LogoSettingConfirmDialogFragment>(logos).requireView().findViewById<View>(R.id.tv_ok).performClick()
         StandIn.waitFor("the choice saved") { ApiServer.records("user").single { it["iphone"] == "13800000055" }["hanging_logo"] == "GS0" }
+    }
+
+    @Test
+    fun ordersPageListsTheLettersSentWithALogo() {
+        ApiServer.addHangingLogo("GS1", "星空", 1)
+        StandIn.appLogin("13800000057", "收信人")
+        StandIn.appLogin("13800000056", "寄信人")
+        val box = BoxViewMode(RuntimeEnvironment.getApplication())
+        runBlocking {
+            box.sendLetter("13800000057", "挂着星空的信", "", "Android", emptyList(), "GS1", "1").first()
+            box.sendLetter("13800000057", "没有挂件的信", "", "Android", emptyList(), null, null).first()
+        }
+        val equity = Robolectric.buildActivity(EquityCenterActivity::class.java).setup().get()
+        equity.requireViewById<View>(R.id.layout_decoration_order).performClick()
+        val orders = Robolectric.buildActivity(HangingOrderListActivity::class.java, next(equity)).setup().get()
+        var shown = emptyList<String>()
+        StandIn.waitFor("the letter with its logo") {
+            shown = orders.supportFragmentManager.fragments.flatMap { f -> f.view?.findViewById<RecyclerView>(R.id.recycler_view)?.let { StandIn.texts(it) } ?: emptyList() }
+            shown.containsAll(listOf("挂着星空的信", "星空", "待审核"))
+        }
+        assertFalse("没有挂件的信" in shown)
     }
 }
