@@ -16,6 +16,7 @@ import com.mirirex.cn.databinding.BoxAnonymousSettingActivityBinding
 import com.mirirex.cn.dialog.BindWxDialog
 import com.mirirex.cn.dialog.BoxUnBindWxDialog
 import com.mirirex.cn.utils.NetUtil
+import com.mirirex.cn.dialog.BoxModifyLimitTipDialogFragment
 import com.mirirex.cn.utils.ToastUtils
 import com.mirirex.cn.viewmodel.BoxViewMode
 import com.mirirex.cn.viewmodel.QuestionBoxViewModel
@@ -86,13 +87,37 @@ class BoxAnonymousSettingActivity : BaseInitActivity<BoxAnonymousSettingActivity
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_back -> finish()
-            R.id.layout_nickname -> startActivityForResult(
-                Intent(this, BoxAnonymousModifyNicknameActivity::class.java),
-                BoxAnonymousModifyNicknameActivity.MODIFY_NAME_REQUEST_CODE
-            )
+            R.id.layout_nickname -> lifecycleScope.launch {
+                model.queryBoxUserModifyTimes()
+                    .catchChatException { ToastUtils.showToast(it.description) }
+                    .collect { limit ->
+                        limit ?: return@collect
+                        BoxModifyLimitTipDialogFragment.Builder.with(this@BoxAnonymousSettingActivity)
+                            .setListener(object : BoxModifyLimitTipDialogFragment.Listener {
+                                override fun goModify(modifyType: Int) = startActivityForResult(
+                                    Intent(this@BoxAnonymousSettingActivity, BoxAnonymousModifyNicknameActivity::class.java)
+                                        .putExtra("name", binding.tvUserName.text.toString()),
+                                    BoxAnonymousModifyNicknameActivity.MODIFY_NAME_REQUEST_CODE
+                                )
+                            }).show(limit, 2)
+                    }
+            }
             R.id.layout_bg_setting -> BoxAnonymousBgSettingActivity.start(this, shareContent)
             R.id.rl_keyword_setting -> BlockWordActivity.start(this)
             R.id.lin_bind_wx -> wxModel.getWxCodeData(NetUtil.getObject(JSONObject()))
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val name = data?.getStringExtra("name")
+        if (requestCode != BoxAnonymousModifyNicknameActivity.MODIFY_NAME_REQUEST_CODE || resultCode != RESULT_OK || name == null) return
+        lifecycleScope.launch {
+            model.modifyBoxUserInfo(name, "")
+                .onStart { showLoading(true) }
+                .onCompletion { dismissLoading() }
+                .catchChatException { ToastUtils.showToast(it.description) }
+                .collect { if (it) binding.tvUserName.text = name }
         }
     }
 
