@@ -154,9 +154,7 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                     list[index].commentCount = it.commentNum
                     // The redraw runs on the main thread through lifecycleScope, so it is dropped
                     // once the activity is destroyed.
-                    lifecycleScope.launch(Dispatchers.Main) {
-                        adapter.notifyItemChanged(index)
-                    }
+                    lifecycleScope.launch(Dispatchers.Main, block = BusRefreshAdapter1(this@GroupDynamicActivity, index))
                 }
             }
         }
@@ -167,9 +165,7 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                 if (dynamicDataBean.post_id == it.post_id) {
                     list[index].like_post = it.like_status
                     list[index].likeCount = it.likeCount
-                    lifecycleScope.launch(Dispatchers.Main) {
-                        adapter.notifyItemChanged(index)
-                    }
+                    lifecycleScope.launch(Dispatchers.Main, block = BusRefreshAdapter2(this@GroupDynamicActivity, index))
                 }
             }
         }
@@ -388,7 +384,7 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                             t,
                             dynamicDeleteListener(position),
                             dynamicRemoveSuccessListener(),
-                            dynamicBlockChangeListener(position)
+                            Convert3BlockListener(this@GroupDynamicActivity, position)
                         ).show()
                     }
                 } else {
@@ -428,7 +424,7 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                             dynamicDeleteListener(position),
                             dynamicPaddingChangeListener(),
                             dynamicRemoveSuccessListener(),
-                            dynamicBlockChangeListener(position)
+                            Convert5BlockListener(this@GroupDynamicActivity, position)
                         ).show()
                     }
                     // Both dialogs capture this bind-time position for delete and block callbacks.
@@ -439,7 +435,7 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                             dynamicDeleteListener(position),
                             dynamicPaddingChangeListener(),
                             dynamicRemoveSuccessListener(),
-                            dynamicBlockChangeListener(position)
+                            Convert6BlockListener(this@GroupDynamicActivity, position)
                         ).show()
                     }
                     val imagesList = mutableListOf<String>()
@@ -460,7 +456,7 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                         when (t.images.size) {
                             1 -> {
                                 val layoutId = R.layout.item_dynamic_pic_two
-                                val picAdapter = createPicAdapter(t, layoutId)
+                                val picAdapter = PicAdapter(t.images.map { it.video }.toMutableList(), this@GroupDynamicActivity, recPic, t.images.map { it.image }.toMutableList(), t, layoutId)
                                 recPic.layoutManager = LinearLayoutManager(
                                     this@GroupDynamicActivity,
                                     LinearLayoutManager.VERTICAL,
@@ -474,7 +470,7 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                             }
                             2 -> {
                                 val layoutId = R.layout.item_dynamic_pic_two
-                                val picAdapter = createPicAdapter(t, layoutId)
+                                val picAdapter = TwoColumnPicAdapter(t.images.map { it.video }.toMutableList(), this@GroupDynamicActivity, recPic, t.images.map { it.image }.toMutableList(), t, layoutId)
                                 recPic.layoutManager = GridLayoutManager(this@GroupDynamicActivity, 2)
                                 recPic.adapter = picAdapter
                                 recPic.isNestedScrollingEnabled = false
@@ -484,7 +480,7 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                             }
                             4 -> {
                                 val layoutId = R.layout.item_dynamic_pic_two
-                                val picAdapter = createPicAdapter(t, layoutId)
+                                val picAdapter = TwoColumnPicAdapter(t.images.map { it.video }.toMutableList(), this@GroupDynamicActivity, recPic, t.images.map { it.image }.toMutableList(), t, layoutId)
                                 recPic.layoutManager = GridLayoutManager(this@GroupDynamicActivity, 2)
                                 recPic.adapter = picAdapter
                                 recPic.isNestedScrollingEnabled = false
@@ -494,7 +490,7 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                             }
                             else -> {
                                 val layoutId = R.layout.item_dynamic_pic_two
-                                val picAdapter = createPicAdapter(t, layoutId)
+                                val picAdapter = ThreeColumnPicAdapter(t.images.map { it.video }.toMutableList(), this@GroupDynamicActivity, recPic, t.images.map { it.image }.toMutableList(), t, layoutId)
                                 recPic.isNestedScrollingEnabled = false
                                 recPic.layoutManager = GridLayoutManager(this@GroupDynamicActivity, 3)
                                 recPic.adapter = picAdapter
@@ -524,19 +520,6 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
         }
         binding.recContent.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recContent.adapter = adapter
-    }
-
-    // Adapter for the pictures of a single post
-    private fun createPicAdapter(bean: DynamicDataBean, layoutId: Int): CommonAdapter<DynamicImages> {
-        return object : CommonAdapter<DynamicImages>(layoutId) {
-            override fun convert(holder: ViewHolder?, t: DynamicImages?, position: Int) {
-                // Tapping any picture opens the whole post, not that single image.
-                holder!!.contentView.findViewById<ImageView>(R.id.iv_pic).load(t!!.image)
-                holder.itemView.setOnClickListener {
-                    GroupDynamicDetailsActivity.startGroupDynamicDetailsActivity(this@GroupDynamicActivity, bean, false, 0)
-                }
-            }
-        }
     }
 
     /**

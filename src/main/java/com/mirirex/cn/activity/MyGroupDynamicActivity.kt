@@ -1,5 +1,6 @@
 package com.mirirex.cn.activity
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -315,26 +316,7 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
                         // spans at their drawn width.
                         tvTemp.text = spannableString
 
-                        var index = 1
-                        // Split the measured text: the first lines go to tvContent, the rest to the second block
-                        tvTemp.post {
-                            val layout = tvTemp.layout
-                            if (layout == null || tvTemp.lineCount <= index) {
-                                tvContent.text = spannableString
-                                linTwo.visibility = View.GONE
-                                tvContentThree.visibility = View.GONE
-                            } else {
-                                // index is 1 here, so the split falls at the end of the first
-                                // line. For example, if getLineEnd(0) is 18, chars 0..18 go to
-                                // tvContent and 18..end go to tvContentTwo.
-                                val splitAt = layout.getLineEnd(index - 1)
-                                tvContent.text = spannableString.subSequence(0, splitAt)
-                                linTwo.visibility = View.VISIBLE
-                                tvContentTwo.text = spannableString.subSequence(splitAt, spannableString.length)
-                                tvContentThree.visibility = View.GONE
-                                index++
-                            }
-                        }
+                        tvTemp.post(InitAdapterConvert4TextRunnable(Ref.IntRef(), tvTemp, tvContent, tvContentThree, linTwo, spannableString, tvContentTwo))
                     }
 
                     //点赞
@@ -376,7 +358,7 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
                         showOtherNormalTipsDialog(t, this@MyGroupDynamicActivity, position, it)
                     }
 
-                    // picList is built from t.images in the same order, so createPicAdapter can
+                    // picList is built from t.images in the same order, so the picture adapters can
                     // index it by the same position as the image rows.
                     val picList = mutableListOf<String>()
                     val videoList = mutableListOf<String>()
@@ -441,23 +423,13 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
         binding.recContent.adapter = adapter
     }
 
-    private fun createPicAdapter(picList: List<String>): CommonAdapter<DynamicImages> =
-        object : CommonAdapter<DynamicImages>(R.layout.item_dynamic_pic_two) {
-            override fun convert(holder: ViewHolder?, t: DynamicImages?, position: Int) {
-                val ivPic = holder!!.contentView.findViewById<ImageView>(R.id.iv_pic)
-                // Reads picList by position rather than from t. picList must therefore be at least
-                // as long as the dataList given to this adapter.
-                ivPic.load(picList[position])
-            }
-        }
-
     private fun singlePicAdapter(
         activity: MyGroupDynamicActivity,
         recPic: RecyclerView,
         picList: List<String>,
         bean: DynamicDataBean,
     ) {
-        val picAdapter = createPicAdapter(picList)
+        val picAdapter = MyGroupDynamicPicAdapter1(bean.images.map { it.video }, activity, recPic, picList, bean, R.layout.item_dynamic_pic_two)
         recPic.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         recPic.adapter = picAdapter
         // Nested scrolling is off so the inner image list never scrolls on its own inside the
@@ -474,7 +446,7 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
         picList: List<String>,
         bean: DynamicDataBean,
     ) {
-        val picAdapter = createPicAdapter(picList)
+        val picAdapter = MyGroupDynamicPicAdapter2(bean.images.map { it.video }, activity, recPic, picList, bean, R.layout.item_dynamic_pic_two)
         recPic.layoutManager = GridLayoutManager(activity, 2)
         recPic.adapter = picAdapter
         recPic.isNestedScrollingEnabled = false
@@ -489,7 +461,7 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
         picList: List<String>,
         bean: DynamicDataBean,
     ) {
-        val picAdapter = createPicAdapter(picList)
+        val picAdapter = MyGroupDynamicPicAdapter3(bean.images.map { it.video }, activity, recPic, picList, bean, R.layout.item_dynamic_pic_two)
         recPic.isNestedScrollingEnabled = false
         recPic.layoutManager = GridLayoutManager(activity, 3)
         recPic.adapter = picAdapter
@@ -598,7 +570,7 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
         // The not-normal dialog takes no padding-change listener. Only the normal dialogs can
         // change type through padding.
         GroupDynamicNotNormalTipsDialog(
-            bean, deleteListener(activity, i), removeSuccessListener(activity), blockChangeListener(activity, i)
+            bean, deleteListener(activity, i), removeSuccessListener(activity), InitAdapterConvert6BlockListener(activity, i)
         ).show()
     }
 
@@ -614,7 +586,7 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
         // true opens the normal dialog from the tips button. The share button below opens the same
         // dialog with false.
         GroupDynamicNormalTipsDialog(
-            bean, true, deleteListener(activity, i), paddingChangeListener(activity, i), removeSuccessListener(activity), blockChangeListener(activity, i)
+            bean, true, deleteListener(activity, i), InitAdapterConvert7PaddingListener(activity, i), removeSuccessListener(activity), InitAdapterConvert7BlockListener(activity, i)
         ).show()
     }
 
@@ -628,7 +600,7 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
         view: View,
     ) {
         GroupDynamicNormalTipsDialog(
-            bean, false, deleteListener(activity, i), paddingChangeListener(activity, i), removeSuccessListener(activity), blockChangeListener(activity, i)
+            bean, false, deleteListener(activity, i), InitAdapterConvert8PaddingListener(activity, i), removeSuccessListener(activity), InitAdapterConvert8BlockListener(activity, i)
         ).show()
     }
 
@@ -644,36 +616,12 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
             }
         }
 
-    private fun paddingChangeListener(activity: MyGroupDynamicActivity, i: Int) =
-        object : InterFace.GroupDynamicPaddingChangeListener {
-            override fun change(type: Int) {
-                if (i < activity.list.size) {
-                    // Writing the new type into the list entry makes the next bind choose the
-                    // matching when (t.type) branch.
-                    activity.list[i].type = type
-                    activity.adapter.notifyItemChanged(i)
-                }
-            }
-        }
-
     private fun removeSuccessListener(activity: MyGroupDynamicActivity) =
         object : InterFace.GroupDynamicRemoveSuccessListener {
             override fun remove(userId: String) {
                 // A removal reloads from the first page instead of deleting the row locally.
                 activity.checkTime = ""
                 activity.getData()
-            }
-        }
-
-    private fun blockChangeListener(activity: MyGroupDynamicActivity, i: Int) =
-        object : InterFace.GroupDynamicBlockChangeListener {
-            override fun change(type: Int) {
-                if (i < activity.list.size) {
-                    // Same as the padding change: the type is stored on the list entry and the row
-                    // is rebound to pick up the new styling.
-                    activity.list[i].type = type
-                    activity.adapter.notifyItemChanged(i)
-                }
             }
         }
 

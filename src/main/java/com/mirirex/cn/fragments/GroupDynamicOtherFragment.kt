@@ -328,12 +328,12 @@ class GroupDynamicOtherFragment(var userData: UserDataBean) : BaseFragment<Fragm
                             list.removeAt(position)
                             setView()
                         },
-                        { adapter.notifyItemChanged(position) },
+                        ConvertFourPaddingListener(this@GroupDynamicOtherFragment, position),
                         {
                             checkTime = ""
                             getData()
                         },
-                        { adapter.notifyItemChanged(position) },
+                        ConvertFourBlockListener(this@GroupDynamicOtherFragment, position),
                     ).show()
                 }
 
@@ -350,7 +350,7 @@ class GroupDynamicOtherFragment(var userData: UserDataBean) : BaseFragment<Fragm
                             checkTime = ""
                             getData()
                         },
-                        { adapter.notifyItemChanged(position) }
+                        ConvertFiveBlockListener(this@GroupDynamicOtherFragment, position)
                     ).show()
                 }
                 //分享
@@ -361,12 +361,12 @@ class GroupDynamicOtherFragment(var userData: UserDataBean) : BaseFragment<Fragm
                             list.removeAt(position)
                             setView()
                         },
-                        { adapter.notifyItemChanged(position) },
+                        ConvertSixPaddingListener(this@GroupDynamicOtherFragment, position),
                         {
                             checkTime = ""
                             getData()
                         },
-                        { adapter.notifyItemChanged(position) },
+                        ConvertSixBlockListener(this@GroupDynamicOtherFragment, position),
                     ).show()
                 }
 
@@ -421,20 +421,7 @@ class GroupDynamicOtherFragment(var userData: UserDataBean) : BaseFragment<Fragm
                                     RecyclerView.VERTICAL,
                                     false
                                 )
-                                // Each picture opens the same details screen as tapping the row.
-                                val picAdapter = object : CommonAdapter<DynamicImages>(R.layout.item_dynamic_pic_two) {
-                                    override fun convert(picHolder: ViewHolder?, image: DynamicImages?, picPosition: Int) {
-                                        picHolder!!.contentView.findViewById<ImageView>(R.id.iv_pic).load(image!!.image)
-                                        picHolder.itemView.setOnClickListener {
-                                            GroupDynamicDetailsActivity.startGroupDynamicDetailsActivity(
-                                                requireContext(),
-                                                data,
-                                                false,
-                                                0
-                                            )
-                                        }
-                                    }
-                                }
+                                val picAdapter = GroupDynamicPicAdapterFull(data.images.map { it.video }, this@GroupDynamicOtherFragment, recPic, data.images.map { it.image }, data, R.layout.item_dynamic_pic_two)
                                 recPic.adapter = picAdapter
                                 recPic.isNestedScrollingEnabled = false
                                 picAdapter.dataList.clear()
@@ -442,19 +429,7 @@ class GroupDynamicOtherFragment(var userData: UserDataBean) : BaseFragment<Fragm
                                 picAdapter.notifyDataSetChanged()
                             }
                             2, 4 -> {
-                                val picAdapter = object : CommonAdapter<DynamicImages>(R.layout.item_dynamic_pic_two) {
-                                    override fun convert(picHolder: ViewHolder?, image: DynamicImages?, picPosition: Int) {
-                                        picHolder!!.contentView.findViewById<ImageView>(R.id.iv_pic).load(image!!.image)
-                                        picHolder.itemView.setOnClickListener {
-                                            GroupDynamicDetailsActivity.startGroupDynamicDetailsActivity(
-                                                requireContext(),
-                                                data,
-                                                false,
-                                                0
-                                            )
-                                        }
-                                    }
-                                }
+                                val picAdapter = GroupDynamicPicAdapterHalf(data.images.map { it.video }, this@GroupDynamicOtherFragment, recPic, data.images.map { it.image }, data, R.layout.item_dynamic_pic_two)
                                 recPic.layoutManager = GridLayoutManager(requireContext(), 2)
                                 recPic.adapter = picAdapter
                                 recPic.isNestedScrollingEnabled = false
@@ -463,19 +438,7 @@ class GroupDynamicOtherFragment(var userData: UserDataBean) : BaseFragment<Fragm
                                 picAdapter.notifyDataSetChanged()
                             }
                             else -> {
-                                val picAdapter = object : CommonAdapter<DynamicImages>(R.layout.item_dynamic_pic_two) {
-                                    override fun convert(picHolder: ViewHolder?, image: DynamicImages?, picPosition: Int) {
-                                        picHolder!!.contentView.findViewById<ImageView>(R.id.iv_pic).load(image!!.image)
-                                        picHolder.itemView.setOnClickListener {
-                                            GroupDynamicDetailsActivity.startGroupDynamicDetailsActivity(
-                                                requireContext(),
-                                                data,
-                                                false,
-                                                0
-                                            )
-                                        }
-                                    }
-                                }
+                                val picAdapter = GroupDynamicPicAdapterThird(data.images.map { it.video }, this@GroupDynamicOtherFragment, recPic, data.images.map { it.image }, data, R.layout.item_dynamic_pic_two)
                                 recPic.isNestedScrollingEnabled = false
                                 recPic.layoutManager = GridLayoutManager(requireContext(), 3)
                                 recPic.adapter = picAdapter
@@ -580,7 +543,7 @@ class GroupDynamicOtherFragment(var userData: UserDataBean) : BaseFragment<Fragm
                     // Redrawing is done on the main thread because the bus callback may run
                     // elsewhere.
                     lifecycleScope.launch(Dispatchers.Main) {
-                        adapter.notifyItemChanged(index)
+                        GroupDynamicRefreshOne(this@GroupDynamicOtherFragment, index).refresh()
                     }
                 }
             }
@@ -592,7 +555,7 @@ class GroupDynamicOtherFragment(var userData: UserDataBean) : BaseFragment<Fragm
                     list[index].like_post = it.like_status
                     list[index].likeCount = it.likeCount
                     lifecycleScope.launch(Dispatchers.Main) {
-                        adapter.notifyItemChanged(index)
+                        GroupDynamicRefreshTwo(this@GroupDynamicOtherFragment, index).refresh()
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.mirirex.cn.fragments
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -499,27 +500,7 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
                         tv_temp.text = text
 
                         // 等布局完成后按行数决定用哪种方式显示正文
-                        var lineCount = 1
-                        // lineCount is only known after tv_temp has been laid out with the spanned
-                        // text, so the choice between the short and the long layout waits for a
-                        // posted runnable.
-                        tv_temp.post {
-                            lineCount = tv_temp.lineCount
-                            // More than three lines moves the text into lin_two; three or fewer
-                            // shows it directly in tv_content. tv_content_three stays hidden
-                            // either way.
-                            if (lineCount > 3) {
-                                tv_content.visibility = View.GONE
-                                tv_content_three.visibility = View.GONE
-                                lin_two.visibility = View.VISIBLE
-                                tv_content_two.text = text
-                            } else {
-                                tv_content.visibility = View.VISIBLE
-                                tv_content_three.visibility = View.GONE
-                                lin_two.visibility = View.GONE
-                                tv_content.text = text
-                            }
-                        }
+                        tv_temp.post(MyGroupDynamicFragmentConvert8LineRunnable(Ref.IntRef(), tv_temp, tv_content, tv_content_three, lin_two, text, tv_content_two))
                     }
 
 
@@ -563,19 +544,7 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
                         // or 2x2), and any other count uses three columns.
                         when (t.images.size) {
                             1 -> {
-                                val picAdapter = object : CommonAdapter<DynamicImages>(R.layout.item_dynamic_pic_two) {
-                                    override fun convert(holder: ViewHolder?, item: DynamicImages?, index: Int) {
-                                        val iv_pic = holder!!.contentView.findViewById<ImageView>(R.id.iv_pic)
-                                        val iv_play = holder.contentView.findViewById<ImageView>(R.id.iv_play)
-                                        iv_pic.load(imgList[index])
-                                        // An empty video string means the entry is a plain image,
-                                        // so the play icon is hidden.
-                                        iv_play.visibility = if (videoImgList[index].isEmpty()) View.GONE else View.VISIBLE
-                                        holder.itemView.setOnClickListener {
-                                            GroupDynamicDetailsActivity.startGroupDynamicDetailsActivity(requireContext(), t, false, 0)
-                                        }
-                                    }
-                                }
+                                val picAdapter = RatioPicAdapter(videoImgList, this@MyGroupDynamicFragment, rec_pic, imgList, t, R.layout.item_dynamic_pic_two)
 
                                 rec_pic.layoutManager =
                                     LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -589,17 +558,7 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
 
                             // Two or four pictures share the two-column grid.
                             2, 4 -> {
-                                val picAdapter = object : CommonAdapter<DynamicImages>(R.layout.item_dynamic_pic_two) {
-                                    override fun convert(holder: ViewHolder?, item: DynamicImages?, index: Int) {
-                                        val iv_pic = holder!!.contentView.findViewById<ImageView>(R.id.iv_pic)
-                                        val iv_play = holder.contentView.findViewById<ImageView>(R.id.iv_play)
-                                        iv_pic.load(imgList[index])
-                                        iv_play.visibility = if (videoImgList[index].isEmpty()) View.GONE else View.VISIBLE
-                                        holder.itemView.setOnClickListener {
-                                            GroupDynamicDetailsActivity.startGroupDynamicDetailsActivity(requireContext(), t, false, 0)
-                                        }
-                                    }
-                                }
+                                val picAdapter = TwoColumnPicAdapter(videoImgList, this@MyGroupDynamicFragment, rec_pic, imgList, t, R.layout.item_dynamic_pic_two)
                                 rec_pic.layoutManager =
                                     GridLayoutManager(requireContext(), 2)
                                 rec_pic.adapter = picAdapter
@@ -612,17 +571,7 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
                             }
 
                             else -> {
-                                val picAdapter = object : CommonAdapter<DynamicImages>(R.layout.item_dynamic_pic_two) {
-                                    override fun convert(holder: ViewHolder?, item: DynamicImages?, index: Int) {
-                                        val iv_pic = holder!!.contentView.findViewById<ImageView>(R.id.iv_pic)
-                                        val iv_play = holder.contentView.findViewById<ImageView>(R.id.iv_play)
-                                        iv_pic.load(imgList[index])
-                                        iv_play.visibility = if (videoImgList[index].isEmpty()) View.GONE else View.VISIBLE
-                                        holder.itemView.setOnClickListener {
-                                            GroupDynamicDetailsActivity.startGroupDynamicDetailsActivity(requireContext(), t, false, 0)
-                                        }
-                                    }
-                                }
+                                val picAdapter = ThreeColumnPicAdapter(videoImgList, this@MyGroupDynamicFragment, rec_pic, imgList, t, R.layout.item_dynamic_pic_two)
                                 //设置禁止滚动
                                 rec_pic.isNestedScrollingEnabled = false
                                 rec_pic.layoutManager =

@@ -10,6 +10,14 @@ import com.mirirex.cn.activity.GroupChangeNameActivity
 import com.mirirex.cn.activity.GroupMemberOneActivity
 import com.mirirex.cn.bean.GroupMemberData
 import com.mirirex.cn.square.GroupScreens.createGroup
+import com.mirirex.cn.square.GroupScreens.joinByCode
+import com.mirirex.cn.square.GroupScreens.open
+import com.mirirex.cn.square.GroupScreens.row
+import com.mirirex.cn.square.StandIn.await
+import com.mirirex.cn.square.StandIn.body
+import com.mirirex.cn.activity.GroupDynamicActivity
+import com.mirirex.cn.viewmodel.GroupViewModel
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -72,5 +80,24 @@ class GroupManageTest {
         StandIn.settle()
         assertTrue(share.isShowing)
         assertNull("a cancelled share reports nothing", ShadowToast.getLatestToast())
+    }
+
+    @Test
+    fun groupFeedShowsAMembersPostWithItsPictures() {
+        val group = createGroup("读书会", approval = false)
+        joinByCode(group)
+        // the member's post, as its publish screen sends it
+        val files = """[{"image":"app/a.png","video":"","file_with":"800","file_height":"600","file_type":"1"},""" +
+            """{"image":"app/b.png","video":"","file_with":"600","file_height":"800","file_type":"1"}]"""
+        val member = GroupViewModel()
+        member.postGroupDynamic(body("group_id" to group["id"].toString(), "content" to "两张照片", "post_files" to files))
+        assertTrue(await(member.postGroupDynamicStatus))
+
+        StandIn.appLogin("13800000011", "群主")
+        val feed = open(GroupDynamicActivity::class.java, Intent(RuntimeEnvironment.getApplication(), GroupDynamicActivity::class.java)
+            .putExtra("groupId", group["id"].toString()).putExtra("groupName", "读书会").putExtra("groupGrade", 99).putExtra("isNeedClear", false))
+        val post = feed.findViewById<RecyclerView>(R.id.rec_content).row(0)
+        StandIn.waitFor("the post's text shows") { "两张照片" in StandIn.texts(post).joinToString() }
+        assertEquals(2, post.findViewById<RecyclerView>(R.id.rec_pic).adapter!!.itemCount)
     }
 }

@@ -25,6 +25,7 @@ import com.mirirex.cn.square.StandIn.body
 import com.mirirex.cn.square.StandIn.waitFor
 import com.mirirex.cn.square.GroupScreens.app
 import com.mirirex.cn.square.GroupScreens.createGroup
+import com.mirirex.cn.square.GroupScreens.joinByCode
 import com.mirirex.cn.square.GroupScreens.members
 import com.mirirex.cn.square.GroupScreens.next
 import com.mirirex.cn.square.GroupScreens.open
@@ -87,16 +88,8 @@ internal object GroupScreens {
         return join
     }
 
-    fun userId(phone: String) = ApiServer.records("user").single { it["iphone"] == phone }["id"].toString()
-}
-
-@RunWith(RobolectricTestRunner::class)
-class GroupTest {
-    @Before
-    fun setUp() = StandIn.start()
-
     /** The second user finds the group by its code and joins (or applies, where the group asks for approval). */
-    private fun joinByCode(group: Map<String, Any>, apply: String? = null) {
+    fun joinByCode(group: Map<String, Any>, apply: String? = null) {
         StandIn.appLogin("13800000012", "组员")
         val page = next(searchCode(group["group_code"].toString()), JoinGroupTwoActivity::class.java)
         page.findViewById<View>(R.id.btn_join).performClick()
@@ -110,6 +103,14 @@ class GroupTest {
             waitFor("the application is sent") { form.isFinishing }
         }
     }
+
+    fun userId(phone: String) = ApiServer.records("user").single { it["iphone"] == phone }["id"].toString()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class GroupTest {
+    @Before
+    fun setUp() = StandIn.start()
 
     @Test
     fun secondUserJoinsByTheSixDigitCodeAfterAWrongCodeIsRefused() {
