@@ -146,6 +146,16 @@ class ChatTest {
         val peerRoom = openChat(me)
         assertTrue(peerRoom.chatList.any { it.textContent == "hello" && it.userId == me })
         assertTrue(peerRoom.messageAdapter.dataList.any { it.itemType == 3 })
+
+        // the peer answers: its row is still titled with the sender, not with its own name
+        val sender = row.findViewById<TextView>(R.id.tv_name)!!.text.toString()
+        peerRoom.binding.etMessage.setText("hi")
+        peerRoom.binding.btnSend.performClick()
+        waitFor { peerRoom.chatList.lastOrNull()?.success == "1" }
+        tab.refreshConversationList()
+        rec.measure(0, 0); rec.layout(0, 0, 1000, 2000)
+        assertEquals("hi", rec.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_content)!!.text.toString())
+        assertEquals(sender, rec.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_name)!!.text.toString())
     }
 
     @Test
@@ -175,6 +185,27 @@ class ChatTest {
         login("13800000004", fresh = false)
         val received = EMClient.getInstance().chatManager().getConversation(me).allMessages
         assertEquals(listOf("3", "4", "4"), received.map { JSONObject(it.getStringAttribute("ext", "")).getString("msgType") }.sorted())
+    }
+
+    @Test
+    fun longPressMenuRecallsOneSentTextAndDeletesAnother() {
+        val peer = login("13800000010")
+        login("13800000009")
+        val room = openChat(peer)
+        room.sendTextMessage("first")
+        room.sendTextMessage("second")
+        waitFor { room.chatList.size == 2 && room.chatList.all { it.success == "1" } }
+        val rec = room.binding.recChat
+        fun menuOf(text: String): View {
+            rec.measure(0, 0); rec.layout(0, 0, 1000, 2000)
+            val row = (0 until rec.childCount).map { rec.getChildAt(it).findViewById<TextView>(R.id.tv_text_right) }.first { it?.text == text }
+            row.performLongClick()
+            return shadowOf(app).latestPopupWindow.contentView
+        }
+        menuOf("first").findViewById<View>(R.id.btn_revoke).performClick()
+        waitFor { room.chatList[0].withdraw == "0" }
+        menuOf("second").findViewById<View>(R.id.btn_delete).performClick()
+        waitFor { room.chatList.map { it.textContent } == listOf("first") }
     }
 
     @Test
@@ -236,9 +267,10 @@ class ChatTest {
     fun systemEmojiIsSentAndAddedToMyEmojis() {
         val peer = login("13800000010")
         login("13800000009")
-        post("/api/v3.emote/addUserEmote", mapOf("identification" to "smile", "url" to "smile.png"), EaseChatHelper.getInstance().currentUser!!.token)
+        ApiServer.addSystemEmoji("smile", "smile.png")
+        ApiServer.addSystemEmoji("wink", "wink.png")
         val room = openChat(peer)
-        waitFor { room.systemEmojiDataList.isNotEmpty() && room.emojiDataList.isNotEmpty() }
+        waitFor { room.systemEmojiDataList.size == 2 }
         val mine = room.emojiDataList.size
         val panel = room.binding.recEmojiThree
         fun clickFirst() {

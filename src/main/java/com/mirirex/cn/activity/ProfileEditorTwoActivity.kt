@@ -18,6 +18,7 @@ import com.mirirex.cn.R
 import com.mirirex.cn.base.BaseActivity
 import com.mirirex.cn.base.toastCenter
 import com.mirirex.cn.bean.CommonViewBean
+import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.bean.SexBean
 import com.mirirex.cn.bean.UserUpdateInfo
 import com.mirirex.cn.databinding.FragmentProfileEditorBinding
@@ -172,7 +173,7 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
         }
 
         // 监听获取用户信息成功
-        ChatUIKitFlowBus.with<String>("fetch_user_info_success").register(this) {
+        ChatUIKitFlowBus.with<MessageEvent<*>>("fetch_user_info_success").register(this) {
             // The top activity's context is used to resolve the phone row colors.
             EaseChatHelper.getInstance().currentUser?.let { user ->
                 if (user.iphone.isNullOrEmpty()) {
@@ -218,17 +219,10 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
 
     private fun performWXBind(code: String) {
         lifecycleScope.launch {
-            model.bindWxToPhone(code).onStart {
-
-            }.onCompletion {
-
-            }.catchChatException {
-                it.printStackTrace()
-            }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null).collect {
-                if (it != null && it != 0) {
-                    toastCenter(ActivityUtils.getTopActivity(), "绑定失败")
-                }
-            }
+            model.bindWxToPhone(code).onStart<Int?>(WXBindOnStart(this@ProfileEditorTwoActivity))
+                .onCompletion(WXBindOnCompletion(this@ProfileEditorTwoActivity))
+                .catchChatException(WXBindOnError())
+                .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null).collect(WXBindCollector(this@ProfileEditorTwoActivity))
         }
     }
 
@@ -243,12 +237,12 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
                     }.catchChatException {
                         it.printStackTrace()
                     }.stateIn(it1.lifecycleScope, SharingStarted.WhileSubscribed(5000), null).collect {
-                        // stateIn starts with a null value. `let` skips it, so only a real profile
-                        // replaces currentUser and triggers the refresh event.
+                        // stateIn starts with a null value, so only a fetched profile (true)
+                        // triggers the refresh event.
                         if (it == true) {
                             // This activity listens for this event itself and redraws the phone
                             // row from the new currentUser.
-                            ChatUIKitFlowBus.with<String>("fetch_user_info_success").post(this@ProfileEditorTwoActivity.lifecycleScope, "获取用户信息成功")
+                            ChatUIKitFlowBus.with<MessageEvent<*>>("fetch_user_info_success").post(this@ProfileEditorTwoActivity.lifecycleScope, MessageEvent<Any>("fetch_user_info_success"))
                         }
                     }
                 }
@@ -386,9 +380,8 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
                         it.printStackTrace()
                     }.collect {
                         LogUtils.dTag("退出", it)
-                        // The screen is closed here only in the SDK logout error callback.
                         ChatUIKitClient.logout(true, onSuccess = {
-                            LogUtils.eTag("退出", "onSuccess")
+                            lifecycleScope.launch { LogOutCollector(this@ProfileEditorTwoActivity).emit(it) }
                         }, onError = { _, _ ->
                             LogUtils.eTag("退出", "onError")
                             finish()
