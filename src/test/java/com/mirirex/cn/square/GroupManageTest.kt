@@ -98,6 +98,7 @@ class GroupManageTest {
             .putExtra("groupId", group["id"].toString()).putExtra("groupName", "读书会").putExtra("groupGrade", 99).putExtra("isNeedClear", false))
         val post = feed.findViewById<RecyclerView>(R.id.rec_content).row(0)
         StandIn.waitFor("the post's text shows") { "两张照片" in StandIn.texts(post).joinToString() }
+        assertEquals("组员", post.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals(2, post.findViewById<RecyclerView>(R.id.rec_pic).adapter!!.itemCount)
     }
 }
