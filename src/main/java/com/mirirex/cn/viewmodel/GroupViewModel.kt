@@ -163,8 +163,8 @@ class GroupViewModel :BaseViewModel() {
      */
     fun addDynamicCommentDelete(type: Int, commentId: Int, parentCommentId: Int, request: RequestBody) {
         viewModelScope.launch(handler) {
-            // The Work call takes these in a different order from this method's signature, with
-            // commentId ahead of type. Because all three are Int, a mismatch after either
+            // addDynamicCommentDelete (AddDynamicCommentDelete.kt) takes these in a different order
+            // from this method's signature, with commentId ahead of type. Because all three are Int, a mismatch after either
             // signature changes still compiles, so keep both in step.
             com.mirirex.cn.viewmodel.addDynamicCommentDelete(
                 request,
@@ -362,7 +362,8 @@ class GroupViewModel :BaseViewModel() {
      */
     fun changeGroupSet(type: Int, request: RequestBody) {
         viewModelScope.launch(handler) {
-            // The Work call takes type last, after the view model, unlike this method's own order.
+            // changeGroupSet (ChangeGroupSet.kt) takes type last, after the view model, unlike this
+            // method's own order.
             com.mirirex.cn.viewmodel.changeGroupSet(request, this@GroupViewModel, type)
         }
     }

@@ -16,6 +16,8 @@ import com.mirirex.cn.square.GroupScreens.row
 import com.mirirex.cn.square.StandIn.await
 import com.mirirex.cn.square.StandIn.body
 import com.mirirex.cn.activity.GroupDynamicActivity
+import com.mirirex.cn.activity.GroupDynamicDetailsActivity
+import com.mirirex.cn.square.GroupScreens.next
 import com.mirirex.cn.viewmodel.GroupViewModel
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -83,7 +85,7 @@ class GroupManageTest {
     }
 
     @Test
-    fun groupFeedShowsAMembersPostWithItsPictures() {
+    fun groupFeedShowsAMembersPostAndTheOwnerCommentsAndRepliesOnItsPage() {
         val group = createGroup("读书会", approval = false)
         joinByCode(group)
         // the member's post, as its publish screen sends it
@@ -100,5 +102,23 @@ class GroupManageTest {
         StandIn.waitFor("the post's text shows") { "两张照片" in StandIn.texts(post).joinToString() }
         assertEquals("组员", post.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals(2, post.findViewById<RecyclerView>(R.id.rec_pic).adapter!!.itemCount)
+
+        post.performClick()
+        val page = next(feed, GroupDynamicDetailsActivity::class.java)
+        fun send(text: String) = ShadowDialog.getLatestDialog().run {
+            findViewById<EditText>(R.id.et_edit).setText(text)
+            findViewById<View>(R.id.btn_send).performClick()
+        }
+        page.findViewById<View>(R.id.btn_send).performClick()
+        send("拍得好")
+        val comments = { ApiServer.records("group.group_post_comment") }
+        StandIn.waitFor("the comment is stored") { comments().size == 1 }
+        page.findViewById<RecyclerView>(R.id.rec_content).row(0).performClick()
+        send("谢谢")
+        StandIn.waitFor("the reply is stored") { comments().size == 2 }
+        val (comment, reply) = comments()
+        assertEquals("拍得好", comment["content"])
+        assertEquals(comment["id"].toString().toDouble(), reply["upper_comment_id"].toString().toDouble(), 0.0)
+        assertEquals(group["id"].toString().toDouble(), reply["group_id"].toString().toDouble(), 0.0)
     }
 }
