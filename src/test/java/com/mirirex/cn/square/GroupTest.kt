@@ -20,6 +20,7 @@ import com.mirirex.cn.activity.JoinGroupThreeActivity
 import com.mirirex.cn.activity.JoinGroupTwoActivity
 import com.mirirex.cn.bean.GroupMemberData
 import com.mirirex.cn.fragments.GroupApplyOneFragment
+import com.mirirex.cn.fragments.MyGroupFragment
 import com.mirirex.cn.square.StandIn.await
 import com.mirirex.cn.square.StandIn.body
 import com.mirirex.cn.square.StandIn.waitFor
@@ -69,14 +70,14 @@ internal object GroupScreens {
         .associate { it["user_id"].toString() to (it["grade"] as Number).toInt() }
 
     /** The owner chooses how people join on the create flow's last screen and creates the group. */
-    fun createGroup(name: String, approval: Boolean): Map<String, Any> {
-        StandIn.appLogin("13800000011", "群主")
+    fun createGroup(name: String, approval: Boolean, phone: String = "13800000011", nickname: String = "群主"): Map<String, Any> {
+        StandIn.appLogin(phone, nickname)
         val screen = open(JoinGroupStyleActivity::class.java, Intent(app, JoinGroupStyleActivity::class.java)
             .putExtra("picPath", "app/g.png").putExtra("groupName", name).putExtra("profile", "每周一聚"))
         if (approval) screen.findViewById<View>(R.id.lin_two).performClick()
         screen.findViewById<View>(R.id.btn_create).performClick()
         waitFor("the group is created") { screen.isFinishing }
-        return ApiServer.records("group.group").single()
+        return ApiServer.records("group.group").last()
     }
 
     /** A user types a code on the join screen and searches. */
@@ -212,5 +213,24 @@ class GroupTest {
         owner.dissolveGroup(body("group_id" to gid))
         assertTrue(await(owner.dissolveGroupStatus))
         assertTrue(ApiServer.records("group.group").isEmpty() && ApiServer.records("group.group.member").isEmpty())
+    }
+
+    @Test
+    fun myGroupsPageListsTheGroupsCreatedAndJoinedWithTheCallersGrade() {
+        val joined = createGroup("读书会", approval = false)
+        createGroup("夜跑团", approval = false, phone = "13800000012", nickname = "组员")
+        joinByCode(joined)
+        // MyGroupFragment has no host in the app; a plain activity holds it here
+        val hosting = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val host = hosting.get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MyGroupFragment()).commitNow()
+        val left = host.findViewById<RecyclerView>(R.id.rec_left)
+        waitFor("both groups are listed after the add entry") { left.adapter!!.itemCount == 3 }
+        val names = (0..2).map { left.row(it).findViewById<TextView>(R.id.tv_name).text.toString() }
+        assertEquals(listOf("新建/加入", "读书会", "夜跑团"), names)
+        assertEquals(View.GONE, left.row(1).findViewById<View>(R.id.tv_lz).visibility)
+        assertEquals(View.VISIBLE, left.row(2).findViewById<View>(R.id.tv_lz).visibility)
+        hosting.pause().stop().destroy()
+        TestIsolation.settle()
     }
 }
