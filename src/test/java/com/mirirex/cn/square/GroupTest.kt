@@ -13,6 +13,7 @@ import com.mirirex.cn.activity.AdministratorSettingsActivity
 import com.mirirex.cn.activity.GroupAddAdministratorSettingsActivity
 import com.mirirex.cn.activity.GroupApplyActivity
 import com.mirirex.cn.activity.GroupMemberOneActivity
+import com.mirirex.cn.activity.GroupRemoveMemberActivity
 import com.mirirex.cn.activity.GroupSetThreeActivity
 import com.mirirex.cn.activity.JoinGroupActivity
 import com.mirirex.cn.activity.JoinGroupStyleActivity
@@ -185,6 +186,26 @@ class GroupTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete).performClick()
         waitFor("the member has quit") { settings.isFinishing }
         assertEquals(setOf(userId("13800000011")), members(group["id"]).keys)
+    }
+
+    @Test
+    fun ownerRemovesAMemberFromTheMembersPage() {
+        val group = createGroup("读书会", approval = false)
+        joinByCode(group)
+        StandIn.appLogin("13800000011", "群主")
+        val page = open(GroupMemberOneActivity::class.java, Intent(app, GroupMemberOneActivity::class.java)
+            .putExtra("data", GroupMemberData(group_id = (group["id"] as Number).toInt())))
+        page.findViewById<View>(R.id.lin_two).performClick()
+        val remove = next(page, GroupRemoveMemberActivity::class.java)
+        remove.findViewById<View>(R.id.btn_add).performClick()
+        assertNull("nothing chosen, nothing asked", ShadowDialog.getLatestDialog())
+        remove.findViewById<RecyclerView>(R.id.rec_content).row(0).performClick()
+        remove.findViewById<View>(R.id.btn_add).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete).performClick()
+        waitFor("the member is removed") { remove.isFinishing }
+        assertEquals(setOf(userId("13800000011")), members(group["id"]).keys)
+        val count = page.findViewById<TextView>(R.id.tv_group_member_num)
+        waitFor("the members page counts the owner only") { count.text.toString() == "小组成员(1)" }
     }
 
     @Test
