@@ -97,7 +97,7 @@ class GroupManageTest {
 
         StandIn.appLogin("13800000011", "群主")
         val feed = open(GroupDynamicActivity::class.java, Intent(RuntimeEnvironment.getApplication(), GroupDynamicActivity::class.java)
-            .putExtra("groupId", group["id"].toString()).putExtra("groupName", "读书会").putExtra("groupGrade", 99).putExtra("isNeedClear", false))
+            .putExtra("groupId", group["id"].toString()).putExtra("groupName", "读书会").putExtra("groupGrade", 99).putExtra("isNeedClear", true))
         val post = feed.findViewById<RecyclerView>(R.id.rec_content).row(0)
         StandIn.waitFor("the post's text shows") { "两张照片" in StandIn.texts(post).joinToString() }
         assertEquals("组员", post.findViewById<TextView>(R.id.tv_name).text.toString())
