@@ -13,6 +13,7 @@ import com.mirirex.cn.activity.AdministratorSettingsActivity
 import com.mirirex.cn.activity.GroupAddAdministratorSettingsActivity
 import com.mirirex.cn.activity.GroupApplyActivity
 import com.mirirex.cn.activity.GroupMemberOneActivity
+import com.mirirex.cn.activity.GroupRemoveMemberActivity
 import com.mirirex.cn.activity.GroupSetThreeActivity
 import com.mirirex.cn.activity.JoinGroupActivity
 import com.mirirex.cn.activity.JoinGroupStyleActivity
@@ -20,11 +21,13 @@ import com.mirirex.cn.activity.JoinGroupThreeActivity
 import com.mirirex.cn.activity.JoinGroupTwoActivity
 import com.mirirex.cn.bean.GroupMemberData
 import com.mirirex.cn.fragments.GroupApplyOneFragment
+import com.mirirex.cn.fragments.MyGroupFragment
 import com.mirirex.cn.square.StandIn.await
 import com.mirirex.cn.square.StandIn.body
 import com.mirirex.cn.square.StandIn.waitFor
 import com.mirirex.cn.square.GroupScreens.app
 import com.mirirex.cn.square.GroupScreens.createGroup
+import com.mirirex.cn.square.GroupScreens.joinByCode
 import com.mirirex.cn.square.GroupScreens.members
 import com.mirirex.cn.square.GroupScreens.next
 import com.mirirex.cn.square.GroupScreens.open
@@ -68,14 +71,14 @@ internal object GroupScreens {
         .associate { it["user_id"].toString() to (it["grade"] as Number).toInt() }
 
     /** The owner chooses how people join on the create flow's last screen and creates the group. */
-    fun createGroup(name: String, approval: Boolean): Map<String, Any> {
-        StandIn.appLogin("13800000011", "群主")
+    fun createGroup(name: String, approval: Boolean, phone: String = "13800000011", nickname: String = "群主"): Map<String, Any> {
+        StandIn.appLogin(phone, nickname)
         val screen = open(JoinGroupStyleActivity::class.java, Intent(app, JoinGroupStyleActivity::class.java)
             .putExtra("picPath", "app/g.png").putExtra("groupName", name).putExtra("profile", "每周一聚"))
         if (approval) screen.findViewById<View>(R.id.lin_two).performClick()
         screen.findViewById<View>(R.id.btn_create).performClick()
         waitFor("the group is created") { screen.isFinishing }
-        return ApiServer.records("group.group").single()
+        return ApiServer.records("group.group").last()
     }
 
     /** A user types a code on the join screen and searches. */
@@ -87,16 +90,8 @@ internal object GroupScreens {
         return join
     }
 
-    fun userId(phone: String) = ApiServer.records("user").single { it["iphone"] == phone }["id"].toString()
-}
-
-@RunWith(RobolectricTestRunner::class)
-class GroupTest {
-    @Before
-    fun setUp() = StandIn.start()
-
     /** The second user finds the group by its code and joins (or applies, where the group asks for approval). */
-    private fun joinByCode(group: Map<String, Any>, apply: String? = null) {
+    fun joinByCode(group: Map<String, Any>, apply: String? = null) {
         StandIn.appLogin("13800000012", "组员")
         val page = next(searchCode(group["group_code"].toString()), JoinGroupTwoActivity::class.java)
         page.findViewById<View>(R.id.btn_join).performClick()
@@ -110,6 +105,14 @@ class GroupTest {
             waitFor("the application is sent") { form.isFinishing }
         }
     }
+
+    fun userId(phone: String) = ApiServer.records("user").single { it["iphone"] == phone }["id"].toString()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class GroupTest {
+    @Before
+    fun setUp() = StandIn.start()
 
     @Test
     fun secondUserJoinsByTheSixDigitCodeAfterAWrongCodeIsRefused() {
@@ -186,6 +189,26 @@ class GroupTest {
     }
 
     @Test
+    fun ownerRemovesAMemberFromTheMembersPage() {
+        val group = createGroup("读书会", approval = false)
+        joinByCode(group)
+        StandIn.appLogin("13800000011", "群主")
+        val page = open(GroupMemberOneActivity::class.java, Intent(app, GroupMemberOneActivity::class.java)
+            .putExtra("data", GroupMemberData(group_id = (group["id"] as Number).toInt())))
+        page.findViewById<View>(R.id.lin_two).performClick()
+        val remove = next(page, GroupRemoveMemberActivity::class.java)
+        remove.findViewById<View>(R.id.btn_add).performClick()
+        assertNull("nothing chosen, nothing asked", ShadowDialog.getLatestDialog())
+        remove.findViewById<RecyclerView>(R.id.rec_content).row(0).performClick()
+        remove.findViewById<View>(R.id.btn_add).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete).performClick()
+        waitFor("the member is removed") { remove.isFinishing }
+        assertEquals(setOf(userId("13800000011")), members(group["id"]).keys)
+        val count = page.findViewById<TextView>(R.id.tv_group_member_num)
+        waitFor("the members page counts the owner only") { count.text.toString() == "小组成员(1)" }
+    }
+
+    @Test
     fun groupRulesRefuseWhatTheCallerMayNotDo() {
         val group = createGroup("读书会", approval = true)
         val gid = group["id"].toString()
@@ -211,5 +234,24 @@ class GroupTest {
         owner.dissolveGroup(body("group_id" to gid))
         assertTrue(await(owner.dissolveGroupStatus))
         assertTrue(ApiServer.records("group.group").isEmpty() && ApiServer.records("group.group.member").isEmpty())
+    }
+
+    @Test
+    fun myGroupsPageListsTheGroupsCreatedAndJoinedWithTheCallersGrade() {
+        val joined = createGroup("读书会", approval = false)
+        createGroup("夜跑团", approval = false, phone = "13800000012", nickname = "组员")
+        joinByCode(joined)
+        // MyGroupFragment has no host in the app; a plain activity holds it here
+        val hosting = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val host = hosting.get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MyGroupFragment()).commitNow()
+        val left = host.findViewById<RecyclerView>(R.id.rec_left)
+        waitFor("both groups are listed after the add entry") { left.adapter!!.itemCount == 3 }
+        val names = (0..2).map { left.row(it).findViewById<TextView>(R.id.tv_name).text.toString() }
+        assertEquals(listOf("新建/加入", "读书会", "夜跑团"), names)
+        assertEquals(View.GONE, left.row(1).findViewById<View>(R.id.tv_lz).visibility)
+        assertEquals(View.VISIBLE, left.row(2).findViewById<View>(R.id.tv_lz).visibility)
+        hosting.pause().stop().destroy()
+        TestIsolation.settle()
     }
 }
