@@ -9,6 +9,8 @@ object TestIsolation {
     /** toastCenter drops a toast shown within 3 s of the last one (MTAG.kt's showTime); an earlier class's toast must not swallow this test's. */
     fun reset() {
         Class.forName("com.mirirex.cn.base.MTAGKt").getDeclaredField("showTime").apply { isAccessible = true }.set(null, "")
+        // the gallery ignores a tap within 800 ms of the last one on the host's clock, which restarts with each test
+        Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** Lets this test's requests finish and delivers their replies now, so no reply reaches a screen of this test during a later one. */
