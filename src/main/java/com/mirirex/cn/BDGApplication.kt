@@ -15,6 +15,7 @@ import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.helper.AppContextHolder
 import com.mirirex.cn.helper.BoxPreferences
 import com.mirirex.cn.helper.EaseChatHelper
+import com.mirirex.cn.helper.ExpressionHelper
 import com.mirirex.cn.helper.LocationDataHelper
 import com.mirirex.cn.helper.PurchaseDataHelper
 import kotlinx.coroutines.MainScope
@@ -59,6 +60,7 @@ class BDGApplication : Application() {
         CustomerChatHelper.getInstance().init(this)
         // Once per process: each call appends the banks again.
         if (MBTIDataHelper.getInstance().allMBTICategories.isEmpty()) MBTIDataHelper.getInstance().initData(this)
+        ExpressionHelper.getInstance(this).apply { initData(); initEmojiData() }
     }
 
     fun getLifecycleCallbacks(): AppLifecycleCallbacks = lifecycleCallbacks

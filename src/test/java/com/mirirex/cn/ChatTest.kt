@@ -198,7 +198,7 @@ class ChatTest {
         val rec = room.binding.recChat
         fun menuOf(text: String): View {
             rec.measure(0, 0); rec.layout(0, 0, 1000, 2000)
-            val row = (0 until rec.childCount).map { rec.getChildAt(it).findViewById<TextView>(R.id.tv_text_right) }.first { it?.text == text }
+            val row = (0 until rec.childCount).map { rec.getChildAt(it).findViewById<TextView>(R.id.tv_text_right) }.first { it?.text?.toString() == text }
             row.performLongClick()
             return shadowOf(app).latestPopupWindow.contentView
         }
@@ -270,7 +270,7 @@ class ChatTest {
         ApiServer.addSystemEmoji("smile", "smile.png")
         ApiServer.addSystemEmoji("wink", "wink.png")
         val room = openChat(peer)
-        waitFor { room.systemEmojiDataList.size == 2 }
+        waitFor { room.systemEmojiDataList.size == 2 && room.emojiDataList.isNotEmpty() }
         val mine = room.emojiDataList.size
         val panel = room.binding.recEmojiThree
         fun clickFirst() {
@@ -286,4 +286,60 @@ class ChatTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_add)!!.performClick()
         waitFor { room.emojiDataList.size == mine + 1 }
     }
+
+    @Test
+    fun emojiPagesTypeExpressionsAndSendBadagouAndDice() {
+        val peer = login("13800000012")
+        login("13800000011")
+        val room = openChat(peer)
+        fun tap(panel: RecyclerView, i: Int) {
+            panel.scrollToPosition(i); panel.measure(0, 0); panel.layout(0, 0, 1000, 1000)
+            panel.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        }
+        room.binding.btnEmoji.performClick()
+        room.binding.btnEmojiOne.performClick()
+        tap(room.binding.recEmojiOne, 0)
+        tap(room.binding.recEmojiOne, 1)
+        assertEquals("[微笑][笑脸]", room.binding.etMessage.text.toString())
+        room.binding.btnEmojiDelete.performClick()
+        // the picture goes as a whole
+        assertEquals("[微笑]", room.binding.etMessage.text.toString())
+        room.binding.etMessage.setText("")
+        tap(room.binding.recEmojiOne, 2)
+        room.binding.btnSend.performClick()
+        waitFor { room.chatList.size == 1 && room.chatList[0].success == "1" }
+        assertEquals("[呲牙]", room.chatList[0].textContent)
+
+        room.binding.btnEmojiFour.performClick()
+        tap(room.binding.recEmojiFour, 3)
+        room.binding.btnEmojiTwo.performClick()
+        waitFor { room.emojiDataList.size == 2 }
+        tap(room.binding.recEmojiTwo, 1)
+        waitFor { room.chatList.size == 3 && room.chatList.all { it.success == "1" } }
+        // the dice (type 3) and a badagou emoji (type 4)
+        assertEquals(listOf("3", "4"), room.chatList.filter { it.msgType == "4" }.map { it.emoticons_type }.sorted())
+        assertEquals(3, EMClient.getInstance().chatManager().getConversation(peer).allMessages.size)
+    }
+
+    @Test
+    fun peersVoiceIsDeletedFromItsLongPressMenu() {
+        val peer = login("13800000016")
+        val me = login("13800000015")
+        val mine = openChat(peer)
+        mine.binding.btnVoice.performClick()
+        mine.binding.tvVoiceRecord.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        Thread.sleep(1100)
+        mine.binding.tvVoiceRecord.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        waitFor { mine.chatList.singleOrNull()?.success == "1" }
+
+        login("13800000016", fresh = false)
+        val room = openChat(me)
+        waitFor { room.chatList.any { it.msgType == "3" } }
+        val rec = room.binding.recChat
+        rec.measure(0, 0); rec.layout(0, 0, 1000, 2000)
+        (0 until rec.childCount).mapNotNull { rec.getChildAt(it).findViewById<View>(R.id.btn_voice_left) }.single().performLongClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.btn_delete).performClick()
+        waitFor { room.chatList.none { it.msgType == "3" } }
+    }
 }
+

@@ -5,8 +5,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
-import android.media.MediaPlayer
 import android.media.MediaRecorder
+import android.view.KeyEvent
 import android.view.MotionEvent
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -19,6 +19,7 @@ import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -52,8 +53,12 @@ import com.mirirex.cn.dialog.ChatRoomReplyMaxNumDialog
 import com.mirirex.cn.dialog.SendSuperLikeDialog
 import com.mirirex.cn.dialog.SendSystemEmojiDialog
 import com.mirirex.cn.face.InterFace
+import com.mirirex.cn.helper.CustomEmojiHelper
 import com.mirirex.cn.helper.EaseChatHelper
+import com.mirirex.cn.helper.ExpressionHelper
+import com.mirirex.cn.utils.ChatVoicePlayer
 import com.mirirex.cn.utils.DateUtil
+import com.mirirex.cn.utils.EmojiUtils
 import com.mirirex.cn.utils.ImageSaveUtils
 import com.mirirex.cn.utils.NetUtil
 import com.mirirex.cn.utils.OptionsUtils
@@ -105,7 +110,7 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
     val options: RequestOptions = OptionsUtils.getImageOptions()
     private val emojiLocks = HashMap<String, Mutex>()
     private var sequence = 0
-    private var player: MediaPlayer? = null
+    private val player = ChatVoicePlayer(this)
 
     override fun provideLayout(): Int = R.layout.activity_single_chat_room
 
@@ -139,7 +144,7 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
     }
 
     override fun onDestroy() {
-        player?.release()
+        player.release()
         super.onDestroy()
     }
 
@@ -167,6 +172,16 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         })
         binding.recEmojiTwo.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.recEmojiThree.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.recEmojiOne.layoutManager = GridLayoutManager(this, 7)
+        binding.recEmojiFour.layoutManager = GridLayoutManager(this, 4)
+        val expressions = ExpressionHelper.getInstance(this).getExpressionMap().entries.toList()
+        binding.recEmojiOne.adapter = emojiAdapter(expressions.map { it.value }) { i ->
+            EmojiUtils.insertEmoji(binding.etMessage, expressions[i].value, expressions[i].key)
+        }
+        val badagou = ExpressionHelper.getInstance(this).getBadagouList().toList()
+        binding.recEmojiFour.adapter = emojiAdapter(badagou) { i ->
+            lifecycleScope.launch(Dispatchers.IO) { sendBadagouEmoji(badagou[i]) }
+        }
     }
 
     private fun initClick() {
@@ -204,6 +219,7 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         }
         val emojiTabs = listOf(binding.btnEmojiOne, binding.btnEmojiTwo, binding.btnEmojiThree, binding.btnEmojiFour)
         val emojiPages = listOf(binding.linEmojiOne, binding.linEmojiTwo, binding.linEmojiThree, binding.linEmojiFour)
+        binding.btnEmojiDelete.setOnClickListener { binding.etMessage.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)) }
         emojiTabs.forEachIndexed { i, tab ->
             tab.setOnClickListener { emojiPages.forEachIndexed { j, page -> page.visibility = if (i == j) View.VISIBLE else View.GONE } }
         }
@@ -244,9 +260,16 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
             }
         }
         viewModel.emojiDataList.observe(this) {
-            emojiDataList = it.sortedWith(EmojiDataDescendingComparator())
+            emojiDataList = CustomEmojiHelper.getInstance(this).getDataList() + it.sortedWith(EmojiDataDescendingComparator())
             binding.recEmojiTwo.adapter = emojiAdapter(emojiDataList.map { bean -> bean.emote_url }, { i, iv -> EmojiLongClickListener(emojiDataList[i], this, iv, i) }) { i ->
-                lifecycleScope.launch(Dispatchers.IO) { EmojiSendTask(this@SingleChatRoomActivity, emojiDataList[i]).send() }
+                val bean = emojiDataList[i]
+                lifecycleScope.launch(Dispatchers.IO) {
+                    when (bean.emote_type) {
+                        2 -> sendRandomEmojiOne(bean)
+                        3 -> sendRandomEmojiTwo(bean)
+                        else -> EmojiSendTask(this@SingleChatRoomActivity, bean).send()
+                    }
+                }
             }
         }
         viewModel.addEmojiStatus.observe(this) { if (it) getEmojiDataList() }
@@ -255,15 +278,15 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
     private fun BASE_EMOJI(url: String): String = com.mirirex.cn.constant.BASE_SYSTEM_EMOJI_URL + url
 
     private fun emojiAdapter(
-        urls: List<String>,
+        urls: List<Any>,
         onLongClick: ((Int, RadiusImageView) -> View.OnLongClickListener)? = null,
         onClick: (Int) -> Unit
-    ): MultiTypeItemAdapter<String> {
-        val adapter = object : MultiTypeItemAdapter<String>(ArrayList(urls)) {}
-        adapter.addItemViewDelegate(object : ItemViewDelegate<String> {
+    ): MultiTypeItemAdapter<Any> {
+        val adapter = object : MultiTypeItemAdapter<Any>(ArrayList(urls)) {}
+        adapter.addItemViewDelegate(object : ItemViewDelegate<Any> {
             override fun getItemViewLayoutId(): Int = R.layout.item_emoji
-            override fun isForViewType(item: String?, position: Int): Boolean = true
-            override fun convert(holder: ViewHolder, item: String?, position: Int) {
+            override fun isForViewType(item: Any?, position: Int): Boolean = true
+            override fun convert(holder: ViewHolder, item: Any?, position: Int) {
                 val iv = holder.getView<RadiusImageView>(R.id.iv_emoji)
                 Glide.with(iv).load(item).into(iv)
                 holder.itemView.setOnClickListener { onClick(position) }
@@ -329,7 +352,7 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         conversation.markAllMessagesAsRead()
         if (added) {
             chatList.sortWith(SendTimeComparator())
-            refreshAdapter()
+            lifecycleScope.launch(Dispatchers.Main.immediate) { SingleChatRoomRefreshAdapterByOtherCoroutine(this@SingleChatRoomActivity).invokeSuspend() }
         }
     }
 
@@ -537,7 +560,7 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         val message = item?.message ?: return
         val self = isSelfMessage(message)
         val text = h.getView<TextView>(if (self) R.id.tv_text_right else R.id.tv_text_left)
-        text.text = message.textContent
+        text.text = ExpressionHelper.getInstance(this).replaceEmoji(text, message.textContent)
         when {
             !self -> onLongPressMenu(text, TextLeftListener(this, text, message, item.chatIndex), ::showPopupWindowTopCopyAndDelete, ::showPopupWindowBottomCopyAndDelete)
             message.messageId.isNotEmpty() -> onLongPressMenu(text, TextRightThreeListener(this, text, message, item.chatIndex), ::ShowPopupWindowTopThree, ::ShowPopupWindowBottomThree)
@@ -593,13 +616,17 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
             val voice = h.getView<View>(R.id.btn_voice_right)
             if (message.messageId.isNotEmpty()) onLongPressMenu(voice, VoiceMessageRightListener(this, message, item.chatIndex), ::ShowPopupWindowTopPicTwo, ::ShowPopupWindowBottomPicTwo)
             else onLongPressMenu(voice, VoiceMessageRightDeleteListener(this, message, item.chatIndex), ::ShowPopupWindowTopPicOne, ::ShowPopupWindowBottomPicOne)
-        } else h.getView<View>(R.id.rv_voice_un_read_left)?.visibility = if (message.isUnread == "1") View.VISIBLE else View.GONE
+        } else {
+            h.getView<View>(R.id.rv_voice_un_read_left)?.visibility = if (message.isUnread == "1") View.VISIBLE else View.GONE
+            onLongPressMenu(h.getView(R.id.btn_voice_left), VoiceMessageLeftListener(this, message, item.chatIndex), ::ShowPopupWindowTopPicOne, ::ShowPopupWindowBottomPicOne)
+        }
         h.getView<View>(if (self) R.id.btn_voice_right else R.id.btn_voice_left).setOnClickListener {
-            playVoice(message.localPath.ifEmpty { message.url })
+            player.setVoicePlayPos(if (self) 2 else 1)
+            player.playAudioFromUrl(message.localPath.ifEmpty { message.url }, h.getView(if (self) R.id.ic_voice_right else R.id.ic_voice_left), if (message.localPath.isNotEmpty()) 1 else 0) {}
             if (!self && message.isUnread == "1" && item.chatIndex in chatList.indices) {
                 message.isUnread = "0"
                 lifecycleScope.launch(Dispatchers.IO) { VoiceMessageLeftSave(this@SingleChatRoomActivity, item.chatIndex)() }
-                refreshAdapter()
+                SingleChatRoomRefreshAdapterNotGoDownCoroutine(this).invokeSuspend()
             }
         }
     }
@@ -638,19 +665,6 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         }
         val seconds = ((System.currentTimeMillis() - recordStart) / 1000).toInt()
         if (send && seconds >= 1) sendVoiceMessage(recordFile!!.absolutePath, seconds) else if (send) toastCenter("说话时间太短")
-    }
-
-    private fun playVoice(path: String) {
-        try {
-            player?.release()
-            player = MediaPlayer().apply {
-                setDataSource(path)
-                setOnPreparedListener { it.start() }
-                prepareAsync()
-            }
-        } catch (e: Exception) {
-            toastCenter("播放失败")
-        }
     }
 
     fun bindSystemMessage(holder: ViewHolder, message: DBMessageData?) {
