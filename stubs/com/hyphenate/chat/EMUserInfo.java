@@ -1,16 +1,16 @@
-// Stand-in for the Easemob IM SDK (com.hyphenate) 4.x: EMUserInfo.
+// Stand-in for the Easemob IM SDK (com.hyphenate) 4.x: EMUserInfo. Attributes a user never set read as "", as the SDK's.
 package com.hyphenate.chat;
 
 public class EMUserInfo {
     private String userId;
-    private String nickname;
-    private String avatarUrl;
-    private String email;
-    private String phoneNumber;
+    private String nickname = "";
+    private String avatarUrl = "";
+    private String email = "";
+    private String phoneNumber = "";
     private int gender;
-    private String signature;
-    private String birth;
-    private String ext;
+    private String signature = "";
+    private String birth = "";
+    private String ext = "";
 
     public EMUserInfo() {
     }

@@ -1,6 +1,9 @@
 package com.mirirex.cn
 
 import org.litepal.LitePal
+import com.mirirex.cn.activity.ChatRoomMoreActivity
+import com.mirirex.cn.activity.SingleChatRoomActivity
+import com.mirirex.cn.db.DBConversationOtherUserInfoData
 import com.mirirex.cn.db.HxIsRegisterStatusDB
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import androidx.lifecycle.lifecycleScope
@@ -200,5 +203,42 @@ class MessageTabTest {
         tab.binding.btnReceiveMessage.performClick()
         waitFor("VIP offered") { ShadowDialog.getLatestDialog() is ReceiveMessageBuyVipDialog }
         assertEquals(3, ApiServer.records("v3.zim").count { it["user_id"].toString() == me.id.toString() })
+    }
+
+    @Test
+    fun aRoomMutedFromItsMorePageShowsTheMuteMarkOnItsRow() {
+        val sender = login("13800000027")
+        post("/api/v3.znote/createMyNote_v3", mapOf("content" to "静音的信号", "topic_id" to "", "photos_url" to ""))
+        val me = login("13800000028")
+        EMClient.getInstance().logout(true)
+        EMClient.getInstance().login(me.id.toString(), me.token, object : EMCallBack {
+            override fun onSuccess() {}
+            override fun onError(code: Int, error: String?) {}
+        })
+        EMClient.getInstance().chatManager().allConversations.keys.forEach { EMClient.getInstance().chatManager().deleteConversation(it, true) }
+        val (main, tab) = openMessageTab()
+        tab.binding.btnReceiveMessage.performClick()
+        waitFor("signal received") { tab.conversationList.size == 1 }
+        val rows = tab.binding.recConversation
+        fun row(): View {
+            rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+            return rows.findViewHolderForAdapterPosition(0)!!.itemView
+        }
+        // the row keeps the peer's chat profile, where the mute mark is read
+        fun kept() = LitePal.where("conversationOtherUserInfoId = ?", "${me.id}_${sender.id}").find(DBConversationOtherUserInfoData::class.java)
+        waitFor("peer's profile kept") { kept().isNotEmpty() }
+        assertEquals(View.GONE, row().findViewById<View>(R.id.iv_block).visibility)
+
+        row().findViewById<View>(R.id.lin_all).performClick()
+        val room = Robolectric.buildActivity(SingleChatRoomActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor("room's signal") { room.chatRoomSignalData != null }
+        room.binding.btnTips.performClick()
+        val more = Robolectric.buildActivity(ChatRoomMoreActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
+        waitFor("room status") { runCatching { more.signalChatRoomStatusData }.isSuccess }
+        more.requireViewById<View>(R.id.btn_mdr).performClick()
+        waitFor("mute kept") { kept()[0].disturb == "1" }
+        more.finish(); room.finish()
+        tab.refreshConversationList()
+        assertEquals(View.VISIBLE, row().findViewById<View>(R.id.iv_block).visibility)
     }
 }

@@ -253,7 +253,7 @@ class ConversationFragment : Fragment() {
         val peerName = ext?.nickname?.takeIf { conversation.allMessages.any { it.direct() == EMMessage.Direct.RECEIVE } }
         val name = saved?.nickName?.takeIf { it.isNotEmpty() } ?: peerName ?: id
         row.tvName.text = name
-        Glide.with(this).load(saved?.avatar ?: ext?.header).apply(OptionsUtils.getHeaderOptions()).into(row.ivHead)
+        Glide.with(this).load(saved?.avatar?.takeIf { it.isNotEmpty() } ?: ext?.header).apply(OptionsUtils.getHeaderOptions()).into(row.ivHead)
         val last = conversation.lastMessage
         row.tvContent.text = (last?.body as? EMTextMessageBody)?.message ?: ext?.content ?: ""
         row.tvTime.text = last?.let { DateUtil.getDateToString(it.msgTime, "HH:mm") } ?: ""
@@ -261,6 +261,8 @@ class ConversationFragment : Fragment() {
         row.tvMessageCount.visibility = if (unread > 0) View.VISIBLE else View.GONE
         row.tvMessageCount.text = unread.toString()
         row.ivBlock.visibility = if (saved?.disturb == "1") View.VISIBLE else View.GONE
+        if (saved == null) EMClient.getInstance().userInfoManager().fetchUserInfoByUserId(arrayOf(id),
+            ConvertUserInfoCallback(item, Ref.ObjectRef(), this, row.ivHead, row.tvName, row.tvLocation, row.ivSex, row.ivBlock, row.tvMessageCount, row.tvMessageNumTwo, row.ivBlockTwo))
         row.linAll.setOnClickListener {
             SingleChatRoomActivity.startSingleChatRoomActivity(1, requireContext(), id, ext?.roomKey ?: "", ext?.noteId ?: "", name)
         }

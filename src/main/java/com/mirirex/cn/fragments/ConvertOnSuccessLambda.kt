@@ -25,7 +25,7 @@ fun convertOnSuccessLambda(
     conversationData: ConversationData,
     blockTwo: ImageView
 ) {
-    name.text = info.nickname
+    if (info.nickname.isNotEmpty()) name.text = info.nickname
     Glide.with(fragment).load(info.avatarUrl).apply(OptionsUtils.getHeaderOptions()).into(head)
     val disturb = hxUserData.element?.disturb == "1"
     block.visibility = if (disturb) View.VISIBLE else View.GONE
