@@ -61,7 +61,7 @@ class SquareTest {
             dialog.findViewById<View>(R.id.btn_send).performClick()
             StandIn.waitFor("the comment is listed") { text in StandIn.texts(comments) }
         }
-        assertEquals("2", screen.requireViewById<TextView>(R.id.tv_comment_num).text.toString())
+        StandIn.waitFor("the count reads 2") { screen.requireViewById<TextView>(R.id.tv_comment_num).text.toString() == "2" }
         val first = ApiServer.records("v3.post_comment").first()
         assertEquals(postId, (first["post_id"] as Number).toInt())
         assertEquals(authorId, (first["post_user_id"] as Number).toInt())
@@ -74,7 +74,7 @@ class SquareTest {
         StandIn.waitFor("the reply shows under its comment") { "回复你" in StandIn.texts(comments) }
         val reply = ApiServer.records("v3.post_comment").last()
         assertEquals((first["id"] as Number).toInt(), (reply["parent_comment_id"] as Number).toInt())
-        assertEquals("3", screen.requireViewById<TextView>(R.id.tv_comment_num).text.toString())
+        StandIn.waitFor("the count reads 3") { screen.requireViewById<TextView>(R.id.tv_comment_num).text.toString() == "3" }
 
         val liked = (0 until comments.childCount).map { comments.getChildAt(it) }.single { "赞同" in StandIn.texts(it) }
         liked.findViewById<View>(R.id.btn_like_status).performClick()
@@ -84,7 +84,7 @@ class SquareTest {
         (0 until comments.childCount).map { comments.getChildAt(it) }.single { "再说一句" in StandIn.texts(it) }.performLongClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete).performClick()
         StandIn.waitFor("the own comment is deleted") { "再说一句" !in StandIn.texts(comments) }
-        assertEquals("2", screen.requireViewById<TextView>(R.id.tv_comment_num).text.toString())
+        StandIn.waitFor("the count reads 2") { screen.requireViewById<TextView>(R.id.tv_comment_num).text.toString() == "2" }
 
         // opened again, the list comes from the server with the reply and the like
         val again = Robolectric.buildActivity(DynamicDetailsActivity::class.java, next).setup().get()
