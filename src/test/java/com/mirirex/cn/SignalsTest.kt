@@ -129,6 +129,8 @@ class SignalsTest {
         waitFor("vip menus") { (sheet.view?.findViewById<android.view.ViewGroup>(R.id.vip_menu_container)?.childCount ?: 0) > 0 }
         val menus = sheet.requireView().requireViewById<android.view.ViewGroup>(R.id.vip_menu_container)
         assertEquals(3, menus.childCount)
+        // a user who never paid reads no term
+        assertTrue(!sheet.requireView().requireViewById<View>(R.id.user_vip_time_1).isShown)
         // the notice's member protocol opens its page
         val notice = sheet.requireView().requireViewById<android.widget.TextView>(R.id.vip_notice)
         (notice.text as android.text.Spanned).getSpans(0, notice.text.length, android.text.style.ClickableSpan::class.java)[0].onClick(notice)
