@@ -12,6 +12,7 @@ import com.hyphenate.easeui.helper.MBTIDataHelper
 import com.hyphenate.easeui.preferences.CurrentUserPreferences
 import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.constant.ApiConstant
+import com.mirirex.cn.helper.AnimalHelper
 import com.mirirex.cn.helper.AppContextHolder
 import com.mirirex.cn.helper.BoxPreferences
 import com.mirirex.cn.helper.EaseChatHelper
@@ -57,6 +58,7 @@ class BDGApplication : Application() {
         CustomerChatHelper.getInstance().init(this)
         // Once per process: each call appends the banks again.
         if (MBTIDataHelper.getInstance().allMBTICategories.isEmpty()) MBTIDataHelper.getInstance().initData(this)
+        AnimalHelper.getInstance(this).initData()
     }
 
     fun getLifecycleCallbacks(): AppLifecycleCallbacks = lifecycleCallbacks
