@@ -1,6 +1,5 @@
 package com.mirirex.cn.tests
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -11,26 +10,21 @@ import com.mirirex.cn.activity.GestureAdActivity
 import com.mirirex.cn.activity.GestureTestActivity
 import com.mirirex.cn.activity.GestureTestResultActivity
 import com.mirirex.cn.activity.StartGestureTestOneActivity
-import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
-import androidx.lifecycle.lifecycleScope
+import com.mirirex.cn.square.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.ApiServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class GestureAndBookTest {
-
-    @Before
-    fun setUp() {
-        loginNewUser("13900000014")
-    }
+    private val phone = "13900000014"
 
     private fun tap(activity: android.app.Activity, id: Int) {
         activity.requireViewById<View>(id).performClick()
@@ -38,54 +32,54 @@ class GestureAndBookTest {
     }
 
     @Test
-    fun gestureChoicesAreSubmittedShownCountedAndDeleted() {
-        val home = Robolectric.buildActivity(GestureTestActivity::class.java).setup().get()
+    fun gestureChoicesGiveTheirReadingAndTheResultDeletes() {
+        val main = openPersonalTab(phone, vip = false)
+        main.get().requireViewById<View>(R.id.btn_gesture_test).performClick()
+        val home = next<GestureTestActivity>()
         tap(home, R.id.btn_start_test)
-        val steps = Robolectric.buildActivity(StartGestureTestOneActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val steps = next<StartGestureTestOneActivity>()
         tap(steps, R.id.iv_left_one)
         tap(steps, R.id.iv_right_two)
+        tap(steps, R.id.btn_view_result)
+        assertTrue(ShadowToast.showedToast("请选择你的性别"))
         tap(steps, R.id.iv_left_three)
         tap(steps, R.id.btn_view_result)
-        // The ad screen finds no fill; the code then submits the choices as after a watched ad.
-        Robolectric.buildActivity(GestureAdActivity::class.java, Intent(steps, GestureAdActivity::class.java).putExtra("codeId", "1")).setup()
-        waitUntil("the submitted choices") { ApiServer.records("v3.gesture").isNotEmpty() }
-        val record = ApiServer.records("v3.gesture")[0]
-        assertEquals("AB", record["gesture"])
-        assertEquals("1", record["gesture_gender"].toString())
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.ll_look_ad).performClick()
+        next<GestureAdActivity>()
 
-        var result: Intent? = null
-        waitUntil("the result page") { shadowOf(steps).nextStartedActivity?.also { result = it } != null }
-        assertEquals(GestureTestResultActivity::class.java.name, result!!.component?.className)
-        val code = home.requireViewById<TextView>(R.id.tv_code)
-        waitUntil("count 1") { code.text.toString() == "(1)" }
+        val page = next<GestureTestResultActivity>()
+        assertEquals("AB(男)", page.requireViewById<TextView>(R.id.tv_one).text.toString())
+        assertEquals("性格:外表冷静，内心感性，想法多变。", page.requireViewById<TextView>(R.id.tv_content_one).text.toString())
+        assertEquals("恋爱:渴望被理解，需要对方耐心。", page.requireViewById<TextView>(R.id.tv_content_two).text.toString())
+        val count = home.requireViewById<TextView>(R.id.tv_code)
+        waitUntil("count 1") { count.text.toString() == "(1)" }
 
-        val page = Robolectric.buildActivity(GestureTestResultActivity::class.java, result).setup().get()
-        ChatUIKitFlowBus.with<Any>("confirm_delete_gesture_data").post(page.lifecycleScope, "confirm_delete_gesture_data")
+        tap(page, R.id.btn_delete)
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_delete).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_delete).performClick()
         waitUntil("delete") { ApiServer.records("v3.gesture").isEmpty() }
-        waitUntil("count 0") { code.text.toString() == "(0)" }
+        waitUntil("count 0") { count.text.toString() == "(0)" }
     }
 
     @Test
-    fun bookOfAnswersOpensAfterTheAdScreenAndDrawsAPageFromTheServer() {
-        val book = Robolectric.buildActivity(BookOfAnswersActivity::class.java).setup().get()
+    fun bookOfAnswersOpensAfterTheAdScreenAndShowsAPageFromTheServer() {
+        val main = openPersonalTab(phone, vip = false)
+        main.get().requireViewById<View>(R.id.btn_answer).performClick()
+        val book = next<BookOfAnswersActivity>()
         val panel = book.requireViewById<View>(R.id.cons_ad)
         assertEquals(View.VISIBLE, panel.visibility)
         tap(book, R.id.btn_ad)
-        Robolectric.buildActivity(BookOfAnswersAdActivity::class.java, shadowOf(book).nextStartedActivity).setup()
+        next<BookOfAnswersAdActivity>()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The code unlocks the book even when the ad finds no fill.
         assertEquals(View.GONE, panel.visibility)
 
+        StandIn.settle()
         book.requireViewById<View>(R.id.btn_answer).performClick()
         val content = book.requireViewById<TextView>(R.id.tv_content)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (content.text.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            Thread.sleep(20)
-        }
-        assertTrue(content.text.isNotEmpty())
-        assertEquals(ApiServer.records("v3.book").size, 0)
-        assertEquals(book.requireViewById<TextView>(R.id.tv_num).text.toString().toInt(), listOf("是的", "不", "再等等", "相信你的直觉", "现在还不是时候", "值得一试",
-            "换个角度看看", "答案就在你身边", "放手去做", "保持耐心", "问问你信任的人", "会有好结果的").indexOf(content.text.toString()) + 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        val page = book.requireViewById<TextView>(R.id.tv_num).text.toString().toInt()
+        assertEquals(listOf("是的", "不", "再等等", "相信你的直觉", "现在还不是时候", "值得一试",
+            "换个角度看看", "答案就在你身边", "放手去做", "保持耐心", "问问你信任的人", "会有好结果的")[page - 1], content.text.toString())
     }
 }

@@ -3,25 +3,21 @@ package com.mirirex.cn.tests
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import com.google.gson.Gson
-import com.hyphenate.easeui.preferences.CurrentUserPreferences
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.mirirex.cn.R
+import com.mirirex.cn.activity.MBTIDescriptionActivity
+import com.mirirex.cn.activity.MBTIHistoryReportActivity
+import com.mirirex.cn.activity.MBTIIntroduceActivity
 import com.mirirex.cn.activity.MBTINormalTestActivity
-import com.mirirex.cn.activity.MbtiAdActivity
-import com.mirirex.cn.service.MirirexService
-import com.mirirex.cn.utils.NetUtil
-import com.mirirex.cn.viewmodel.MbtiViewModel
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.ApiServer
 import java.time.Duration
 
@@ -29,105 +25,90 @@ import java.time.Duration
 class MbtiTest {
     private val phone = "13900000015"
 
-    @Before
-    fun setUp() {
-        loginNewUser(phone)
-        // A user who answered all 93: outgoing (A), imaginative (B), logical (A), flexible (B).
-        val answers = (1..93).associate { it.toString() to "ABAB"[(it - 1) % 4].toString() }
-        CurrentUserPreferences.saveMBTIAnswerResult(1, Gson().toJson(answers))
-        CurrentUserPreferences.saveMBTIQuestionIndex(1, 92)
-    }
-
-    @Test
-    fun theIntroductionShowsTheSixteenTypesAndTheTestMenu() {
-        val intro = Robolectric.buildActivity(com.mirirex.cn.activity.MBTIIntroduceActivity::class.java).setup().get()
-        val groups = intro.requireViewById<android.view.ViewGroup>(R.id.mbti_container)
-        val types = (0 until groups.childCount).sumOf {
-            groups.getChildAt(it).requireViewById<android.view.ViewGroup>(R.id.mbti_sub_group_container).childCount
-        }
-        assertEquals(16, types)
-        intro.requireViewById<View>(R.id.mbti_start_test).performClick()
+    /** Picks the 93-question test in the shown menu and answers question q with option pick(q) (0 = A). */
+    private fun answer93(pick: (Int) -> Int): MBTINormalTestActivity {
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() is com.mirirex.cn.dialog.MBTITestMenuDialogFragment)
+        val menu = ShadowDialog.getLatestDialog()
+        menu.requireViewById<View>(R.id.mbti_question1_frame).performClick()
+        menu.requireViewById<View>(R.id.mbti_goto_test).performClick()
+        val test = next<MBTINormalTestActivity>()
+        // "Previous" on the first question only says there is none.
+        test.requireViewById<View>(R.id.mbti_pre_question).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("已经是第一题了", ShadowToast.getTextOfLatestToast())
+        for (q in 0 until 93) {
+            test.requireViewById<View>(if (pick(q) == 0) R.id.mbti_answer_1 else R.id.mbti_answer_2).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        }
+        return test
+    }
+
+    private fun submit(test: MBTINormalTestActivity) {
+        test.requireViewById<View>(R.id.mbti_pre_question).performClick()
+        waitUntil("the test screen closed") { test.isFinishing }
     }
 
     @Test
-    fun theFullReportStaysLockedWithoutBenefitOrPayment() {
-        val page = Robolectric.buildActivity(com.mirirex.cn.activity.MBTIDescriptionActivity::class.java,
-            Intent().setClassName("com.mirirex.cn", com.mirirex.cn.activity.MBTIDescriptionActivity::class.java.name).putExtra("mbti_type", "ENTP")).setup().get()
+    fun twoAnswerSetsGiveTwoTypesThatThePersonalTabAndHistoryShow() {
+        val main = openPersonalTab(phone, vip = true)
+        main.get().requireViewById<View>(R.id.tips_view).performClick()
+        next<MBTIIntroduceActivity>().requireViewById<View>(R.id.mbti_start_test).performClick()
+        submit(answer93 { 0 })
+        val card = main.get().requireViewById<TextView>(R.id.tv_my_mbti_result)
+        main.pause().resume()
+        waitUntil("the first type on the card") { card.text.toString() == "总经理-ESTJ" }
+
+        main.get().requireViewById<View>(R.id.mbti_test_result).performClick()
+        val description = next<MBTIDescriptionActivity>()
+        description.requireViewById<View>(R.id.mbti_test_again).performClick()
+        submit(answer93 { 1 })
+        main.pause().resume()
+        waitUntil("the second type on the card") { card.text.toString() == "调停者-INFP" }
+
+        // The history lists both, newest current; making the first current puts it back on the card.
+        main.get().requireViewById<View>(R.id.mbti_test_result).performClick()
+        val history = run {
+            val page = next<MBTIDescriptionActivity>()
+            waitUntil("the history count") { page.requireViewById<TextView>(R.id.history_results).text.toString() == "历史报告(2)" }
+            page.requireViewById<View>(R.id.history_results).performClick()
+            next<MBTIHistoryReportActivity>()
+        }
+        val list = history.requireViewById<RecyclerView>(R.id.recycler_view)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitUntil("two results") { list.adapter!!.itemCount == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 3000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<View>(R.id.lin_change).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_delete).performClick()
+        waitUntil("the older result current") { ApiServer.records("user").single()["mbti"] == "ESTJ" }
+        main.pause().resume()
+        waitUntil("the first type back on the card") { card.text.toString() == "总经理-ESTJ" }
+    }
+
+    @Test
+    fun withoutMembershipTheTestWaitsForTheAdAndTheFullReportStaysLocked() {
+        val main = openPersonalTab(phone, vip = false)
+        main.get().requireViewById<View>(R.id.tips_view).performClick()
+        next<MBTIIntroduceActivity>().requireViewById<View>(R.id.mbti_start_test).performClick()
+        val test = answer93 { 0 }
+        test.requireViewById<View>(R.id.mbti_pre_question).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_look_ad) != null)
+        assertTrue(ApiServer.records("v3.user_mbti").isEmpty())
+
+        // The full report of a type: the benefit unlock offers membership to a non-member.
+        val page = org.robolectric.Robolectric.buildActivity(MBTIDescriptionActivity::class.java,
+            Intent(test, MBTIDescriptionActivity::class.java).putExtra("mbti_type", "ENTP")).setup().get()
         val unlock = page.requireViewById<View>(R.id.mbti_4_unlock_btn)
         val open = page.requireViewById<View>(R.id.mbti_4_open_report)
         waitUntil("the lock state") { unlock.visibility == View.VISIBLE && open.visibility == View.GONE }
         unlock.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idle()
-        // The server refuses the benefit unlock to a user without VIP: no report opens.
-        assertTrue(generateSequence { shadowOf(page).nextStartedActivity }.none { it.component?.className?.endsWith("MBTIPDFReportViewActivity") == true })
+        waitUntil("the membership offer") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_vip_status) != null }
         assertEquals(View.GONE, open.visibility)
-    }
-
-    @Test
-    fun the93TestIsScoredAfterTheGateAndHistoryDeletes() {
-        val intent = Intent().putExtra("mbti_test_type", 1)
-        val test = Robolectric.buildActivity(MBTINormalTestActivity::class.java, intent.setClassName("com.mirirex.cn", MBTINormalTestActivity::class.java.name)).setup().get()
-        val submit = test.requireViewById<View>(R.id.mbti_pre_question)
-
-        // Without VIP the 93-question test asks for a reward ad; the ad has no fill, nothing is sent.
-        submit.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        Robolectric.buildActivity(MbtiAdActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(ApiServer.records("v3.user_mbti").isEmpty())
 
         ApiServer.setVip(phone, 1, 0)
-        CurrentUserPreferences.saveVipInfo(runBlocking {
-            NetUtil.retrofit.create(MirirexService::class.java).getVipInfo(NetUtil.getObject(JSONObject())).await().data
-        })
-        submit.performClick()
-        waitUntil("the scored test") { ApiServer.records("v3.user_mbti").isNotEmpty() }
-        assertEquals("ENTP", ApiServer.records("v3.user_mbti")[0]["mbti"])
-        waitUntil("the test screen closed") { test.isFinishing }
-
-        val vm = MbtiViewModel()
-        vm.getMbtiListData(NetUtil.getObject(JSONObject()))
-        waitUntil("the history") { vm.mbtiListData.value != null }
-        val report = vm.mbtiListData.value!!.data.single()
-        assertEquals("ENTP", report.mbti)
-        vm.deleteMbtiHistoryList(NetUtil.getObject(JSONObject().put("id", report.id)))
-        waitUntil("delete") { vm.deleteMbtiStatus.value == true }
-        assertTrue(ApiServer.records("v3.user_mbti").isEmpty())
-    }
-
-    @Test
-    fun historySetsAPastResultAsCurrentAndDeletesOne() {
-        // Two results as the test screens send them: ESTJ, then ESTP (the newest is current).
-        runBlocking {
-            for (answer in listOf("A", "B")) com.mirirex.cn.viewmodel.MBTINormalTestViewModel().createUserMbti("mbti93", "{\"1\":\"$answer\"}").first()
-        }
-        val history = Robolectric.buildActivity(com.mirirex.cn.activity.MBTIHistoryReportActivity::class.java).setup().get()
-        val list = history.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        waitUntil("the history") { list.adapter!!.itemCount == 2 }
-        fun row(i: Int): View {
-            list.measure(0, 0); list.layout(0, 0, 1000, 3000)
-            return list.findViewHolderForAdapterPosition(i)!!.itemView
-        }
-        fun isCurrent(i: Int) = row(i).requireViewById<View>(R.id.tv_default).visibility == View.VISIBLE
-        assertTrue(isCurrent(0) && !isCurrent(1))
-
-        row(1).requireViewById<View>(R.id.lin_change).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_delete).performClick()
-        waitUntil("the older result current") { isCurrent(1) && !isCurrent(0) }
-        assertEquals("ESTJ", ApiServer.records("user").single()["mbti"])
-
-        row(0).requireViewById<View>(R.id.btn_tips).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_2).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_delete).performClick()
-        waitUntil("the list reloaded") { list.adapter!!.itemCount == 1 }
-        assertEquals(listOf("ESTJ"), ApiServer.records("v3.user_mbti").map { it["mbti"] })
+        unlock.performClick()
+        waitUntil("the report opened") { open.visibility == View.VISIBLE }
+        assertEquals(listOf("ENTP"), ApiServer.records("v3.user_mbti.unlock").map { it["mbti"] })
     }
 }

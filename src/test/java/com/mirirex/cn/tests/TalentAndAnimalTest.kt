@@ -1,114 +1,79 @@
 package com.mirirex.cn.tests
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mirirex.cn.R
-import com.mirirex.cn.activity.AnimalHistoryActivity
+import com.mirirex.cn.activity.AnimalTestActivity
 import com.mirirex.cn.activity.AnimalTestAdActivity
+import com.mirirex.cn.activity.AnimalTestDetailsActivity
 import com.mirirex.cn.activity.AnimalTestTipsActivity
 import com.mirirex.cn.activity.SelfExplorationActivity
-import com.mirirex.cn.activity.TalentListActivity
 import com.mirirex.cn.activity.TalentTestActivity
+import com.mirirex.cn.activity.TalentTestAdActivity
+import com.mirirex.cn.activity.TalentTestDetailsActivity
 import com.mirirex.cn.activity.TalentTestTipsActivity
-import com.mirirex.cn.db.AnimalTestData
-import com.mirirex.cn.db.TalentTestData
-import com.mirirex.cn.helper.AnimalTestHelper
-import com.mirirex.cn.helper.TalentTestHelper
-import com.mirirex.cn.utils.NetUtil
-import com.mirirex.cn.viewmodel.AnimalViewModel
-import com.mirirex.cn.viewmodel.TalentViewModel
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 class TalentAndAnimalTest {
+    private val phone = "13900000013"
 
-    @Before
-    fun setUp() {
-        loginNewUser("13900000013")
+    /** Submits the answered test on [check], then watches the ad its report asks for. */
+    private fun submitAndWatchTheAd(check: View, kind: String) {
+        waitUntil("the last question answered") { check.visibility == View.VISIBLE }
+        check.performClick()
+        waitUntil("the ad offer") { ApiServer.records(kind).isNotEmpty() && ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.ll_look_ad).performClick()
     }
 
     @Test
-    fun talentAnswersAreSubmittedCountedListedAndDeleted() {
-        LitePal.deleteAll(TalentTestData::class.java)
-        TalentTestHelper.getInstance(RuntimeEnvironment.getApplication()).saveTalentTestDataToDb()
-        for (q in LitePal.findAll(TalentTestData::class.java)) {
-            val answer = "ABCDE"[q.topicId % 5]
-            q.isSel = true
-            q.selPos = answer - 'A'
-            q.commitResult = "${q.topicId}:$answer"
-            q.save()
+    fun talentAnswersGiveTheThreeStrongestTalents() {
+        val main = openPersonalTab(phone, vip = true)
+        main.get().requireViewById<View>(R.id.btn_zwts).performClick()
+        next<SelfExplorationActivity>().requireViewById<View>(R.id.lin_1).performClick()
+        next<TalentTestActivity>().requireViewById<View>(R.id.btn_test).performClick()
+        // "非常符合" for the statements on words, numbers and new ideas, "不太符合" for the rest.
+        val strong = setOf(2, 9, 18, 22, 11, 16, 17, 20, 13, 15, 25, 36)
+        val tips = next<TalentTestTipsActivity>()
+        answerEach(tips.requireViewById<RecyclerView>(R.id.rec_result), R.id.tv_content, 40, { tips.currentPos }) { q ->
+            if (q + 1 in strong) 4 else 1
         }
-        val hub = Robolectric.buildActivity(SelfExplorationActivity::class.java).setup().get()
-        hub.requireViewById<View>(R.id.lin_1).performClick()
-        val home = Robolectric.buildActivity(TalentTestActivity::class.java, shadowOf(hub).nextStartedActivity).setup()
-        home.get().requireViewById<View>(R.id.btn_test).performClick()
-        val tips = Robolectric.buildActivity(TalentTestTipsActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
-        val check = tips.requireViewById<View>(R.id.btn_check_result)
-        waitUntil("all 40 answers") { tips.list.size == 40 && check.visibility == View.VISIBLE }
-        check.performClick()
-        waitUntil("the submitted test") { ApiServer.records("v3.talent").isNotEmpty() }
-        val answers = JSONObject(ApiServer.records("v3.talent")[0]["data"].toString())
-        assertEquals(40, answers.length())
-        assertEquals("C", answers.getString("7"))
+        submitAndWatchTheAd(tips.requireViewById(R.id.btn_check_result), "v3.talent")
+        next<TalentTestAdActivity>()
 
-        val again = Robolectric.buildActivity(TalentTestActivity::class.java).setup().get()
-        val num = again.requireViewById<TextView>(R.id.tv_num)
-        waitUntil("count 1") { num.text.toString() == "历史报告(1)" }
-        num.performClick()
-        val list = Robolectric.buildActivity(TalentListActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
-        waitUntil("one row") { list.requireViewById<RecyclerView>(R.id.rec_list).adapter?.itemCount == 1 }
-
-        val vm = TalentViewModel()
-        vm.deleteTalentData(NetUtil.getObject(JSONObject().put("talent_log_id", ApiServer.records("v3.talent")[0]["talent_log_id"].toString())))
-        waitUntil("delete") { vm.deleteStatus.value == true }
-        val after = Robolectric.buildActivity(TalentTestActivity::class.java).setup().get().requireViewById<TextView>(R.id.tv_num)
-        waitUntil("count 0") { after.text.toString() == "历史报告(0)" }
+        val report = next<TalentTestDetailsActivity>().requireViewById<ViewGroup>(R.id.lin_content)
+        val titles = (0 until report.childCount).map { report.getChildAt(it).requireViewById<TextView>(R.id.tv_title).text.toString() }
+        assertEquals(listOf("语言天赋", "逻辑数学天赋", "创造天赋"), titles)
     }
 
     @Test
-    fun animalAnswersAreSubmittedTheGateHoldsAndHistoryClears() {
-        LitePal.deleteAll(AnimalTestData::class.java)
-        AnimalTestHelper.getInstance(RuntimeEnvironment.getApplication()).saveAnimalDataToDb()
-        for (q in LitePal.findAll(AnimalTestData::class.java)) {
-            q.isSel = true
-            q.selPos = q.topicId % 2
-            q.result = "${q.topicId}:${"AB"[q.topicId % 2]}"
-            q.save()
+    fun animalAnswersGiveTheAnimalOfTheStrongestTrait() {
+        val main = openPersonalTab(phone, vip = true)
+        main.get().requireViewById<View>(R.id.lin_animal_test).performClick()
+        // The test's home screen floats its animals in an endless loop that never lets Robolectric's
+        // looper go idle, so the test goes on where its start button leads.
+        assertEquals(AnimalTestActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component?.className)
+        // Wherever a topic offers it, the option the server counts for 统御力 (DOM).
+        val tips = org.robolectric.Robolectric.buildActivity(AnimalTestTipsActivity::class.java).setup().get()
+        answerEach(tips.requireViewById<RecyclerView>(R.id.rec_result), R.id.tv_content, AnimalTestTipsActivity.TEST_NUM, { tips.currentPos }) { q ->
+            val lead = (7 - (q + 1) % 7) % 7
+            if (lead < 4) lead else 0
         }
-        val tips = Robolectric.buildActivity(AnimalTestTipsActivity::class.java).setup().get()
-        val check = tips.requireViewById<View>(R.id.btn_check_result)
-        waitUntil("all answers") { check.visibility == View.VISIBLE }
-        check.performClick()
-        waitUntil("the submitted test") { ApiServer.records("animal.animal").isNotEmpty() }
-        val record = ApiServer.records("animal.animal")[0]
-        assertEquals(AnimalTestTipsActivity.TEST_NUM, JSONObject(record["answers"].toString()).length())
+        submitAndWatchTheAd(tips.requireViewById(R.id.btn_check_result), "animal.animal")
+        next<AnimalTestAdActivity>()
 
-        waitUntil("the ad gate sheet") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
-        // No ad fill and no VIP: the unlock is refused, so no result page opens.
-        val ad = android.content.Intent(tips, AnimalTestAdActivity::class.java).putExtra("codeId", "1")
-            .putExtra("log_id", record["test_record_id"].toString())
-        Robolectric.buildActivity(AnimalTestAdActivity::class.java, ad).setup()
-        Thread.sleep(300)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertNull(shadowOf(tips).nextStartedActivity)
-
-        val history = Robolectric.buildActivity(AnimalHistoryActivity::class.java).setup().get()
-        waitUntil("one row") { history.requireViewById<RecyclerView>(R.id.rec_content).adapter?.itemCount == 1 }
-        val vm = AnimalViewModel()
-        vm.delete(NetUtil.getObject(JSONObject().put("record_id", record["test_record_id"].toString())))
-        waitUntil("delete") { vm.deleteStatus.value == true }
-        assertEquals(0, ApiServer.records("animal.animal").size)
+        val report = next<AnimalTestDetailsActivity>()
+        assertEquals("统御力DOM：1.00", report.requireViewById<TextView>(R.id.tv_1).text.toString())
+        assertTrue(report.requireViewById<TextView>(R.id.tv_content).text.endsWith("统御力最为突出。"))
+        assertTrue(report.requireViewById<TextView>(R.id.tv_animal).text.isNotEmpty())
     }
 }

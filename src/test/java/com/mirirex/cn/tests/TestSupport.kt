@@ -1,37 +1,9 @@
 package com.mirirex.cn.tests
 
 import android.os.Looper
-import com.blankj.utilcode.util.SPUtils
-import com.mirirex.cn.constant.ApiConstant
-import com.mirirex.cn.helper.HttpUtils
-import okhttp3.Call
-import okhttp3.Callback
-import okhttp3.Response
-import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
-import java.io.IOException
-import java.util.concurrent.CompletableFuture
-
-/** Starts the stand-in server and logs a user in by SMS code, as the login screen does. */
-fun loginNewUser(phone: String = "13900000009") {
-    System.setProperty(ApiConstant.PORT_PROPERTY, "0")
-    ApiServer.start()
-    ApiServer.reset()
-    post("/api/v3.register/SendCode", mapOf("iphone" to phone))
-    val login = post("/api/v3.register/login", mapOf("iphone" to phone, "verificationCode" to ApiServer.smsCode(phone)))
-    SPUtils.getInstance("mirirex").put("TOKEN", login.getJSONObject("data").getString("token"))
-}
-
-private fun post(path: String, params: Map<String, Any>): JSONObject {
-    val done = CompletableFuture<JSONObject>()
-    HttpUtils.doRequest(ApiConstant.BASE_URL + path, "POST", null, params, null, object : Callback {
-        override fun onFailure(call: Call, e: IOException) { done.completeExceptionally(e) }
-        override fun onResponse(call: Call, response: Response) { done.complete(JSONObject(response.body!!.string())) }
-    })
-    return done.get()
-}
 
 /** Runs the main looper until the condition holds (network replies arrive on other threads). */
 fun waitUntil(what: String, condition: () -> Boolean) {
@@ -42,4 +14,56 @@ fun waitUntil(what: String, condition: () -> Boolean) {
         assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
         Thread.sleep(20)
     }
+}
+
+/** Logs [phone] in through the app's login (a member if [vip]), starts the app from its splash and opens the Personal tab. */
+fun openPersonalTab(phone: String, vip: Boolean): org.robolectric.android.controller.ActivityController<com.mirirex.cn.activity.MainActivity> {
+    com.mirirex.cn.square.StandIn.start()
+    com.mirirex.cn.square.StandIn.appLogin(phone, "小测")
+    if (vip) ApiServer.setVip(phone, 1, 0)
+    // A fresh device: no answers of an earlier test's run are stored.
+    for (table in listOf(com.mirirex.cn.db.EqTestData::class.java, com.mirirex.cn.db.IqTestData::class.java,
+            com.mirirex.cn.db.TalentTestData::class.java, com.mirirex.cn.db.AnimalTestData::class.java)) org.litepal.LitePal.deleteAll(table)
+    val splash = org.robolectric.Robolectric.buildActivity(com.mirirex.cn.activity.SplashActivity::class.java).setup().get()
+    var intent: android.content.Intent? = null
+    waitUntil("the main screen") { shadowOf(splash).nextStartedActivity?.also { intent = it } != null }
+    val main = org.robolectric.Robolectric.buildActivity(com.mirirex.cn.activity.MainActivity::class.java, intent).setup()
+    main.get().requireViewById<android.view.View>(com.mirirex.cn.R.id.btn_personal).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    return main
+}
+
+/** Opens the screen of type [T] that the app started last (other screens started meanwhile are passed over). */
+inline fun <reified T : android.app.Activity> next(): T = nextScreen<T>().get()
+
+inline fun <reified T : android.app.Activity> nextScreen(): org.robolectric.android.controller.ActivityController<T> {
+    val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+    var intent: android.content.Intent? = null
+    waitUntil(T::class.java.simpleName) {
+        intent = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == T::class.java.name }
+        intent != null
+    }
+    return org.robolectric.Robolectric.buildActivity(T::class.java, intent).setup()
+}
+
+/** Answers a test screen's questions in turn: for question q taps view [id] of option row pick(q) in [options]. */
+fun answerEach(options: androidx.recyclerview.widget.RecyclerView, id: Int, questions: Int, current: () -> Int, pick: (Int) -> Int) {
+    for (q in 0 until questions) {
+        waitUntil("question ${q + 1}") { current() == q }
+        options.measure(0, 0)
+        options.layout(0, 0, 1080, 4000)
+        options.findViewHolderForAdapterPosition(pick(q))!!.itemView.requireViewById<android.view.View>(id).performClick()
+    }
+}
+
+/** Turns the wheel of the shown option picker to [index] (the wheel reports the value it settles on) and confirms. */
+fun pickOption(index: Int) {
+    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
+    fun find(v: android.view.View): android.widget.NumberPicker? = v as? android.widget.NumberPicker
+        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    val wheel = find(dialog.window!!.decorView)!!
+    android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
+        .apply { isAccessible = true }.invoke(wheel, index, true)
+    dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }
