@@ -18,6 +18,7 @@ import com.hyphenate.easeui.bean.ConversationExtMessageInfo
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.hyphenate.easeui.common.extensions.catchChatException
 import com.mirirex.cn.R
+import com.mirirex.cn.activity.NoticeActivity
 import com.mirirex.cn.activity.SingleChatRoomActivity
 import com.mirirex.cn.base.ConversationData
 import com.mirirex.cn.base.ItemViewDelegate
@@ -42,6 +43,9 @@ import com.mirirex.cn.view.LimitedScrollLinearLayoutManager
 import com.mirirex.cn.viewmodel.ConversationNewViewModel
 import com.mirirex.cn.viewmodel.ConversationViewModel
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.litepal.LitePal
@@ -87,6 +91,7 @@ class ConversationFragment : Fragment() {
             }
         })
         binding.recConversation.adapter = adapter
+        listOf(binding.tvNotice, binding.ivNoticeTips).forEach { it.setOnClickListener { NoticeActivity.start(requireContext()) } }
         binding.btnEdit.setOnClickListener {
             isEditing = !isEditing
             notifyRec()
@@ -182,9 +187,13 @@ class ConversationFragment : Fragment() {
         }
     }
 
+    /** The invite comes through chat: a user not signed in to chat signs in first, as the home page's chat does. */
     private fun fetchSignal() {
         lifecycleScope.launch {
-            conversationViewModel.fetchSignals()
+            flow {
+                if (!EMClient.getInstance().isLoggedIn) conversationViewModel.checkLoginToHx(EaseChatHelper.getInstance().currentUser!!.id.toString()).collect()
+                emitAll(conversationViewModel.fetchSignals())
+            }
                 .catchChatException {
                     hideProgress()
                     toastCenter(activity, it.description ?: "")
@@ -196,6 +205,7 @@ class ConversationFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         if (this::binding.isInitialized) refreshConversationList()
+        if (this::binding.isInitialized) NoticeActivity.showUnread(viewLifecycleOwner, binding.tvNoticeNumOne, binding.tvNoticeNumTwo)
     }
 
     fun refreshConversationList() {
@@ -223,8 +233,10 @@ class ConversationFragment : Fragment() {
         binding.consProgress.visibility = View.GONE
     }
 
+    /** The ext of the last message the peer sent (the user's own carry the user's name), else of the last one. */
     private fun extOf(conversation: EMConversation): ConversationExtMessageInfo? = try {
-        Gson().fromJson(conversation.lastMessage?.getStringAttribute("ext", ""), ConversationExtMessageInfo::class.java)
+        val last = conversation.allMessages.lastOrNull { it.direct() == EMMessage.Direct.RECEIVE } ?: conversation.lastMessage
+        Gson().fromJson(last?.getStringAttribute("ext", ""), ConversationExtMessageInfo::class.java)
     } catch (e: Exception) {
         null
     }
@@ -238,7 +250,8 @@ class ConversationFragment : Fragment() {
             "conversationOtherUserInfoId = ? and userId = ?",
             EaseChatHelper.getInstance().currentUser?.id.toString() + "_" + id, id
         ).find(DBConversationOtherUserInfoData::class.java).firstOrNull()
-        val name = saved?.nickName?.takeIf { it.isNotEmpty() } ?: ext?.nickname ?: id
+        val peerName = ext?.nickname?.takeIf { conversation.allMessages.any { it.direct() == EMMessage.Direct.RECEIVE } }
+        val name = saved?.nickName?.takeIf { it.isNotEmpty() } ?: peerName ?: id
         row.tvName.text = name
         Glide.with(this).load(saved?.avatar ?: ext?.header).apply(OptionsUtils.getHeaderOptions()).into(row.ivHead)
         val last = conversation.lastMessage
