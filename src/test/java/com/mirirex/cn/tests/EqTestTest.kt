@@ -46,7 +46,7 @@ class EqTestTest {
         val check = tips.requireViewById<View>(R.id.btn_check_result)
         waitUntil("the last item answered") { check.visibility == View.VISIBLE }
         check.performClick()
-        waitUntil("the ad offer") { ApiServer.records("v3.eq_testing").isNotEmpty() && ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitUntil("the ad offer") { ApiServer.records("v3.eq_testing").isNotEmpty() && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ll_look_ad) != null }
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.ll_look_ad).performClick()
         next<EqTestAdActivity>()
         return screen

@@ -46,7 +46,7 @@ class IqTestTest {
         val check = test.requireViewById<View>(R.id.btn_check_result)
         waitUntil("the last figure answered") { check.visibility == View.VISIBLE }
         check.performClick()
-        waitUntil("the ad offer") { ShadowDialog.getLatestDialog()?.isShowing == true && ApiServer.records("v3.iq_testing").isNotEmpty() }
+        waitUntil("the ad offer") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ll_look_ad) != null && ApiServer.records("v3.iq_testing").isNotEmpty() }
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.ll_look_ad).performClick()
         next<IqTestAdActivity>()
 

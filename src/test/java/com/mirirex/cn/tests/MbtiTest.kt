@@ -27,7 +27,7 @@ class MbtiTest {
 
     /** Picks the 93-question test in the shown menu and answers question q with option pick(q) (0 = A). */
     private fun answer93(pick: (Int) -> Int): MBTINormalTestActivity {
-        shadowOf(Looper.getMainLooper()).idle()
+        waitUntil("the test menu") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.mbti_question1_frame) != null }
         val menu = ShadowDialog.getLatestDialog()
         menu.requireViewById<View>(R.id.mbti_question1_frame).performClick()
         menu.requireViewById<View>(R.id.mbti_goto_test).performClick()

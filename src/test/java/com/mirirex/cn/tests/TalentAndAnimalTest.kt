@@ -31,7 +31,7 @@ class TalentAndAnimalTest {
     private fun submitAndWatchTheAd(check: View, kind: String) {
         waitUntil("the last question answered") { check.visibility == View.VISIBLE }
         check.performClick()
-        waitUntil("the ad offer") { ApiServer.records(kind).isNotEmpty() && ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitUntil("the ad offer") { ApiServer.records(kind).isNotEmpty() && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ll_look_ad) != null }
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.ll_look_ad).performClick()
     }
 

@@ -39,8 +39,10 @@ inline fun <reified T : android.app.Activity> next(): T = nextScreen<T>().get()
 inline fun <reified T : android.app.Activity> nextScreen(): org.robolectric.android.controller.ActivityController<T> {
     val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
     var intent: android.content.Intent? = null
+    val passed = mutableListOf<String?>()
     waitUntil(T::class.java.simpleName) {
-        intent = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == T::class.java.name }
+        intent = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == T::class.java.name || !passed.add(it.component?.className) }
+        assertTrue("${T::class.java.simpleName} not started; started: $passed", passed.size < 20)
         intent != null
     }
     return org.robolectric.Robolectric.buildActivity(T::class.java, intent).setup()
