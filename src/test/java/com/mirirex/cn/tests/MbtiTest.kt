@@ -66,6 +66,8 @@ class MbtiTest {
         waitUntil("the second type on the card") { card.text.toString() == "调停者-INFP" }
 
         // The history lists both, newest current; making the first current puts it back on the card.
+        // The card takes one tap a second (ClickUtils).
+        Thread.sleep(1_000)
         main.get().requireViewById<View>(R.id.mbti_test_result).performClick()
         val history = run {
             val page = next<MBTIDescriptionActivity>()

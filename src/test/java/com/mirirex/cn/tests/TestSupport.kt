@@ -40,9 +40,10 @@ inline fun <reified T : android.app.Activity> nextScreen(): org.robolectric.andr
     val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
     var intent: android.content.Intent? = null
     val passed = mutableListOf<String?>()
+    val deadline = System.currentTimeMillis() + 9_000
     waitUntil(T::class.java.simpleName) {
         intent = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == T::class.java.name || !passed.add(it.component?.className) }
-        assertTrue("${T::class.java.simpleName} not started; started: $passed", passed.size < 20)
+        assertTrue("${T::class.java.simpleName} not started; started: $passed", passed.size < 20 && (intent != null || System.currentTimeMillis() < deadline))
         intent != null
     }
     return org.robolectric.Robolectric.buildActivity(T::class.java, intent).setup()
@@ -51,10 +52,14 @@ inline fun <reified T : android.app.Activity> nextScreen(): org.robolectric.andr
 /** Answers a test screen's questions in turn: for question q taps view [id] of option row pick(q) in [options]. */
 fun answerEach(options: androidx.recyclerview.widget.RecyclerView, id: Int, questions: Int, current: () -> Int, pick: (Int) -> Int) {
     for (q in 0 until questions) {
-        waitUntil("question ${q + 1}") { current() == q }
-        options.measure(0, 0)
-        options.layout(0, 0, 1080, 4000)
-        options.findViewHolderForAdapterPosition(pick(q))!!.itemView.requireViewById<android.view.View>(id).performClick()
+        var row: androidx.recyclerview.widget.RecyclerView.ViewHolder? = null
+        waitUntil("question ${q + 1}") {
+            options.measure(0, 0)
+            options.layout(0, 0, 1080, 4000)
+            row = options.findViewHolderForAdapterPosition(pick(q))
+            current() == q && row != null
+        }
+        row!!.itemView.requireViewById<android.view.View>(id).performClick()
     }
 }
 
