@@ -8,6 +8,13 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.Gson
 import com.mirirex.cn.activity.BoxAnonymousMessageSettingActivity
+import com.mirirex.cn.activity.ReceivedBoxAnonymousMessageActivity
+import com.mirirex.cn.base.ViewPagerAdapter
+import com.mirirex.cn.dialog.AnswerAnonymousMessageDialogFragment
+import com.mirirex.cn.fragments.BoxReceivedFragment
+import com.mirirex.cn.square.StandIn
+import com.mirirex.cn.view.XViewPager
+import androidx.recyclerview.widget.RecyclerView
 import com.mirirex.cn.activity.BatchDeleteWithBoxActivity
 import com.mirirex.cn.activity.BatchDeleteWithBoxDetailsActivity
 import com.mirirex.cn.activity.BoxAnonymousHomeActivity
@@ -325,5 +332,45 @@ class BoxTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_delete).performClick()
         idleUntil { ApiServer.records("v3.letter").none { it["id"] == old.letter.id } }
         assertEquals("新信", ApiServer.records("v3.letter").single()["content"])
+    }
+
+    /** From the Box tab as ...52: the received page lists the letter ...51 wrote, and it opens in its thread. */
+    private fun openReceivedThread(content: String): ReceivedBoxAnonymousMessageActivity {
+        StandIn.login("13800000051")
+        runBlocking { BoxViewMode(RuntimeEnvironment.getApplication()).sendLetter("13800000052", content, "", "Android", emptyList(), null, null).first() }
+        StandIn.appLogin("13800000052", "收信人")
+        val main = StandIn.startMain()
+        main.requireViewById<View>(R.id.btn_box).performClick()
+        main.requireViewById<View>(R.id.con_two).performClick()
+        val box = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[1]
+        val received = box.childFragmentManager.fragments.filterIsInstance<BoxReceivedFragment>().first { it.isResumed }
+        val list = received.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        StandIn.waitFor("the received page lists the letter") { "问：$content" in StandIn.texts(list) }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        var thread: Intent? = null
+        StandIn.waitFor("the thread opens") { thread = shadowOf(main).nextStartedActivity; thread != null }
+        return Robolectric.buildActivity(ReceivedBoxAnonymousMessageActivity::class.java, thread).setup().get()
+    }
+
+    @Test
+    fun letterReadAndAnsweredInItsThread() {
+        val thread = openReceivedThread("见字如面")
+        assertEquals("见字如面", thread.requireViewById<TextView>(R.id.tv_message_content).text.toString())
+        StandIn.waitFor("the letter is marked read") { ApiServer.records("v3.letter").single()["reply_status"] == 1 }
+
+        thread.requireViewById<View>(R.id.layout_write_answer).performClick()
+        var dialog: AnswerAnonymousMessageDialogFragment? = null
+        StandIn.waitFor("the answer dialog opens") {
+            dialog = thread.supportFragmentManager.fragments.filterIsInstance<AnswerAnonymousMessageDialogFragment>().firstOrNull(); dialog != null
+        }
+        val answer = dialog!!.requireView()
+        answer.requireViewById<View>(R.id.btn_send).performClick()
+        StandIn.settle()
+        assertTrue(ApiServer.records("v3.letter_reply").isEmpty())
+        answer.requireViewById<EditText>(R.id.et_content).setText("收到，谢谢")
+        answer.requireViewById<View>(R.id.btn_send).performClick()
+        StandIn.waitFor("the answer is kept") { ApiServer.records("v3.letter_reply").isNotEmpty() }
+        assertEquals(ApiServer.records("v3.letter").single()["id"], ApiServer.records("v3.letter_reply").single()["letter_id"])
+        StandIn.waitFor("the thread shows the answer") { "收到，谢谢" in StandIn.texts(thread.window.decorView) }
     }
 }

@@ -34,7 +34,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import coil.load
 import com.blankj.utilcode.util.ActivityUtils
+import com.mirirex.cn.BDGApplication
 import com.mirirex.cn.R
+import com.mirirex.cn.bean.BoxMessageUpdateBean
+import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.adapters.AnonymousMessageImageAdapter
 import com.mirirex.cn.adapters.AnswerAddImageAdapter
 import com.mirirex.cn.adapters.DecorateImageAdapter
@@ -529,11 +532,13 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
     private fun queryUserInterests() {
         lifecycleScope.launch {
            model.getUserInterests().onStart {
+                userInterestsStart()
             }.onCompletion {
+                if (it != null) userInterestsError(it)
             }.stateIn(
                 lifecycleScope,
                 SharingStarted.WhileSubscribed(5000), null)
-                .catchChatException {}
+                .catchChatException { userInterestsFailure(it) }
                 .collect {
                     userInterests = it
                 }
@@ -555,19 +560,7 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
 
         binding.apply {
             // 添加文本输入监听器，实时更新字数统计
-            etContent.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                }
-
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                }
-
-                override fun afterTextChanged(s: Editable?) {
-                    // Counts raw characters, including spaces and newlines. Example: "你好" shows 2
-                    // against 2000. answer() uses the same length for its limit.
-                    tvLength.text = getString(R.string.answer_content_length_format, s?.length ?: 0, maxLength)
-                }
-            })
+            etContent.addTextChangedListener(AnswerAnonymousTextWatcher(binding, this@AnswerAnonymousMessageDialogFragment))
             ivChooseImage.setOnClickListener(this@AnswerAnonymousMessageDialogFragment)
             tvAnswerPublicOrSecret.setOnClickListener(this@AnswerAnonymousMessageDialogFragment)
             btnSend.setOnClickListener(this@AnswerAnonymousMessageDialogFragment)
@@ -998,8 +991,10 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
         lifecycleScope.launch {
             model.getHangingList()
                 .onStart {
+                    hangingListStart()
                 }
                 .onCompletion {
+                    if (it != null) hangingListError(it)
                 }
                 .catchChatException {
                     // A load error only shows a toast, and any earlier hangingListBean stays.
@@ -1952,6 +1947,7 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
                         )
                         .collect { bean ->
                             if (bean == true){
+                                BDGApplication.getInstance().sendEvent("edit_reply_success")
                                 dismissAllowingStateLoss()
                             }
                         }
@@ -1981,6 +1977,9 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
                         .collect { bean ->
                             dismissLoading()
                             if (bean == true){
+                                BDGApplication.getInstance().sendEvent(MessageEvent(
+                                    if (type == "chat") "write_chat_reply_success" else "write_reply_success_show_reminder",
+                                    BoxMessageUpdateBean(letterId, fromPage, "")))
                                 dismissAllowingStateLoss()
                             }
                         }
