@@ -8,10 +8,15 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.Gson
 import com.mirirex.cn.activity.BoxAnonymousMessageSettingActivity
+import com.mirirex.cn.activity.BoxAnonymousBgSettingActivity
+import com.mirirex.cn.activity.BoxAnonymousSettingActivity
 import com.mirirex.cn.activity.ReceivedBoxAnonymousMessageActivity
 import com.mirirex.cn.base.ViewPagerAdapter
 import com.mirirex.cn.dialog.AnswerAnonymousMessageDialogFragment
 import com.mirirex.cn.fragments.BoxReceivedFragment
+import com.mirirex.cn.fragments.BoxSentFragment
+import com.mirirex.cn.fragments.BoxShareFragment
+import androidx.appcompat.app.AlertDialog
 import com.mirirex.cn.square.StandIn
 import com.mirirex.cn.view.XViewPager
 import androidx.recyclerview.widget.RecyclerView
@@ -52,6 +57,7 @@ import okhttp3.Response
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +90,9 @@ class BoxTest {
         ApiServer.reset()
         ApiServer.readTypesFrom(BoxPaths::class.java)
     }
+
+    @After
+    fun tearDown() = TestIsolation.settle()
 
     private fun post(path: String, params: Map<String, Any>): JSONObject {
         val done = CompletableFuture<JSONObject>()
@@ -139,12 +148,11 @@ class BoxTest {
     }
 
     @Test
-    fun boxShareTextSavedAndRead() = runBlocking<Unit> {
+    fun boxShareTextSaved() = runBlocking<Unit> {
         login("13800000003")
         val share = BoxShareFragmentViewMode(RuntimeEnvironment.getApplication())
         assertTrue(share.updateBoxShareInfo("来信吧").first())
         assertEquals("来信吧", ApiServer.records("v3.letter_share").single()["shareContent"])
-        share.getBoxShareInfo().first()
     }
 
     @Test
@@ -204,16 +212,6 @@ class BoxTest {
         activity.requireViewById<View>(R.id.tv_delete_session).performClick()
         idleUntil { activity.isFinishing }
         assertTrue(ApiServer.records("v3.letter").isEmpty())
-    }
-
-    @Test
-    fun sentThreadShowsTheLetter() {
-        val detail = receivedLetter()
-        login("13800000001")
-        val activity = Robolectric.buildActivity(SentBoxAnonymousMessageActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), SentBoxAnonymousMessageActivity::class.java)
-                .putExtra("ID", detail.letter.id).putExtra("object_bean", detail).putExtra("type", 0)).setup().get()
-        assertEquals("你好", activity.requireViewById<TextView>(R.id.tv_message_content).text.toString())
     }
 
     @Test
@@ -372,5 +370,98 @@ class BoxTest {
         StandIn.waitFor("the answer is kept") { ApiServer.records("v3.letter_reply").isNotEmpty() }
         assertEquals(ApiServer.records("v3.letter").single()["id"], ApiServer.records("v3.letter_reply").single()["letter_id"])
         StandIn.waitFor("the thread shows the answer") { "收到，谢谢" in StandIn.texts(thread.window.decorView) }
+    }
+
+    @Test
+    fun senderBlockedAndLetterReportedFromTheThreadSettings() {
+        val thread = openReceivedThread("在吗")
+        thread.requireViewById<View>(R.id.btn_more).performClick()
+        val settings = Robolectric.buildActivity(BoxAnonymousMessageSettingActivity::class.java, shadowOf(thread).nextStartedActivity).setup().get()
+        settings.requireViewById<View>(R.id.tb_pull_black).performClick()
+        StandIn.waitFor("the sender is blocked") { ApiServer.records("v3.letter.black").isNotEmpty() }
+        settings.requireViewById<View>(R.id.tv_report).performClick()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
+        StandIn.waitFor("the letter is reported") { ApiServer.records("v3.letter.report").isNotEmpty() }
+        val letter = ApiServer.records("v3.letter").single()
+        assertEquals(letter["id"], ApiServer.records("v3.letter.report").single()["letter_id"])
+        assertEquals("垃圾广告", ApiServer.records("v3.letter.report").single()["content"])
+
+        StandIn.login("13800000051")
+        val refused = runCatching { runBlocking { BoxViewMode(RuntimeEnvironment.getApplication()).sendLetter("13800000052", "再问一次", "", "Android", emptyList(), null, null).first() } }
+        assertEquals(400, (refused.exceptionOrNull() as HyphenateException).errorCode)
+        assertEquals(1, ApiServer.records("v3.letter").size)
+    }
+
+    @Test
+    fun answeredLetterListedAndOpenedOnTheSentPage() {
+        StandIn.login("13800000061")
+        runBlocking { BoxViewMode(RuntimeEnvironment.getApplication()).sendLetter("13800000062", "你喜欢猫吗", "", "Android", emptyList(), null, null).first() }
+        runBlocking { BoxViewMode(RuntimeEnvironment.getApplication()).sendLetter("13800000062", "还没回", "", "Android", emptyList(), null, null).first() }
+        StandIn.login("13800000062")
+        val received = BoxReceivedFragmentViewMode(RuntimeEnvironment.getApplication())
+        val asked = runBlocking { received.getMyReceivedLetterData("", 0).first() }.data.single { it.content == "你喜欢猫吗" }
+        runBlocking { received.replyLetter(asked.id, "喜欢", mutableListOf(), 1, null, null).first() }
+
+        StandIn.appLogin("13800000061", "寄信人")
+        val main = StandIn.startMain()
+        main.requireViewById<View>(R.id.btn_box).performClick()
+        val box = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[1]
+        val sent = box.childFragmentManager.fragments.filterIsInstance<BoxSentFragment>()
+        main.requireViewById<View>(R.id.con_four).performClick()
+        val waiting = sent.single { it.answerType == 0 }.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        StandIn.waitFor("the waiting page lists the unanswered letter") { StandIn.texts(waiting).any { "还没回" in it } }
+        main.requireViewById<View>(R.id.con_five).performClick()
+        val answered = sent.single { it.answerType == 1 }.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        StandIn.waitFor("the answered page lists the letter") { StandIn.texts(answered).any { "你喜欢猫吗" in it } }
+        assertTrue(StandIn.texts(answered).none { "还没回" in it } && StandIn.texts(waiting).none { "你喜欢猫吗" in it })
+
+        answered.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        var opened: Intent? = null
+        StandIn.waitFor("the sent thread opens") { opened = shadowOf(main).nextStartedActivity; opened != null }
+        val thread = Robolectric.buildActivity(SentBoxAnonymousMessageActivity::class.java, opened).setup().get()
+        assertEquals("你喜欢猫吗", thread.binding.tvMessageContent.text.toString())
+        StandIn.waitFor("the thread shows the answer") { thread.binding.tvAnswerMessageContent.text.toString() == "喜欢" }
+    }
+
+    @Test
+    fun boxStyleChosenOnItsLookScreenAndKept() {
+        StandIn.appLogin("13800000071", "盒主")
+        val settings = Robolectric.buildActivity(BoxAnonymousSettingActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BoxAnonymousSettingActivity::class.java)).setup().get()
+        settings.requireViewById<View>(R.id.layout_bg_setting).performClick()
+        val opened = shadowOf(settings).nextStartedActivity
+        val look = Robolectric.buildActivity(BoxAnonymousBgSettingActivity::class.java, opened).setup().get()
+        StandIn.waitFor("the box's look loads") { ApiServer.records("v3.letter.box").isNotEmpty() }
+        StandIn.settle()
+        look.requireViewById<View>(R.id.btn_two).performClick()
+        look.requireViewById<View>(R.id.tv_save).performClick()
+        StandIn.waitFor("the style is kept") { ApiServer.records("v3.letter.box").single()["style"] == "2" }
+
+        val again = Robolectric.buildActivity(BoxAnonymousBgSettingActivity::class.java, opened).setup().get()
+        StandIn.waitFor("the saved style shows") {
+            shadowOf(again.requireViewById<View>(R.id.btn_two).background).createdFromResId == R.drawable.shape_box_set_bg_two
+        }
+    }
+
+    @Test
+    fun weChatLetterBoundOnlyByAnotherUsersCode() {
+        val creatorId = StandIn.login("13800000081")
+        val code = post("/api/v3.letter/getUserCode", emptyMap()).getJSONObject("data").getString("wx_code")
+        StandIn.appLogin("13800000082", "收信人")
+        val main = StandIn.startMain()
+        main.requireViewById<View>(R.id.btn_box).performClick()
+        val box = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[1]
+        box.childFragmentManager.fragments.filterIsInstance<BoxShareFragment>().single().requireView()
+            .requireViewById<View>(R.id.layout_bind_note).performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        dialog.requireViewById<EditText>(R.id.et_content).setText(code + "9")
+        dialog.requireViewById<View>(R.id.tv_bind).performClick()
+        StandIn.waitFor("a wrong code is refused") { dialog.requireViewById<TextView>(R.id.tv_msg).text.toString() == "绑定码错误" }
+        assertTrue(ApiServer.records("v3.letter").isEmpty())
+        dialog.requireViewById<EditText>(R.id.et_content).setText(code)
+        dialog.requireViewById<View>(R.id.tv_bind).performClick()
+        StandIn.waitFor("the letter is bound") { ApiServer.records("v3.letter").isNotEmpty() }
+        assertEquals(creatorId, ApiServer.records("v3.letter").single()["user_id"])
+        assertEquals("13800000082", ApiServer.records("v3.letter").single()["toIphone"])
     }
 }

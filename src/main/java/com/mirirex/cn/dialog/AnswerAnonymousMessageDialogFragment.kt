@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import coil.load
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.mirirex.cn.BDGApplication
 import com.mirirex.cn.R
 import com.mirirex.cn.bean.BoxMessageUpdateBean
@@ -1979,7 +1980,7 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
                             if (bean == true){
                                 BDGApplication.getInstance().sendEvent(MessageEvent(
                                     if (type == "chat") "write_chat_reply_success" else "write_reply_success_show_reminder",
-                                    BoxMessageUpdateBean(letterId, fromPage, "")))
+                                    BoxMessageUpdateBean(letterId, fromPage, TimeUtils.getNowString())))
                                 dismissAllowingStateLoss()
                             }
                         }
