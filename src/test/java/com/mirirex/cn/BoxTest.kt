@@ -439,7 +439,7 @@ class BoxTest {
 
         val again = Robolectric.buildActivity(BoxAnonymousBgSettingActivity::class.java, opened).setup().get()
         StandIn.waitFor("the saved style shows") {
-            shadowOf(again.requireViewById<View>(R.id.btn_two).background).createdFromResId == R.drawable.shape_box_set_bg_two
+            again.requireViewById<View>(R.id.btn_two).background?.let { shadowOf(it).createdFromResId } == R.drawable.shape_box_set_bg_two
         }
     }
 
