@@ -422,8 +422,7 @@ class BoxAnonymousBgSettingActivity : BaseInitActivity<BoxAnonymousBgSettingActi
 
             // 创建颜色选择弹窗并显示
             var colorSelDialog = ColorSelDialog(glass, color, object : InterFace.ColorSelListener {
-                // The colour is stored for the mode the dialog reports, which is the glass value
-                // passed in when it opened.
+                // The colour is stored for the current glass mode, the one the dialog opened with.
                 override fun selColor(color: String) {
                     // 当用户选择颜色后的处理逻辑
                     if (glass == 0) {
