@@ -400,6 +400,7 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
                     }
                 }
                 .catchChatException {
+                    QueryLetterBgErrorHandler().handle(it)
                 }.stateIn(
                     scope = lifecycleScope,
                     started = SharingStarted.WhileSubscribed(5000),
@@ -414,6 +415,7 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
         lifecycleScope.launch {
             model.queryLetterDetail(id)
                 .onStart {
+                    QueryLetterDataStartHandler(this@ReceivedBoxAnonymousMessageActivity).handle()
                 }
                 .onCompletion {
                     if (!it?.message.equals("Error")) {
@@ -1715,7 +1717,7 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
                 // A null letter or id is sent as the string "null" here.
                 model.queryLetterBg(letter?.id.toString())
                     .onStart { }
-                    .onCompletion { }
+                    .onCompletion { if (it != null) OnClickErrorHandler()(this, it) }
                     .catchChatException { }
                     .stateIn(
                         this@ReceivedBoxAnonymousMessageActivity.lifecycleScope,
