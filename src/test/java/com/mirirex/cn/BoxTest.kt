@@ -370,6 +370,14 @@ class BoxTest {
         StandIn.waitFor("the answer is kept") { ApiServer.records("v3.letter_reply").isNotEmpty() }
         assertEquals(ApiServer.records("v3.letter").single()["id"], ApiServer.records("v3.letter_reply").single()["letter_id"])
         StandIn.waitFor("the thread shows the answer") { "收到，谢谢" in StandIn.texts(thread.window.decorView) }
+
+        thread.requireViewById<View>(R.id.lin_public).performClick()
+        StandIn.waitFor("the status dialog opens") { thread.supportFragmentManager.fragments.any { it is com.mirirex.cn.dialog.PublicAnswerOperateDialogFragment } }
+        val status = thread.supportFragmentManager.fragments.filterIsInstance<com.mirirex.cn.dialog.PublicAnswerOperateDialogFragment>().single().requireView()
+        status.requireViewById<View>(R.id.tv_secret_answer).performClick()
+        status.requireViewById<View>(R.id.tv_save).performClick()
+        StandIn.waitFor("the answer is made secret") { ApiServer.records("v3.letter_reply").single()["public"] == 2 }
+        StandIn.waitFor("the thread shows it secret") { thread.firstReplay?.public_status == 2 }
     }
 
     @Test
