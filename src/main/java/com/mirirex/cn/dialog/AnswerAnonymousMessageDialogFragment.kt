@@ -1,7 +1,6 @@
 package com.mirirex.cn.dialog
 
 import android.util.Log
-import com.mirirex.cn.bean.MessageEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.Context
 import android.content.DialogInterface
