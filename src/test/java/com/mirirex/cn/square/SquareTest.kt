@@ -52,6 +52,8 @@ class SquareTest {
         val next = shadowOf(main).nextStartedActivity
         val screen = Robolectric.buildActivity(DynamicDetailsActivity::class.java, next).setup().get()
         val comments = screen.requireViewById<RecyclerView>(R.id.rec_content)
+        // the first answer of the comment list sets the count; comments follow it
+        StandIn.waitFor("the comment list loads") { screen.requireViewById<View>(R.id.progress).visibility == View.GONE }
         for (text in listOf("赞同", "再说一句")) {
             screen.requireViewById<View>(R.id.btn_send).performClick()
             val dialog = ShadowDialog.getLatestDialog()
