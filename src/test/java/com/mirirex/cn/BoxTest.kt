@@ -30,6 +30,8 @@ import com.mirirex.cn.activity.BoxSearchActivity
 import com.mirirex.cn.activity.SearchBoxMessageActivity
 import com.mirirex.cn.activity.SentBoxAnonymousMessageActivity
 import com.mirirex.cn.activity.TargetedAnonymousMessageActivity
+import com.mirirex.cn.activity.SearchUserForMessageDialogActivity
+import com.mirirex.cn.adapters.MyFollowSearchResultAdapter
 import com.mirirex.cn.bean.BoxMessageDetailsData
 import com.mirirex.cn.bean.BoxSearchUserResultBean
 import org.robolectric.Robolectric
@@ -445,4 +447,43 @@ class BoxTest {
         assertEquals(creatorId, ApiServer.records("v3.letter").single()["user_id"])
         assertEquals("13800000082", ApiServer.records("v3.letter").single()["toIphone"])
     }
+
+    @Test
+    fun answerDialogListsThePublishedLogosWithTheirPrices() {
+        ApiServer.addHangingLogo("GS1", "星空", 1)
+        ApiServer.addHangingLogo("GS2", "晚霞", 2)
+        val thread = openReceivedThread("看看挂饰")
+        thread.requireViewById<View>(R.id.layout_write_answer).performClick()
+        var dialog: AnswerAnonymousMessageDialogFragment? = null
+        StandIn.waitFor("the answer dialog opens") {
+            dialog = thread.supportFragmentManager.fragments.filterIsInstance<AnswerAnonymousMessageDialogFragment>().firstOrNull(); dialog != null
+        }
+        val answer = dialog!!.requireView()
+        StandIn.waitFor("the logos are listed") { answer.requireViewById<TextView>(R.id.tv_decorate_name_2).text.toString() == "晚霞" }
+        assertEquals("星空", answer.requireViewById<TextView>(R.id.tv_decorate_name_1).text.toString())
+        assertEquals("4*巴达果", answer.requireViewById<TextView>(R.id.tv_decorate_price_1).text.toString())
+    }
+
+    @Test
+    fun targetedLetterRefusesAUserWhoPausedLetters() {
+        login("13800000062")
+        post("/api/v3.letter/setPrivacySetting", mapOf("field" to "allow_send_letter", "value" to "1"))
+        login("13800000063")
+        StandIn.appLogin("13800000061", "写信人")
+        val screen = Robolectric.buildActivity(TargetedAnonymousMessageActivity::class.java).setup().get()
+        screen.requireViewById<View>(R.id.layout_select_user_info).performClick()
+        val search = Robolectric.buildActivity(SearchUserForMessageDialogActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val list = search.requireViewById<RecyclerView>(R.id.recycler_view)
+        for (phone in listOf("13800000062", "13800000063")) {
+            search.requireViewById<EditText>(R.id.et_search_key).setText(phone)
+            search.requireViewById<View>(R.id.tv_search).performClick()
+            StandIn.waitFor("$phone is found") { (list.adapter as MyFollowSearchResultAdapter).items.singleOrNull()?.iphone == phone }
+            StandIn.settle()
+            list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.tv_select).performClick()
+            StandIn.settle()
+            assertEquals(phone == "13800000063", search.isFinishing)
+        }
+        assertEquals("13800000063", (shadowOf(search).resultIntent.getSerializableExtra("user_bean") as BoxSearchUserResultBean).iphone)
+    }
+
 }
