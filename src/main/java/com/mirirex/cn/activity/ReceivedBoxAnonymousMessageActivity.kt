@@ -1161,8 +1161,8 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
                 showLoading(true)
             }.onCompletion {
                 dismissLoading()
-            }.catchChatException {
-                Log.e(TAG, "getFollowInfo_error" + it.message)
+            }.catchChatException<com.mirirex.cn.bean.BoxUserFollowInfoBean?> {
+                FollowInfoErrorHandler()(this, it)
             }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null).collect {
                 if (it != null) {
                     FollowInfoCollector(this@ReceivedBoxAnonymousMessageActivity).emit(it)
