@@ -31,6 +31,7 @@ import com.mirirex.cn.activity.SearchBoxMessageActivity
 import com.mirirex.cn.activity.SentBoxAnonymousMessageActivity
 import com.mirirex.cn.activity.TargetedAnonymousMessageActivity
 import com.mirirex.cn.activity.SearchUserForMessageDialogActivity
+import com.mirirex.cn.activity.ProfileEditorTwoActivity
 import com.mirirex.cn.adapters.MyFollowSearchResultAdapter
 import com.mirirex.cn.bean.BoxMessageDetailsData
 import com.mirirex.cn.bean.BoxSearchUserResultBean
@@ -486,4 +487,19 @@ class BoxTest {
         assertEquals("13800000063", (shadowOf(search).resultIntent.getSerializableExtra("user_bean") as BoxSearchUserResultBean).iphone)
     }
 
+    @Test
+    fun loggingOutFromTheProfileEmptiesTheReceivedPage() {
+        StandIn.login("13800000071")
+        runBlocking { BoxViewMode(RuntimeEnvironment.getApplication()).sendLetter("13800000072", "再见", "", "Android", emptyList(), null, null).first() }
+        StandIn.appLogin("13800000072", "收信人")
+        val main = StandIn.startMain()
+        main.requireViewById<View>(R.id.btn_box).performClick()
+        main.requireViewById<View>(R.id.con_two).performClick()
+        val box = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[1]
+        val received = box.childFragmentManager.fragments.filterIsInstance<BoxReceivedFragment>().first { it.isResumed }.requireView()
+        val list = received.findViewById<RecyclerView>(R.id.recycler_view)
+        StandIn.waitFor("the received page lists the letter") { "问：再见" in StandIn.texts(list) }
+        Robolectric.buildActivity(ProfileEditorTwoActivity::class.java).setup().get().requireViewById<View>(R.id.ll_log_out_area).performClick()
+        StandIn.waitFor("the received page empties") { list.adapter!!.itemCount == 0 && received.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
+    }
 }

@@ -350,7 +350,7 @@ class ChangeAccountActivity : BaseActivity<ActivityChangeAccountBinding>() {
             CurrentUserPreferences.clearUserInfo()
             EaseChatHelper.getInstance().getDataModel().userInformation = null
             EMClient.getInstance().logout(true)
-            ChatUIKitFlowBus.with<String>("personal_event_update").post(this@ChangeAccountActivity.lifecycleScope, "personal_event_update")
+            ChatUIKitFlowBus.withStick<String>("personal_event_update").post(this@ChangeAccountActivity.lifecycleScope, "personal_event_update")
             ChatUIKitFlowBus.with<String>("login_out_event").post(this@ChangeAccountActivity.lifecycleScope, "login_out_event")
             // The switch request is sent 2 seconds after the logout events are posted, not as soon
             // as the local cleanup ends.

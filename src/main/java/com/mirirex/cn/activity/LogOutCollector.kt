@@ -25,7 +25,7 @@ internal class LogOutCollector(private val activity: ProfileEditorTwoActivity) :
         CurrentUserPreferences.clearUserInfo()
         EaseChatHelper.instance.getDataModel().userInformation = null
         EMClient.getInstance().logout(true)
-        ChatUIKitFlowBus.with<String>("personal_event_update").post(activity.lifecycleScope, "personal_event_update")
+        ChatUIKitFlowBus.withStick<String>("personal_event_update").post(activity.lifecycleScope, "personal_event_update")
         // The token is overwritten with an empty string, and the key is kept.
         SPUtils.getInstance("mirirex").put("TOKEN", "")
         ChatUIKitFlowBus.with<String>("login_out_event").post(activity.lifecycleScope, "login_out_event")

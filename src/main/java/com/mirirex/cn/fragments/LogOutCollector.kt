@@ -34,7 +34,7 @@ private class LogOutCollector(
         dataModel.userInformation = null
         // Local user state is cleared before the SDK logout and the update event.
         EMClient.getInstance().logout(true)
-        ChatUIKitFlowBus.with<String>("personal_event_update")
+        ChatUIKitFlowBus.withStick<String>("personal_event_update")
             .post(fragment.lifecycleScope, "personal_event_update")
         BDGApplication.getInstance().lifecycleCallbacks
             .finishTarget(ProfileEditor2Activity::class.java)

@@ -30,7 +30,7 @@ internal class ProfileEditorLogOutCollector(private val fragment: ProfileEditorF
         // Passing true asks the SDK to unbind the push token as well.
         EMClient.getInstance().logout(true)
 
-        ChatUIKitFlowBus.with<String>("personal_event_update").post(fragment.lifecycleScope, "personal_event_update")
+        ChatUIKitFlowBus.withStick<String>("personal_event_update").post(fragment.lifecycleScope, "personal_event_update")
         // The stored TOKEN is overwritten before login_out_event is posted, so listeners never see
         // the old one.
         SPUtils.getInstance("mirirex").put("TOKEN","")
