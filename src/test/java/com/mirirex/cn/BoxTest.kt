@@ -31,6 +31,9 @@ import com.mirirex.cn.activity.SearchBoxMessageActivity
 import com.mirirex.cn.activity.SentBoxAnonymousMessageActivity
 import com.mirirex.cn.activity.TargetedAnonymousMessageActivity
 import com.mirirex.cn.activity.SearchUserForMessageDialogActivity
+import com.mirirex.cn.activity.BoxAnonymousMessageBgSettingActivity
+import com.mirirex.cn.adapters.BoxLetterColorSelectAdapter
+import com.mirirex.cn.dialog.BoxLetterBgSettingDialogFragment
 import com.mirirex.cn.activity.ProfileEditorTwoActivity
 import com.mirirex.cn.adapters.MyFollowSearchResultAdapter
 import com.mirirex.cn.bean.BoxMessageDetailsData
@@ -501,5 +504,31 @@ class BoxTest {
         StandIn.waitFor("the received page lists the letter") { "问：再见" in StandIn.texts(list) }
         Robolectric.buildActivity(ProfileEditorTwoActivity::class.java).setup().get().requireViewById<View>(R.id.ll_log_out_area).performClick()
         StandIn.waitFor("the received page empties") { list.adapter!!.itemCount == 0 && received.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun letterTextColourChosenFromTheThreadSettingsAndKept() {
+        val thread = openReceivedThread("换个颜色")
+        thread.requireViewById<View>(R.id.btn_more).performClick()
+        val settings = Robolectric.buildActivity(BoxAnonymousMessageSettingActivity::class.java, shadowOf(thread).nextStartedActivity).setup().get()
+        fun openBackground(): BoxAnonymousMessageBgSettingActivity {
+            settings.requireViewById<View>(R.id.layout_bg_setting).performClick()
+            var next: Intent? = null
+            StandIn.waitFor("the background screen opens") { next = shadowOf(settings).nextStartedActivity; next != null }
+            return Robolectric.buildActivity(BoxAnonymousMessageBgSettingActivity::class.java, next).setup().get()
+        }
+        val background = openBackground()
+        background.requireViewById<View>(R.id.tv_text_color_setting).performClick()
+        val colourList = background.requireViewById<RecyclerView>(R.id.recycler_view_color)
+        StandIn.waitFor("the colours are listed") { colourList.findViewHolderForAdapterPosition(2) != null }
+        colourList.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        background.requireViewById<View>(R.id.tv_save_color_setting).performClick()
+        StandIn.settle()
+        background.supportFragmentManager.fragments.filterIsInstance<BoxLetterBgSettingDialogFragment>().single()
+            .requireView().requireViewById<View>(R.id.tv_save).performClick()
+        StandIn.waitFor("the colour is saved") { background.isFinishing }
+        assertEquals("2", ApiServer.records("v3.letter.letter_bg").single()["background_color"].toString())
+        val colours = openBackground().requireViewById<RecyclerView>(R.id.recycler_view_color).adapter as BoxLetterColorSelectAdapter
+        assertEquals(listOf(2), colours.items.indices.filter { colours.items[it].isSelected })
     }
 }
