@@ -30,6 +30,12 @@ import com.mirirex.cn.activity.BoxSearchActivity
 import com.mirirex.cn.activity.SearchBoxMessageActivity
 import com.mirirex.cn.activity.SentBoxAnonymousMessageActivity
 import com.mirirex.cn.activity.TargetedAnonymousMessageActivity
+import com.mirirex.cn.activity.SearchUserForMessageDialogActivity
+import com.mirirex.cn.activity.BoxAnonymousMessageBgSettingActivity
+import com.mirirex.cn.adapters.BoxLetterColorSelectAdapter
+import com.mirirex.cn.dialog.BoxLetterBgSettingDialogFragment
+import com.mirirex.cn.activity.ProfileEditorTwoActivity
+import com.mirirex.cn.adapters.MyFollowSearchResultAdapter
 import com.mirirex.cn.bean.BoxMessageDetailsData
 import com.mirirex.cn.bean.BoxSearchUserResultBean
 import org.robolectric.Robolectric
@@ -444,5 +450,85 @@ class BoxTest {
         StandIn.waitFor("the letter is bound") { ApiServer.records("v3.letter").isNotEmpty() }
         assertEquals(creatorId, ApiServer.records("v3.letter").single()["user_id"])
         assertEquals("13800000082", ApiServer.records("v3.letter").single()["toIphone"])
+    }
+
+    @Test
+    fun answerDialogListsThePublishedLogosWithTheirPrices() {
+        ApiServer.addHangingLogo("GS1", "星空", 1)
+        ApiServer.addHangingLogo("GS2", "晚霞", 2)
+        val thread = openReceivedThread("看看挂饰")
+        thread.requireViewById<View>(R.id.layout_write_answer).performClick()
+        var dialog: AnswerAnonymousMessageDialogFragment? = null
+        StandIn.waitFor("the answer dialog opens") {
+            dialog = thread.supportFragmentManager.fragments.filterIsInstance<AnswerAnonymousMessageDialogFragment>().firstOrNull(); dialog != null
+        }
+        val answer = dialog!!.requireView()
+        StandIn.waitFor("the logos are listed") { answer.requireViewById<TextView>(R.id.tv_decorate_name_2).text.toString() == "晚霞" }
+        assertEquals("星空", answer.requireViewById<TextView>(R.id.tv_decorate_name_1).text.toString())
+        assertEquals("4*巴达果", answer.requireViewById<TextView>(R.id.tv_decorate_price_1).text.toString())
+    }
+
+    @Test
+    fun targetedLetterRefusesAUserWhoPausedLetters() {
+        login("13800000062")
+        post("/api/v3.letter/setPrivacySetting", mapOf("field" to "allow_send_letter", "value" to "1"))
+        login("13800000063")
+        StandIn.appLogin("13800000061", "写信人")
+        val screen = Robolectric.buildActivity(TargetedAnonymousMessageActivity::class.java).setup().get()
+        screen.requireViewById<View>(R.id.layout_select_user_info).performClick()
+        val search = Robolectric.buildActivity(SearchUserForMessageDialogActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val list = search.requireViewById<RecyclerView>(R.id.recycler_view)
+        for (phone in listOf("13800000062", "13800000063")) {
+            search.requireViewById<EditText>(R.id.et_search_key).setText(phone)
+            search.requireViewById<View>(R.id.tv_search).performClick()
+            StandIn.waitFor("$phone is found") { (list.adapter as MyFollowSearchResultAdapter).items.singleOrNull()?.iphone == phone }
+            StandIn.settle()
+            list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.tv_select).performClick()
+            StandIn.settle()
+            assertEquals(phone == "13800000063", search.isFinishing)
+        }
+        assertEquals("13800000063", (shadowOf(search).resultIntent.getSerializableExtra("user_bean") as BoxSearchUserResultBean).iphone)
+    }
+
+    @Test
+    fun loggingOutFromTheProfileEmptiesTheReceivedPage() {
+        StandIn.login("13800000071")
+        runBlocking { BoxViewMode(RuntimeEnvironment.getApplication()).sendLetter("13800000072", "再见", "", "Android", emptyList(), null, null).first() }
+        StandIn.appLogin("13800000072", "收信人")
+        val main = StandIn.startMain()
+        main.requireViewById<View>(R.id.btn_box).performClick()
+        main.requireViewById<View>(R.id.con_two).performClick()
+        val box = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[1]
+        val received = box.childFragmentManager.fragments.filterIsInstance<BoxReceivedFragment>().first { it.isResumed }.requireView()
+        val list = received.findViewById<RecyclerView>(R.id.recycler_view)
+        StandIn.waitFor("the received page lists the letter") { "问：再见" in StandIn.texts(list) }
+        Robolectric.buildActivity(ProfileEditorTwoActivity::class.java).setup().get().requireViewById<View>(R.id.ll_log_out_area).performClick()
+        StandIn.waitFor("the received page empties") { list.adapter!!.itemCount == 0 && received.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun letterTextColourChosenFromTheThreadSettingsAndKept() {
+        val thread = openReceivedThread("换个颜色")
+        thread.requireViewById<View>(R.id.btn_more).performClick()
+        val settings = Robolectric.buildActivity(BoxAnonymousMessageSettingActivity::class.java, shadowOf(thread).nextStartedActivity).setup().get()
+        fun openBackground(): BoxAnonymousMessageBgSettingActivity {
+            settings.requireViewById<View>(R.id.layout_bg_setting).performClick()
+            var next: Intent? = null
+            StandIn.waitFor("the background screen opens") { next = shadowOf(settings).nextStartedActivity; next != null }
+            return Robolectric.buildActivity(BoxAnonymousMessageBgSettingActivity::class.java, next).setup().get()
+        }
+        val background = openBackground()
+        background.requireViewById<View>(R.id.tv_text_color_setting).performClick()
+        val colourList = background.requireViewById<RecyclerView>(R.id.recycler_view_color)
+        StandIn.waitFor("the colours are listed") { colourList.findViewHolderForAdapterPosition(2) != null }
+        colourList.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        background.requireViewById<View>(R.id.tv_save_color_setting).performClick()
+        StandIn.settle()
+        background.supportFragmentManager.fragments.filterIsInstance<BoxLetterBgSettingDialogFragment>().single()
+            .requireView().requireViewById<View>(R.id.tv_save).performClick()
+        StandIn.waitFor("the colour is saved") { background.isFinishing }
+        assertEquals("2", ApiServer.records("v3.letter.letter_bg").single()["background_color"].toString())
+        val colours = openBackground().requireViewById<RecyclerView>(R.id.recycler_view_color).adapter as BoxLetterColorSelectAdapter
+        assertEquals(listOf(2), colours.items.indices.filter { colours.items[it].isSelected })
     }
 }
