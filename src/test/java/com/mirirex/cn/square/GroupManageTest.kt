@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.mirirex.cn.TestIsolation
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +40,9 @@ import server.ApiServer
 class GroupManageTest {
     @Before
     fun setUp() = StandIn.start()
+
+    @After
+    fun tearDown() = TestIsolation.settle()
 
     @Test
     fun ownerRenamesTheGroupOnTheSettingsScreen() {

@@ -38,6 +38,7 @@ import com.mirirex.cn.viewmodel.GroupViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,6 +114,9 @@ internal object GroupScreens {
 class GroupTest {
     @Before
     fun setUp() = StandIn.start()
+
+    @After
+    fun tearDown() = TestIsolation.settle()
 
     @Test
     fun secondUserJoinsByTheSixDigitCodeAfterAWrongCodeIsRefused() {
