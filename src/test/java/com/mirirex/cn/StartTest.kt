@@ -13,6 +13,7 @@ import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.view.XViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,9 @@ class StartTest {
         ApiServer.start()
         ApiServer.reset()
     }
+
+    @After
+    fun tearDown() = TestIsolation.settle()
 
     @Test
     fun splashOpensMainWithFourTabs() {
