@@ -38,11 +38,7 @@ class BoxTabTest {
 
         StandIn.appLogin("13800000042", "收信人")
         val main = StandIn.startMain()
-        main.requireViewById<View>(R.id.btn_box).performClick()
-        main.requireViewById<View>(R.id.con_two).performClick()
-        val box = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[1]
-        val received = box.childFragmentManager.fragments.filterIsInstance<BoxReceivedFragment>().first { it.isResumed }
-        val list = received.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val list = StandIn.receivedList(main)
         StandIn.waitFor("the received page lists the letter") { "问：见字如面" in StandIn.texts(list) }
     }
 

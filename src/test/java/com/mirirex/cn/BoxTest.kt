@@ -317,11 +317,7 @@ class BoxTest {
         runBlocking { BoxViewMode(RuntimeEnvironment.getApplication()).sendLetter("13800000052", content, "", "Android", emptyList(), null, null).first() }
         StandIn.appLogin("13800000052", "收信人")
         val main = StandIn.startMain()
-        main.requireViewById<View>(R.id.btn_box).performClick()
-        main.requireViewById<View>(R.id.con_two).performClick()
-        val box = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[1]
-        val received = box.childFragmentManager.fragments.filterIsInstance<BoxReceivedFragment>().first { it.isResumed }
-        val list = received.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val list = StandIn.receivedList(main)
         StandIn.waitFor("the received page lists the letter") { "问：$content" in StandIn.texts(list) }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         var thread: Intent? = null

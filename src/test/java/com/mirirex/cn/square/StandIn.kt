@@ -71,6 +71,15 @@ object StandIn {
     }
 
     /** Starts the app (SplashActivity) and returns the MainActivity it opens. */
+    /** The Box tab's received page of the main screen, opened by its tab and sub-tab. */
+    fun receivedList(main: MainActivity): androidx.recyclerview.widget.RecyclerView {
+        main.requireViewById<View>(com.mirirex.cn.R.id.btn_box).performClick()
+        main.requireViewById<View>(com.mirirex.cn.R.id.con_two).performClick()
+        val box = (main.requireViewById<com.mirirex.cn.view.XViewPager>(com.mirirex.cn.R.id.vp_content).adapter as com.mirirex.cn.base.ViewPagerAdapter).fragments[1]
+        val received = box.childFragmentManager.fragments.filterIsInstance<com.mirirex.cn.fragments.BoxReceivedFragment>().first { it.isResumed }
+        return received.requireView().findViewById(com.mirirex.cn.R.id.recycler_view)
+    }
+
     fun startMain(): MainActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var next: Intent? = null
