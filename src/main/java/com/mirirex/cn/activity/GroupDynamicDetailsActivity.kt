@@ -318,7 +318,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
                 btnReply.setOnClickListener {
                     val iphone = data.userInfo.iphone
                     val listener =
-                        CommentReplyListener(
+                        GroupCommentReplyListener(
                             this@GroupDynamicDetailsActivity,
                             commentListItemDataBean
                         )

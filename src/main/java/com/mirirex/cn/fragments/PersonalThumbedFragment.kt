@@ -131,6 +131,7 @@ class PersonalThumbedFragment : BaseFragment<FragmentPersonalDynamicBinding>() {
                     adapter.dataList.clear()
                     adapter.dataList.addAll(list)
                     adapter.notifyItemInserted(0)
+                    setView()
                 }
             }
         }

@@ -118,12 +118,16 @@ class GroupManageTest {
         send("拍得好")
         val comments = { ApiServer.records("group.group_post_comment") }
         StandIn.waitFor("the comment is stored") { comments().size == 1 }
-        page.findViewById<RecyclerView>(R.id.rec_content).row(0).performClick()
+        val list = page.findViewById<RecyclerView>(R.id.rec_content)
+        list.row(0).findViewById<View>(R.id.btn_reply).performClick()
         send("谢谢")
         StandIn.waitFor("the reply is stored") { comments().size == 2 }
         val (comment, reply) = comments()
         assertEquals("拍得好", comment["content"])
         assertEquals(comment["id"].toString().toDouble(), reply["upper_comment_id"].toString().toDouble(), 0.0)
+        assertEquals(comment["id"].toString().toDouble(), reply["parent_comment_id"].toString().toDouble(), 0.0)
         assertEquals(group["id"].toString().toDouble(), reply["group_id"].toString().toDouble(), 0.0)
+        StandIn.waitFor("the reply lists under its comment") { "谢谢" in StandIn.texts(list.row(0).findViewById(R.id.rec_comment)) }
+        assertEquals(1, list.adapter!!.itemCount)
     }
 }

@@ -21,7 +21,12 @@ import com.mirirex.cn.activity.JoinGroupThreeActivity
 import com.mirirex.cn.activity.JoinGroupTwoActivity
 import com.mirirex.cn.bean.GroupMemberData
 import com.mirirex.cn.fragments.GroupApplyOneFragment
+import com.mirirex.cn.fragments.MyGroupAddContentFragment
+import com.mirirex.cn.fragments.MyGroupAddTopFragment
 import com.mirirex.cn.fragments.MyGroupFragment
+import com.mirirex.cn.activity.GroupSetActivity
+import androidx.fragment.app.Fragment
+import org.robolectric.android.controller.ActivityController
 import com.mirirex.cn.square.StandIn.await
 import com.mirirex.cn.square.StandIn.body
 import com.mirirex.cn.square.StandIn.waitFor
@@ -29,6 +34,9 @@ import com.mirirex.cn.square.GroupScreens.app
 import com.mirirex.cn.square.GroupScreens.createGroup
 import com.mirirex.cn.square.GroupScreens.joinByCode
 import com.mirirex.cn.square.GroupScreens.members
+import com.mirirex.cn.square.GroupScreens.myGroups
+import com.mirirex.cn.square.GroupScreens.names
+import com.mirirex.cn.square.GroupScreens.page
 import com.mirirex.cn.square.GroupScreens.next
 import com.mirirex.cn.square.GroupScreens.open
 import com.mirirex.cn.square.GroupScreens.row
@@ -108,6 +116,30 @@ internal object GroupScreens {
     }
 
     fun userId(phone: String) = ApiServer.records("user").single { it["iphone"] == phone }["id"].toString()
+
+    /** My groups once its left list shows [rows] rows (MyGroupFragment has no host in the app; a plain activity holds it here). */
+    fun myGroups(rows: Int): Pair<ActivityController<FragmentActivity>, MyGroupFragment> {
+        val hosting = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val groups = MyGroupFragment()
+        hosting.get().supportFragmentManager.beginTransaction().add(android.R.id.content, groups).commitNow()
+        val left = hosting.get().findViewById<RecyclerView>(R.id.rec_left)
+        waitFor("$rows rows are listed") { left.adapter!!.itemCount == rows }
+        return hosting to groups
+    }
+
+    fun names(left: RecyclerView) = (0 until left.adapter!!.itemCount).map { left.row(it).findViewById<TextView>(R.id.tv_name).text.toString() }
+
+    /** The page My groups shows for the group or the add entry, once laid out. */
+    inline fun <reified T : Fragment> page(groups: MyGroupFragment, crossinline which: (T) -> Boolean = { true }): View {
+        var found: T? = null
+        waitFor("the page shows") {
+            val exactly = View.MeasureSpec.EXACTLY
+            groups.requireView().run { measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(2400, exactly)); layout(0, 0, 1080, 2400) }
+            found = groups.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null && which(it) }
+            found != null
+        }
+        return found!!.requireView()
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -138,23 +170,60 @@ class GroupTest {
     }
 
     @Test
-    fun anApplicationToAnApprovalGroupIsListedAndAccepted() {
-        val group = createGroup("夜跑团", approval = true)
-        joinByCode(group, apply = "一起跑步")
-        assertEquals(1, members(group["id"]).size)
+    fun myGroupsTopOpensTheApplicationsToEveryGroupTheOwnerManagesAndEachIsAnswered() {
+        val run = createGroup("夜跑团", approval = true)
+        val read = createGroup("读书会", approval = true)
+        joinByCode(run, apply = "一起跑步")
+        joinByCode(read, apply = "一起读书")
+        assertEquals(1, members(run["id"]).size)
 
         StandIn.appLogin("13800000011", "群主")
-        val applies = open(GroupApplyActivity::class.java, Intent(app, GroupApplyActivity::class.java)
-            .putExtra("isHasApply", true).putExtra("groupId", group["id"].toString()))
+        val (hosting, groups) = myGroups(3)
+        val top = page<MyGroupAddTopFragment>(groups)
+        waitFor("the top counts both applications") { top.findViewById<TextView>(R.id.tv_notice_num_one).text.toString() == "2" }
+        assertEquals(View.VISIBLE, top.findViewById<View>(R.id.lin_group).visibility)
+        top.findViewById<View>(R.id.lin_group).performClick()
+        val applies = next(hosting.get(), GroupApplyActivity::class.java)
         val pending = (applies as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<GroupApplyOneFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.rec_content)
-        val row = pending.row(0)
-        assertEquals("组员", row.findViewById<TextView>(R.id.tv_name).text.toString())
-        assertEquals("一起跑步", row.findViewById<TextView>(R.id.tv_content).text.toString())
-        row.findViewById<View>(R.id.btn_two).performClick()
-        waitFor("the applicant becomes a member") { members(group["id"])[userId("13800000012")] == 1 }
-        waitFor("the row leaves the pending list") { pending.adapter!!.itemCount == 0 }
-        assertEquals(2, (ApiServer.records("group.group_apply").single()["apply_result"] as Number).toInt())
+        waitFor("both applications are listed") { pending.adapter!!.itemCount == 2 }
+        assertEquals(listOf("一起读书", "一起跑步"), (0..1).map { pending.row(it).findViewById<TextView>(R.id.tv_content).text.toString() })
+        assertEquals("组员", pending.row(0).findViewById<TextView>(R.id.tv_name).text.toString())
+
+        TestIsolation.reset()
+        pending.row(0).findViewById<View>(R.id.btn_one).performClick()
+        waitFor("the refusal is told") { ShadowToast.getTextOfLatestToast() == "已拒绝该申请" }
+        waitFor("the row leaves the pending list") { pending.adapter!!.itemCount == 1 }
+        TestIsolation.reset()
+        pending.row(0).findViewById<View>(R.id.btn_two).performClick()
+        waitFor("the acceptance is told") { ShadowToast.getTextOfLatestToast() == "已同意该申请" }
+        assertEquals(1, members(run["id"])[userId("13800000012")])
+        assertEquals(setOf(userId("13800000011")), members(read["id"]).keys)
+        assertEquals(mapOf("一起跑步" to 2, "一起读书" to 3), ApiServer.records("group.group_apply")
+            .associate { it["apply_content"] to (it["apply_result"] as Number).toInt() })
+        hosting.pause().stop().destroy()
+    }
+
+    @Test
+    fun aGroupPinnedInItsSettingsIsFirstWhenMyGroupsOpensAgain() {
+        createGroup("读书会", approval = false)
+        createGroup("夜跑团", approval = false)
+        val (hosting, groups) = myGroups(3)
+        val left = hosting.get().findViewById<RecyclerView>(R.id.rec_left)
+        assertEquals(listOf("新建/加入", "夜跑团", "读书会"), names(left))
+        left.row(2).performClick()
+        val content = page<MyGroupAddContentFragment>(groups) { it.data.group_name == "读书会" }
+        content.findViewById<View>(R.id.btn_group_set).performClick()
+        val settings = next(hosting.get(), GroupSetActivity::class.java)
+        assertEquals("成员(1/500)", settings.findViewById<TextView>(R.id.tv_group_num).text.toString())
+        TestIsolation.reset()
+        settings.findViewById<View>(R.id.lin_padding).performClick()
+        waitFor("the group is pinned") { ShadowToast.getTextOfLatestToast() == "置顶成功" }
+        hosting.pause().stop().destroy()
+
+        val (again, _) = myGroups(3)
+        assertEquals(listOf("新建/加入", "读书会", "夜跑团"), names(again.get().findViewById(R.id.rec_left)))
+        again.pause().stop().destroy()
     }
 
     @Test
@@ -245,14 +314,9 @@ class GroupTest {
         val joined = createGroup("读书会", approval = false)
         createGroup("夜跑团", approval = false, phone = "13800000012", nickname = "组员")
         joinByCode(joined)
-        // MyGroupFragment has no host in the app; a plain activity holds it here
-        val hosting = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val host = hosting.get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MyGroupFragment()).commitNow()
-        val left = host.findViewById<RecyclerView>(R.id.rec_left)
-        waitFor("both groups are listed after the add entry") { left.adapter!!.itemCount == 3 }
-        val names = (0..2).map { left.row(it).findViewById<TextView>(R.id.tv_name).text.toString() }
-        assertEquals(listOf("新建/加入", "读书会", "夜跑团"), names)
+        val (hosting, _) = myGroups(3)
+        val left = hosting.get().findViewById<RecyclerView>(R.id.rec_left)
+        assertEquals(listOf("新建/加入", "读书会", "夜跑团"), names(left))
         assertEquals(View.GONE, left.row(1).findViewById<View>(R.id.tv_lz).visibility)
         assertEquals(View.VISIBLE, left.row(2).findViewById<View>(R.id.tv_lz).visibility)
         hosting.pause().stop().destroy()

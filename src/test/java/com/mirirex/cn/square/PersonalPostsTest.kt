@@ -12,6 +12,9 @@ import com.mirirex.cn.fragments.PhotoInnerFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.mirirex.cn.R
 import com.mirirex.cn.TestIsolation
+import com.mirirex.cn.activity.DynamicDetailsActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import com.mirirex.cn.base.ViewPagerAdapter
 import com.mirirex.cn.square.StandIn.await
 import com.mirirex.cn.square.StandIn.body
@@ -67,6 +70,35 @@ class PersonalPostsTest {
         }
         liked!!.getChildAt(0).findViewById<View>(R.id.btn_like).performClick()
         StandIn.waitFor("the like is taken back on the server") { ApiServer.records("v3.square_post.like").isEmpty() }
+    }
+
+    @Test
+    fun aPostLikedOnItsPageJoinsTheEmptyLikedPageAtOnce() {
+        StandIn.login("13800000052")
+        val other = PersonalNewViewModel()
+        other.publicDynamic(body("content" to "别人的动态", "visibility" to 1, "post_files" to "[]"))
+        assertTrue(await(other.publishStatus))
+
+        StandIn.appLogin("13800000051", "我")
+        val main = StandIn.startMain()
+        main.requireViewById<View>(R.id.btn_personal).performClick()
+        val personal = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[3]
+        val pager = personal.requireView().findViewById<XViewPager>(R.id.view_pager)
+        pager.currentItem = 1
+        val likedPage = (pager.adapter as ViewPagerAdapter).fragments[1]
+        StandIn.waitFor("the liked page says it is empty") { likedPage.view?.findViewById<View>(R.id.lin_no_data)?.visibility == View.VISIBLE }
+
+        main.requireViewById<View>(R.id.btn_square).performClick()
+        val feed = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[0]
+            .requireView().findViewById<RecyclerView>(R.id.rec_content)
+        StandIn.waitFor("the feed lists the post") { "别人的动态" in StandIn.texts(feed) }
+        feed.getChildAt(0).performClick()
+        val post = Robolectric.buildActivity(DynamicDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        post.requireViewById<View>(R.id.btn_like).performClick()
+        val liked = likedPage.requireView().findViewById<RecyclerView>(R.id.rec_content)
+        StandIn.waitFor("the liked page lists the post") { likedPage.requireView().findViewById<View>(R.id.lin_no_data).visibility == View.GONE }
+        assertTrue("别人的动态" in StandIn.texts(liked))
+        assertEquals(1, ApiServer.records("v3.square_post.like").size)
     }
 
     @Test
