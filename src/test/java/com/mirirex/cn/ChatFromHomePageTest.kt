@@ -4,7 +4,13 @@ import com.blankj.utilcode.util.SPUtils
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMTextMessageBody
+import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.flyjingfish.openimagelib.OpenImageDialog
+import com.mirirex.cn.dialog.ChatRoomSavePicDialog
 import com.mirirex.cn.activity.ChatRoomMoreActivity
 import com.mirirex.cn.activity.MainActivity
 import com.mirirex.cn.activity.OtherPersonalHomePageActivity
@@ -44,10 +50,15 @@ class ChatFromHomePageTest {
         SPUtils.getInstance("mirirex").remove("TOKEN")
     }
 
-    private fun roomFromHomePage(main: MainActivity, peer: String): SingleChatRoomActivity {
+    private fun homePage(main: MainActivity, peer: String): OtherPersonalHomePageActivity {
         OtherPersonalHomePageActivity.startOtherPersonalHomePageActivity(main, 0, peer)
         val home = Robolectric.buildActivity(OtherPersonalHomePageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         StandIn.waitFor("the home page shows the user") { home.userData != null }
+        return home
+    }
+
+    private fun roomFromHomePage(main: MainActivity, peer: String): SingleChatRoomActivity {
+        val home = homePage(main, peer)
         home.binding.btnChat.performClick()
         var next: android.content.Intent? = null
         StandIn.waitFor("the chat room started") { next = shadowOf(home).nextStartedActivity; next != null }
@@ -119,5 +130,23 @@ class ChatFromHomePageTest {
         })
         val received = EMClient.getInstance().chatManager().getConversation(me).lastMessage
         assertEquals("从主页发起的聊天", (received.body as EMTextMessageBody).message)
+    }
+
+    /** A long press on the avatar a home page enlarges offers its picture card; saving draws the card into the album. */
+    @Test
+    fun aLongPressedHomePageAvatarSavesItsPictureCard() {
+        val peer = StandIn.login("13800000066").toString()
+        StandIn.appLogin("13800000067", "访客")
+        val home = homePage(StandIn.startMain(), peer)
+        home.binding.icAppLogo.performClick()
+        StandIn.waitFor("the viewer opens") { home.supportFragmentManager.findFragmentByTag(OpenImageDialog::class.java.name)?.view != null }
+        val page = (home.supportFragmentManager.findFragmentByTag(OpenImageDialog::class.java.name)!!.requireView() as ViewGroup).getChildAt(0) as ViewPager2
+        StandIn.waitFor("the avatar's page") { (page.getChildAt(0) as RecyclerView).childCount == 1 }
+        (page.getChildAt(0) as RecyclerView).getChildAt(0).performLongClick()
+        val card = ShadowDialog.getLatestDialog() as ChatRoomSavePicDialog
+        StandIn.waitFor("the card names the user") { card.binding.tvId.text.endsWith(peer) }
+        card.binding.tvSaveImage.performClick()
+        StandIn.waitFor("the card saved") { !card.isShowing }
+        assertEquals(1, shadowOf(home.contentResolver).insertStatements.count { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI })
     }
 }

@@ -2,7 +2,9 @@ package com.mirirex.cn
 
 import android.app.Activity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +42,48 @@ class LayoutsTest {
             }
         }
         assertTrue(count > 500)
+        assertEquals(failures.joinToString("\n"), 0, failures.size)
+    }
+
+    /** The buttons, rows and titles of screens that were bare placeholders show a word and take room, so a user reads and taps them. */
+    @Test
+    fun placeholderButtonsRowsAndTitlesShowWords() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val inflater = LayoutInflater.from(ContextThemeWrapper(activity, R.style.AppTheme))
+        val shown = mapOf(
+            R.layout.activity_general_settings to listOf(R.id.btn_one, R.id.btn_two, R.id.btn_mode, R.id.btn_three, R.id.btn_four, R.id.btn_five, R.id.btn_11, R.id.btn_12),
+            R.layout.activity_chat_room_more to listOf(R.id.btn_clear, R.id.btn_delete, R.id.btn_jb, R.id.btn_delete_signal),
+            R.layout.dialog_pay_channel to listOf(R.id.ali_pay_btn, R.id.wechat_pay_btn),
+            R.layout.activity_equity_center to listOf(R.id.layout_memeber_center, R.id.layout_badaguo, R.id.layout_enhancement_signal, R.id.layout_signal_packet, R.id.layout_decoration_vip, R.id.layout_decoration_order),
+            R.layout.dialog_dynamic_save_pic to listOf(R.id.tv_save_image, R.id.tv_cancel),
+            R.layout.dialog_clear_box_unread_tip to listOf(R.id.tv_title, R.id.tv_content, R.id.tv_ignore, R.id.tv_ok),
+            R.layout.dialog_public_answer_operate to listOf(R.id.tv_public_answer, R.id.tv_secret_answer, R.id.tv_save),
+            R.layout.dialog_bind_wx to listOf(R.id.cons_top, R.id.btn_copy, R.id.btn_cancel),
+            R.layout.dialog_change_phone to listOf(R.id.btn_delete, R.id.btn_cancel),
+            R.layout.dialog_account_cancellation_confirm to listOf(R.id.tv_title, R.id.tv_content, R.id.tv_account_cancel, R.id.tv_cancel),
+            R.layout.dialog_management_delete_confirm to listOf(R.id.tv_title, R.id.tv_content, R.id.btn_delete, R.id.btn_cancel),
+            R.layout.dialog_confirm_cancel_block to listOf(R.id.ln_all, R.id.tv_confirm, R.id.tv_cancel),
+            R.layout.dialog_chat_room_delete_conversation to listOf(R.id.tv_name, R.id.tv_content, R.id.btn_delete, R.id.btn_cancel),
+            R.layout.dialog_send_system_emoji to listOf(R.id.btn_add, R.id.btn_send),
+            R.layout.dialog_send_message_success to listOf(R.id.go_no_tips_btn, R.id.go_personal_btn1, R.id.go_personal_btn2),
+            R.layout.dialog_send_times_finished to listOf(R.id.btn_buy_signals, R.id.open_vip, R.id.open_svip),
+            R.layout.dialog_purchase_signals to listOf(R.id.purchase_item_1, R.id.purchase_item_2, R.id.buy_signal_now),
+            R.layout.dialog_app_update to listOf(R.id.ll_update, R.id.ll_later_note),
+            R.layout.dialog_show_comment_success to listOf(R.id.lin_all, R.id.btn_know, R.id.btn_cancel),
+        )
+        fun words(v: View): String = (v as? TextView)?.text?.toString()
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { words(g.getChildAt(it)) } } ?: ""
+        val failures = mutableListOf<String>()
+        for ((layout, ids) in shown) {
+            val root = inflater.inflate(layout, null, false)
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+            for (id in ids) {
+                val v = root.findViewById<View>(id)
+                if (v.width == 0 || v.height == 0 || words(v).isBlank())
+                    failures += "${activity.resources.getResourceEntryName(layout)}/${activity.resources.getResourceEntryName(id)}: ${v.width}x${v.height} \"${words(v)}\""
+            }
+        }
         assertEquals(failures.joinToString("\n"), 0, failures.size)
     }
 }
