@@ -14,4 +14,5 @@ public class EMError {
     public static final int USER_NOT_FOUND = 204;
     public static final int INVALID_PARAM = 205;
     public static final int MESSAGE_INVALID = 500;
+    public static final int MESSAGE_RECALL_TIME_LIMIT = 504;
 }

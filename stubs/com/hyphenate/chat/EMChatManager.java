@@ -18,6 +18,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EMChatManager {
     private static final Map<String, Map<String, EMConversation>> STORE = new HashMap<>();
+    /** Recalls not yet told to their receivers, by receiver. */
+    private static final Map<String, List<EMMessage>> RECALLS = new HashMap<>();
+    private static final long RECALL_TIME_LIMIT = 2 * 60 * 1000;
     private final List<EMMessageListener> listeners = new CopyOnWriteArrayList<>();
 
     static synchronized Map<String, EMConversation> conversationsOf(String user) {
@@ -66,6 +69,53 @@ public class EMChatManager {
 
     public void addMessageListener(EMMessageListener listener) {
         if (listener != null && !listeners.contains(listener)) listeners.add(listener);
+    }
+
+    public void removeMessageListener(EMMessageListener listener) {
+        listeners.remove(listener);
+    }
+
+    /**
+     * Recalls a one-to-one message this user sent, within the service's two minutes: it leaves both
+     * conversations, and the receiver's listeners hear of it when the receiver next logs in here.
+     */
+    public void recallMessage(EMMessage message) throws HyphenateException {
+        if (!EMClient.getInstance().isLoggedIn()) throw new HyphenateException(EMError.USER_NOT_LOGIN, "not logged in");
+        EMConversation mine = message == null || message.direct() != EMMessage.Direct.SEND ? null
+                : conversationOf(me(), message.getTo(), EMConversation.EMConversationType.Chat, false);
+        if (mine == null || mine.getMessage(message.getMsgId(), false) == null) throw new HyphenateException(EMError.MESSAGE_INVALID, "message not found");
+        if (System.currentTimeMillis() - message.getMsgTime() > RECALL_TIME_LIMIT) {
+            throw new HyphenateException(EMError.MESSAGE_RECALL_TIME_LIMIT, "message recall time limit exceeded");
+        }
+        mine.removeMessage(message.getMsgId());
+        EMConversation theirs = conversationOf(message.getTo(), me(), EMConversation.EMConversationType.Chat, false);
+        EMMessage received = theirs == null ? null : theirs.getMessage(message.getMsgId(), false);
+        if (received == null) return;
+        theirs.removeMessage(message.getMsgId());
+        synchronized (RECALLS) {
+            List<EMMessage> pending = RECALLS.get(message.getTo());
+            if (pending == null) RECALLS.put(message.getTo(), pending = new ArrayList<>());
+            pending.add(received);
+        }
+    }
+
+    static void deleteAllFromServer() {
+        synchronized (EMChatManager.class) {
+            STORE.clear();
+        }
+        synchronized (RECALLS) {
+            RECALLS.clear();
+        }
+    }
+
+    /** At a user's login the service tells the recalls made while the user was away. */
+    void deliverRecalls(String user) {
+        List<EMMessage> pending;
+        synchronized (RECALLS) {
+            pending = RECALLS.remove(user);
+        }
+        if (pending == null) return;
+        for (EMMessageListener l : listeners) l.onMessageRecalled(pending);
     }
 
     /**

@@ -56,11 +56,13 @@ public class EMClient {
         }
     }
 
-    /** The app server's reset drops the users it registered. */
+    /** The app server's reset drops the users it registered, with their conversations and user info. */
     public static void deleteUsersFromServer() {
         synchronized (ACCOUNTS) {
             ACCOUNTS.clear();
         }
+        EMChatManager.deleteAllFromServer();
+        EMUserInfoManager.deleteAllFromServer();
     }
 
     public void login(String username, String password, EMCallBack callback) {
@@ -95,9 +97,11 @@ public class EMClient {
                 currentUser = username;
             }
         }
-        if (callback == null) return;
-        if (code == EMError.EM_NO_ERROR) callback.onSuccess();
-        else callback.onError(code, msg);
+        if (callback != null) {
+            if (code == EMError.EM_NO_ERROR) callback.onSuccess();
+            else callback.onError(code, msg);
+        }
+        if (code == EMError.EM_NO_ERROR) chatManager.deliverRecalls(username);
     }
 
     public int logout(boolean unbindToken) {

@@ -10,6 +10,12 @@ import java.util.Map;
 public class EMUserInfoManager {
     private static final Map<String, EMUserInfo> INFOS = new HashMap<>();
 
+    static void deleteAllFromServer() {
+        synchronized (INFOS) {
+            INFOS.clear();
+        }
+    }
+
     public void updateOwnInfo(EMUserInfo userInfo, EMValueCallBack<String> callBack) {
         String me = EMClient.getInstance().getCurrentUser();
         if (me == null) {

@@ -5,6 +5,15 @@ import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMTextMessageBody
 import android.view.View
+import android.widget.TextView
+import com.mirirex.cn.base.ViewPagerAdapter
+import com.mirirex.cn.db.DBConversationOtherUserInfoData
+import com.mirirex.cn.db.DBMessageData
+import com.mirirex.cn.fragments.ConversationFragment
+import com.mirirex.cn.view.XViewPager
+import org.litepal.LitePal
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import com.mirirex.cn.activity.ChatRoomMoreActivity
 import com.mirirex.cn.activity.MainActivity
 import com.mirirex.cn.activity.OtherPersonalHomePageActivity
@@ -52,6 +61,89 @@ class ChatFromHomePageTest {
         var next: android.content.Intent? = null
         StandIn.waitFor("the chat room started") { next = shadowOf(home).nextStartedActivity; next != null }
         return Robolectric.buildActivity(SingleChatRoomActivity::class.java, next).setup().get()
+    }
+
+    /** Another device of [phone]'s user: signed in to the app and to chat. */
+    private fun switchTo(phone: String, nickname: String): String {
+        EMClient.getInstance().logout(true)
+        StandIn.appLogin(phone, nickname)
+        val id = EaseChatHelper.getInstance().currentUser!!.id.toString()
+        EMClient.getInstance().login(id, "<hx-password>", object : EMCallBack {
+            override fun onSuccess() {}
+            override fun onError(code: Int, error: String?) {}
+        })
+        return id
+    }
+
+    /** Long-presses the room's text row showing [text] and returns the menu it pops up. */
+    private fun menuOf(room: SingleChatRoomActivity, text: String): View {
+        val rec = room.binding.recChat
+        rec.measure(0, 0); rec.layout(0, 0, 1000, 4000)
+        (0 until rec.childCount).mapNotNull { rec.getChildAt(it).findViewById<TextView>(R.id.tv_text_right) }.first { it.text.toString() == text }.performLongClick()
+        return shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+    }
+
+    @Test
+    fun theMessageTabNamesAChatByThePeersNickname() {
+        val me = StandIn.login("13800000067").toString()
+        // the peer's chat login from a home page gives its nickname to its chat profile
+        StandIn.appLogin("13800000066", "小蓝")
+        val peer = EaseChatHelper.getInstance().currentUser!!.id.toString()
+        roomFromHomePage(StandIn.startMain(), me)
+        EMClient.getInstance().logout(true)
+
+        StandIn.appLogin("13800000067", "小绿")
+        val main = StandIn.startMain()
+        val room = roomFromHomePage(main, peer)
+        room.binding.etMessage.setText("你好")
+        room.binding.btnSend.performClick()
+        StandIn.waitFor("the message sent") { room.chatList.firstOrNull()?.success == "1" }
+        main.requireViewById<View>(R.id.btn_message).performClick()
+        val pager = main.requireViewById<XViewPager>(R.id.vp_content)
+        val tab = (pager.adapter as ViewPagerAdapter).fragments[pager.currentItem] as ConversationFragment
+        StandIn.waitFor("the chat listed") { tab.conversationList.size == 1 }
+        val rows = tab.binding.recConversation
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        assertEquals("小蓝", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    @Test
+    fun aRecallReachesThePeersRoom() {
+        val peer = StandIn.login("13800000069").toString()
+        StandIn.appLogin("13800000068", "小绿")
+        val me = EaseChatHelper.getInstance().currentUser!!.id.toString()
+        val room = roomFromHomePage(StandIn.startMain(), peer)
+        for (text in listOf("撤回这条", "留下这条")) {
+            room.binding.etMessage.setText(text)
+            room.binding.btnSend.performClick()
+            StandIn.waitFor("$text sent") { room.chatList.any { it.textContent == text && it.success == "1" } }
+        }
+        EMClient.getInstance().logout(true)
+        StandIn.appLogin("13800000069", "小蓝")
+        val peerRoom = roomFromHomePage(StandIn.startMain(), me)
+        StandIn.waitFor("the peer's room shows both") { peerRoom.chatList.size == 2 }
+
+        switchTo("13800000068", "小绿")
+        menuOf(room, "撤回这条").findViewById<View>(R.id.btn_revoke).performClick()
+        StandIn.waitFor("recalled") { room.chatList[0].withdraw == "0" }
+        assertEquals(listOf("留下这条"), EMClient.getInstance().chatManager().getConversation(peer).allMessages.map { (it.body as EMTextMessageBody).message })
+        // the chat client is offline: the recall fails and the message stays
+        EMClient.getInstance().logout(true)
+        TestIsolation.reset()
+        menuOf(room, "留下这条").findViewById<View>(R.id.btn_revoke).performClick()
+        StandIn.waitFor("the recall refused") { ShadowToast.getTextOfLatestToast() == "撤回失败" }
+        assertEquals("1", room.chatList[1].withdraw)
+
+        // the peer's device signs in again and hears of the recall: its room shows the recalled mark
+        switchTo("13800000069", "小蓝")
+        StandIn.waitFor("the peer's row withdrawn") { peerRoom.chatList.single { it.textContent == "撤回这条" }.withdraw == "0" }
+        val rec = peerRoom.binding.recChat
+        rec.measure(0, 0); rec.layout(0, 0, 1000, 4000)
+        assertTrue((0 until rec.childCount).any { rec.getChildAt(it).findViewById<View>(R.id.tv_revoke_message_by_other)?.visibility == View.VISIBLE })
+        StandIn.waitFor("the withdrawal kept") {
+            LitePal.where("roomKey = ? and userIdByMySelf = ? and withdraw = ?", peerRoom.roomKey, peer, "0").find(DBMessageData::class.java).size == 1
+        }
+        assertEquals("留下这条", peerRoom.chatList.single { it.withdraw != "0" }.textContent)
     }
 
     @Test
@@ -103,6 +195,10 @@ class ChatFromHomePageTest {
         StandIn.waitFor("blocked") { status(more)!!.block == 1 }
         more.requireViewById<View>(R.id.btn_mdr).performClick()
         StandIn.waitFor("muted") { status(more)!!.disturb == 1 }
+        // the mute is kept on the peer's chat profile, which the room saved though the Message tab was never opened
+        StandIn.waitFor("the mute kept") {
+            LitePal.where("conversationOtherUserInfoId = ?", "${me}_$peer").find(DBConversationOtherUserInfoData::class.java).singleOrNull()?.disturb == "1"
+        }
         assertEquals(listOf(peer), ApiServer.records("user.block").map { it["user_id"].toString() })
         val again = Robolectric.buildActivity(ChatRoomMoreActivity::class.java, intent).setup().get()
         StandIn.waitFor("the state kept") { status(again)?.let { it.block == 1 && it.disturb == 1 } == true }

@@ -25,13 +25,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
+import com.hyphenate.EMMessageListener
+import com.hyphenate.EMValueCallBack
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMConversation
 import com.hyphenate.chat.EMFileMessageBody
 import com.hyphenate.chat.EMImageMessageBody
+import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
+import com.hyphenate.chat.EMUserInfo
 import com.hyphenate.chat.EMVoiceMessageBody
 import com.hyphenate.easeui.bean.ConversationExtMessageInfo
+import com.hyphenate.exceptions.HyphenateException
 import com.mirirex.cn.R
 import com.mirirex.cn.base.BaseActivity
 import com.mirirex.cn.base.ChatListBean
@@ -44,6 +49,7 @@ import com.mirirex.cn.base.ViewHolder
 import com.mirirex.cn.base.toastCenter
 import com.mirirex.cn.databinding.ActivitySingleChatRoomBinding
 import com.mirirex.cn.db.DBChatRoomSignalData
+import com.mirirex.cn.db.DBConversationOtherUserInfoData
 import com.mirirex.cn.db.DBMessageData
 import com.mirirex.cn.dialog.AddSystemEmojiDialog
 import com.mirirex.cn.dialog.ChatRoomHasNotMessageByNormalDialog
@@ -80,6 +86,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.litepal.LitePal
 
@@ -112,6 +119,20 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
     private var sequence = 0
     private val player = ChatVoicePlayer(this)
 
+    /** The peer's recalls reach this room through the IM client. */
+    private val messageListener = object : EMMessageListener {
+        override fun onMessageReceived(messages: List<EMMessage>) {}
+
+        override fun onMessageRecalled(messages: List<EMMessage>) {
+            lifecycleScope.launch(Dispatchers.Main) {
+                for (msg in messages.filter { it.from == conversationId }) {
+                    val index = chatList.indexOfFirst { it.messageId == msg.msgId }
+                    if (index >= 0) RecallMessageSuccess(this@SingleChatRoomActivity, index, chatList[index])()
+                }
+            }
+        }
+    }
+
     override fun provideLayout(): Int = R.layout.activity_single_chat_room
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -132,6 +153,8 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
                 .find(DBMessageData::class.java).sortedWith(SendTimeComparator())
         )
         loadReceivedMessages()
+        keepPeerUserInfo()
+        EMClient.getInstance().chatManager().addMessageListener(messageListener)
         loadSignal()
         getEmojiDataList()
         getPrivateChatLimit(true)
@@ -144,6 +167,7 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
     }
 
     override fun onDestroy() {
+        EMClient.getInstance().chatManager().removeMessageListener(messageListener)
         player.release()
         super.onDestroy()
     }
@@ -356,6 +380,23 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         }
     }
 
+    /** The peer's IM profile kept for this conversation, as the Message tab keeps it; the more page saves the mute on it. */
+    private fun keepPeerUserInfo() {
+        val id = conversationId ?: return
+        if (!EMClient.getInstance().isLoggedIn) return
+        val key = "${myId()}_$id"
+        if (LitePal.where("conversationOtherUserInfoId = ? and userId = ?", key, id).find(DBConversationOtherUserInfoData::class.java).isNotEmpty()) return
+        EMClient.getInstance().userInfoManager().fetchUserInfoByUserId(arrayOf(id), object : EMValueCallBack<Map<String, EMUserInfo>> {
+            override fun onSuccess(value: Map<String, EMUserInfo>?) {
+                val info = value?.get(id) ?: return
+                DBConversationOtherUserInfoData(key, info.nickname, info.avatarUrl, info.email, info.phoneNumber, info.gender,
+                    info.signature, info.birth, id, info.ext).save()
+            }
+
+            override fun onError(error: Int, errorMsg: String?) {}
+        })
+    }
+
     fun nextInfoId(): String = synchronized(this) { "${System.currentTimeMillis()}${sequence++}" }
 
     fun nextEmojiFileName(): String = synchronized(this) { "emoji_${System.currentTimeMillis()}_${sequence++}.png" }
@@ -448,7 +489,7 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         val message = chatList.find { it.infoId == data.infoId } ?: return
         val sender = ChatMessageSender(
             conversationId,
-            { infoId, msgId -> MarkSentMessageSuccess(this, msgId, infoId)() },
+            { infoId, msgId -> MarkSentMessageSuccess(this, msgId, infoId)(); keepPeerUserInfo() },
             { infoId -> MarkSentMessageFailed(this, infoId)() }
         )
         when (message.msgType) {
@@ -516,7 +557,18 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
             toastCenter("撤回失败")
             return
         }
-        RecallMessageSuccess(this, index, message)()
+        lifecycleScope.launch(Dispatchers.IO) {
+            val recalled = try {
+                val manager = EMClient.getInstance().chatManager()
+                manager.recallMessage(manager.getMessage(message.messageId))
+                true
+            } catch (e: HyphenateException) {
+                false
+            }
+            withContext(Dispatchers.Main) {
+                if (recalled) RecallMessageSuccess(this@SingleChatRoomActivity, index, message)() else RecallMessageFailed(this@SingleChatRoomActivity)()
+            }
+        }
     }
 
     fun showCustomEmojiLongPressPopup(content: View, bean: EmojiDataBean, position: Int) {

@@ -43,6 +43,7 @@ import com.mirirex.cn.view.LimitedScrollLinearLayoutManager
 import com.mirirex.cn.viewmodel.ConversationNewViewModel
 import com.mirirex.cn.viewmodel.ConversationViewModel
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -170,9 +171,17 @@ class ConversationFragment : Fragment() {
                     ChatUIKitFlowBus.with<String>("hx_register_event_fail").post(lifecycleScope, "hx_register_event_fail")
                 }
                 .collect {
+                    updateChatUserInfo()
                     ChatUIKitFlowBus.with<String>("hx_register_event_success").post(lifecycleScope, "hx_register_event_success")
                 }
         }
+    }
+
+    /** Once signed in to chat, the user's nickname and avatar go to the IM user info, where a peer's Message tab names the chat. */
+    private suspend fun updateChatUserInfo() {
+        val user = EaseChatHelper.getInstance().currentUser ?: return
+        if (!user.nickname.isNullOrEmpty()) conversationViewModel.updateUserNickName().catch {}.collect()
+        if (!user.header.isNullOrEmpty()) conversationViewModel.updateUserAvatar().catch {}.collect()
     }
 
     /** Whether this device has saved that the current user's chat account exists (saveRegisterStatus*). */
@@ -191,7 +200,10 @@ class ConversationFragment : Fragment() {
     private fun fetchSignal() {
         lifecycleScope.launch {
             flow {
-                if (!EMClient.getInstance().isLoggedIn) conversationViewModel.checkLoginToHx(EaseChatHelper.getInstance().currentUser!!.id.toString()).collect()
+                if (!EMClient.getInstance().isLoggedIn) {
+                    conversationViewModel.checkLoginToHx(EaseChatHelper.getInstance().currentUser!!.id.toString()).collect()
+                    updateChatUserInfo()
+                }
                 emitAll(conversationViewModel.fetchSignals())
             }
                 .catchChatException {
