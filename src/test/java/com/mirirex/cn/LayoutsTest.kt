@@ -2,10 +2,13 @@ package com.mirirex.cn
 
 import android.app.Activity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,5 +44,53 @@ class LayoutsTest {
         }
         assertTrue(count > 500)
         assertEquals(failures.joinToString("\n"), 0, failures.size)
+    }
+    /** The words of a view and of the views inside it: texts and hints. */
+    private fun words(view: View): List<String> =
+        (if (view is TextView) listOf(view.text, view.hint).mapNotNull { it?.toString()?.takeIf(String::isNotBlank) } else emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { words(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun shownIn(view: View, root: View): Boolean =
+        view.visibility == View.VISIBLE && (view === root || shownIn(view.parent as View, root))
+
+    /**
+     * The buttons, rows and fields the code listens on show a word and, where shown from the start, have a size
+     * to tap; the views the code shows only on a condition start hidden.
+     */
+    @Test
+    fun placeholderScreensWordTheirButtonsAndHideWhatWaitsForACondition() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val inflater = LayoutInflater.from(ContextThemeWrapper(activity, R.style.AppTheme))
+        val worded = mapOf(
+            R.layout.activity_batch_delete_with_box to listOf(R.id.tv_title, R.id.lin_1, R.id.lin_2, R.id.lin_3, R.id.lin_4, R.id.lin_5),
+            R.layout.activity_box_set_bg_setting to listOf(R.id.lin_one, R.id.lin_two),
+            R.layout.dialog_personal_share to listOf(R.id.rl_wechat_space_area, R.id.rl_wechat_area, R.id.rl_qq_space_area, R.id.rl_qq_area, R.id.rl_weibo_area),
+            R.layout.dialog_dynamic_tips_by_other to listOf(R.id.lin_1, R.id.lin_2, R.id.lin_report, R.id.lin_lh, R.id.lin_6, R.id.lin_7, R.id.lin_8, R.id.lin_9, R.id.lin_10),
+            R.layout.fragment_my_group_add_top to listOf(R.id.lin_set_group, R.id.lin_join_group, R.id.tv_group, R.id.lin_group),
+            R.layout.activity_create_group to listOf(R.id.et_group_name, R.id.et_group_profile, R.id.btn_next),
+            R.layout.activity_join_group_style to listOf(R.id.lin_one, R.id.lin_two, R.id.lin_three, R.id.btn_create),
+            R.layout.activity_join_group_three to listOf(R.id.et_content, R.id.btn_join),
+            R.layout.activity_join_group to listOf(R.id.btn_zt),
+            R.layout.activity_post_group_dynamic to listOf(R.id.tv_title, R.id.et_content, R.id.btn_choice_group, R.id.lin_status),
+            R.layout.fragment_personal_new to listOf(R.id.cons_tips_one, R.id.cons_tips_two),
+        )
+        val hidden = mapOf(
+            R.layout.fragment_my_group_add_top to listOf(R.id.tv_group, R.id.lin_group, R.id.lin_two, R.id.tv_notice_num_one, R.id.tv_notice_num_two),
+            R.layout.activity_create_group to listOf(R.id.btn_next),
+            R.layout.activity_join_group to listOf(R.id.btn_search),
+            R.layout.activity_post_group_dynamic to listOf(R.id.btn_choice_group_top, R.id.cons_emoji),
+        )
+        for ((layout, ids) in worded) {
+            val root = inflater.inflate(layout, null, false)
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            val name = activity.resources.getResourceEntryName(layout)
+            for (id in ids) {
+                val view = root.findViewById<View>(id)
+                val what = "$name/${activity.resources.getResourceEntryName(id)}"
+                assertTrue("$what has no word", words(view).isNotEmpty())
+                if (shownIn(view, root)) assertTrue("$what has no size", view.measuredWidth > 0 && view.measuredHeight > 0)
+            }
+            for (id in hidden[layout].orEmpty()) assertFalse(activity.resources.getResourceEntryName(id), shownIn(root.findViewById(id), root))
+        }
     }
 }

@@ -12,6 +12,8 @@ import com.mirirex.cn.activity.NoticeActivity
 import com.mirirex.cn.activity.WXLoginActivity
 import com.mirirex.cn.dialog.AppUpdateDialogFragment
 import com.mirirex.cn.dialog.DailyCheckInDialog
+import com.mirirex.cn.base.ViewPagerAdapter
+import com.mirirex.cn.view.XViewPager
 import com.mirirex.cn.square.StandIn
 import com.mirirex.cn.square.StandIn.await
 import com.mirirex.cn.square.StandIn.body
@@ -112,6 +114,11 @@ class MainScreenTest {
 
         StandIn.appLogin(me, "小明")
         val main = StandIn.startMain()
+        // the Message and Box tabs' notice badges stay hidden until their tab has counted the notices
+        val tabs = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments
+        StandIn.settle()
+        for ((tab, ids) in listOf(tabs[2] to listOf(R.id.tv_notice_num_one, R.id.tv_notice_num_two), tabs[1] to listOf(R.id.tv_notice_num_one_2, R.id.tv_notice_num_two_2)))
+            for (id in ids) assertEquals(View.GONE, tab.requireView().findViewById<View>(id).visibility)
         main.requireViewById<View>(R.id.btn_message).performClick()
         waitFor("the unread notices") { text(main.window.decorView, R.id.tv_notice_num_one) == "3" }
         main.requireViewById<View>(R.id.tv_notice).performClick()

@@ -202,6 +202,9 @@ class MessageTabTest {
         }
         tab.binding.btnReceiveMessage.performClick()
         waitFor("VIP offered") { ShadowDialog.getLatestDialog() is ReceiveMessageBuyVipDialog }
+        // its ad line offers receiving, the job it is about
+        val ad = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_ad).text.toString()
+        assertTrue(ad, ad.matches(Regex("看广告复活\\d+次接收信号")))
         assertEquals(3, ApiServer.records("v3.zim").count { it["user_id"].toString() == me.id.toString() })
     }
 

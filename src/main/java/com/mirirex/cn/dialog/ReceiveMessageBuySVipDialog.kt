@@ -49,7 +49,7 @@ class ReceiveMessageBuySVipDialog(
         Coil.imageLoader(view.context)
             .enqueue(ImageRequest.Builder(view.context).data(header).target(view).build())
         binding.btnBuySvip.text = data.svip_content
-        binding.btnAd.text = "看广告复活${data.add_note_num}次发送信号"
+        binding.btnAd.text = "看广告复活${data.add_note_num}次接收信号"
     }
 
     private fun initClick() {

@@ -47,7 +47,7 @@ class ReceiveMessageBuyVipDialog (
             .enqueue(ImageRequest.Builder(view.context).data(header).target(view).build())
         binding.btnBuySvip.text = data.svip_content
         binding.btnBuyVip.text = data.vip_content
-        binding.btnAd.text = "看广告复活${data.add_note_num}次发送信号"
+        binding.btnAd.text = "看广告复活${data.add_note_num}次接收信号"
     }
 
     private fun initClick(){

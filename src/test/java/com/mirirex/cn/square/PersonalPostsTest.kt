@@ -19,6 +19,7 @@ import com.mirirex.cn.view.XViewPager
 import com.mirirex.cn.viewmodel.PersonalNewViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,6 +60,8 @@ class PersonalPostsTest {
             val shown = pages[0].view?.let { StandIn.texts(it.findViewById<RecyclerView>(R.id.rec_content)) }.orEmpty()
             "我的动态" in shown && "别人的动态" !in shown
         }
+        // with a post listed, the page's "no posts yet" words are not shown
+        assertFalse(pages[0].requireView().findViewById<View>(R.id.tv_no_data_tips).isShown)
         pager.currentItem = 1
         var liked: RecyclerView? = null
         StandIn.waitFor("liked page lists the liked post only") {

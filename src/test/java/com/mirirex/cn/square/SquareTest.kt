@@ -1,6 +1,7 @@
 package com.mirirex.cn.square
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -92,6 +93,9 @@ class SquareTest {
         val again = Robolectric.buildActivity(DynamicDetailsActivity::class.java, next).setup().get()
         val list = again.requireViewById<RecyclerView>(R.id.rec_content)
         StandIn.waitFor("the list loads") { StandIn.texts(list).containsAll(listOf("赞同", "回复你", "1")) }
+        // the reply's row shows its text once, folded or not
+        StandIn.settle()
+        assertEquals(1, shownTexts(list).count { "回复你" in it })
         assertFalse("再说一句" in StandIn.texts(list))
         assertEquals("2", again.requireViewById<TextView>(R.id.tv_comment_num).text.toString())
 
@@ -173,4 +177,8 @@ class SquareTest {
         assertEquals(0, await(author.addDynamicCommentDeleteData).comment_count)
         assertTrue(ApiServer.records("v3.post_comment").isEmpty())
     }
+
+    private fun shownTexts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.takeIf { it.isShown }?.text?.toString())
 }
