@@ -65,6 +65,7 @@ class LayoutsTest {
             R.layout.activity_batch_delete_with_box to listOf(R.id.tv_title, R.id.lin_1, R.id.lin_2, R.id.lin_3, R.id.lin_4, R.id.lin_5),
             R.layout.activity_box_set_bg_setting to listOf(R.id.lin_one, R.id.lin_two),
             R.layout.dialog_personal_share to listOf(R.id.rl_wechat_space_area, R.id.rl_wechat_area, R.id.rl_qq_space_area, R.id.rl_qq_area, R.id.rl_weibo_area),
+            R.layout.dialog_share_box_qrcode to listOf(R.id.tv_save, R.id.tv_circle, R.id.tv_wechat, R.id.tv_qzone, R.id.tv_weibo, R.id.tv_customer_bg_setting),
             R.layout.dialog_dynamic_tips_by_other to listOf(R.id.lin_1, R.id.lin_2, R.id.lin_report, R.id.lin_lh, R.id.lin_6, R.id.lin_7, R.id.lin_8, R.id.lin_9, R.id.lin_10),
             R.layout.fragment_my_group_add_top to listOf(R.id.lin_set_group, R.id.lin_join_group, R.id.tv_group, R.id.lin_group),
             R.layout.activity_create_group to listOf(R.id.et_group_name, R.id.et_group_profile, R.id.btn_next),

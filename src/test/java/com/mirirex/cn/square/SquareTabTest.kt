@@ -51,7 +51,9 @@ class SquareTabTest {
         val list = page.requireView().findViewById<RecyclerView>(R.id.rec_content)
         StandIn.waitFor("the feed lists the post") { "要被举报的" in StandIn.texts(list) }
         list.getChildAt(0).findViewById<View>(R.id.btn_tips).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.lin_report).performClick()
+        val entry = ShadowDialog.getLatestDialog().findViewById<View>(R.id.lin_report)
+        assertTrue(entry.isShown && StandIn.texts(entry) == listOf("举报"))
+        entry.performClick()
         var picker: ReportReasonDialogFragment? = null
         StandIn.waitFor("the reason picker") {
             picker = main.supportFragmentManager.fragments.filterIsInstance<ReportReasonDialogFragment>().firstOrNull()
