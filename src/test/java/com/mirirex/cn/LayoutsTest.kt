@@ -103,13 +103,14 @@ class LayoutsTest {
         )
         for ((layout, ids) in worded) {
             val root = inflater.inflate(layout, null, false)
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
             val name = activity.resources.getResourceEntryName(layout)
             for (id in ids) {
                 val view = root.findViewById<View>(id)
                 val what = "$name/${activity.resources.getResourceEntryName(id)}"
                 assertTrue("$what has no word", words(view).isNotEmpty())
-                if (shownIn(view, root)) assertTrue("$what has no size", view.measuredWidth > 0 && view.measuredHeight > 0)
+                if (shownIn(view, root)) assertTrue("$what has no size", view.width > 0 && view.height > 0)
             }
             for (id in hidden[layout].orEmpty()) assertFalse(activity.resources.getResourceEntryName(id), shownIn(root.findViewById(id), root))
         }
