@@ -213,7 +213,7 @@ final class TestScores {
             params.put("dimension_percent", percent);
             params.put("user_vector", vector);
             params.put("best_similarity", Math.round(bestSim * 100) / 100.0);
-            params.put("date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+            params.put("date", new Engine.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
             params.put("animal", Engine.map("animal_id", String.valueOf(best + 1), "name", ANIMALS[best], "emoji", "",
                     "desc", "你是" + ANIMALS[best] + "型的人，" + ANIMAL_DIM_NAMES[top] + "最为突出。", "totem", ANIMALS[best]));
             params.put("test_record_id", String.valueOf(id));

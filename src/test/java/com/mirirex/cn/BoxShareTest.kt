@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mirirex.cn.activity.BoxAnonymousModifyNicknameActivity
+import com.mirirex.cn.activity.BoxAnonymousPreviewActivity
 import com.mirirex.cn.activity.BoxAnonymousSettingActivity
 import com.mirirex.cn.activity.CreateQuestionActivity
 import com.mirirex.cn.activity.EquityCenterActivity
@@ -147,6 +148,7 @@ class BoxShareTest {
         list.requireViewById<View>(R.id.lin_create).performClick()
         val create = Robolectric.buildActivity(CreateQuestionActivity::class.java, next(list)).setup().get()
         val fields = edits(create.requireViewById<RecyclerView>(R.id.rec_content))
+        assertFalse(create.requireViewById<View>(R.id.btn_publish).isEnabled)
         fields[0].setText("周末计划")
         fields[1].setText("说说你的周末")
         assertFalse(create.requireViewById<View>(R.id.btn_publish).isEnabled)
@@ -164,6 +166,12 @@ class BoxShareTest {
         val received = Robolectric.buildActivity(MyReceivedQuestionActivity::class.java, next(list)).setup().get()
         val answers = received.requireViewById<RecyclerView>(R.id.rec_content)
         StandIn.waitFor("both answers listed") { StandIn.texts(answers).containsAll(listOf("序号2", "序号1", "127.0.0.1(北京)")) }
+
+        rows.findViewById<View>(R.id.btn_3).performClick()
+        var share: android.app.Dialog? = null
+        StandIn.waitFor("the poll's share card") { share = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it is com.mirirex.cn.dialog.QuestionShareDialog }; share != null }
+        assertTrue(share!!.findViewById<TextView>(R.id.tv_url).text.startsWith(ApiServer.baseUrl() + "/poll/"))
+        StandIn.waitFor("its QR code") { share!!.findViewById<android.widget.ImageView>(R.id.iv_qr_code).drawable != null }
     }
 
     @Test
@@ -225,5 +233,29 @@ class BoxShareTest {
             shown.containsAll(listOf("挂着星空的信", "星空", "待审核"))
         }
         assertFalse("没有挂件的信" in shown)
+    }
+
+    @Test
+    fun ownersBoxPreviewOpensFromThePersonalTab() {
+        StandIn.appLogin("13800000058", "盒主")
+        val main = StandIn.startMain()
+        boxShare(main)
+        main.requireViewById<View>(R.id.btn_personal).performClick()
+        main.requireViewById<View>(R.id.btn_my_box).performClick()
+        val preview = Robolectric.buildActivity(BoxAnonymousPreviewActivity::class.java, next(main)).setup().get()
+        assertEquals("盒主的提问箱", preview.requireViewById<TextView>(R.id.tv_user_name_two).text.toString())
+    }
+
+    @Test
+    fun shareLinkTabShowsTheBoxsLinkAndTheUsersAppId() {
+        StandIn.appLogin("13800000059", "分享者")
+        val main = StandIn.startMain()
+        boxShare(main).requireView().findViewById<View>(R.id.btn_share).performClick()
+        val channel = shown<BoxShareChannelSelectDialogFragment>(main).requireView()
+        channel.findViewById<View>(R.id.iv_share_link).performClick()
+        val me = ApiServer.records("user").single { it["iphone"] == "13800000059" }
+        assertEquals(me["id"].toString(), channel.findViewById<TextView>(R.id.tv_mirirex_id).text.toString())
+        assertEquals(ApiServer.baseUrl() + "/box/" + ApiServer.records("v3.letter_share").single()["share_letter_code"],
+            channel.findViewById<TextView>(R.id.tv_mirirex_box_link_address).text.toString())
     }
 }

@@ -8,6 +8,15 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.Gson
 import com.mirirex.cn.activity.BoxAnonymousMessageSettingActivity
+import com.mirirex.cn.activity.LoginActivity
+import com.mirirex.cn.activity.MainActivity
+import com.mirirex.cn.activity.SplashActivity
+import com.mirirex.cn.dialog.ClearBoxUnreadTipDialogFragment
+import com.mirirex.cn.dialog.UnlockTargetUserDialogFragment
+import com.hyphenate.EMCallBack
+import com.hyphenate.chat.EMChatManager
+import com.hyphenate.chat.EMClient
+import org.robolectric.shadows.ShadowToast
 import com.mirirex.cn.activity.BoxAnonymousBgSettingActivity
 import com.mirirex.cn.activity.BoxAnonymousSettingActivity
 import com.mirirex.cn.activity.ReceivedBoxAnonymousMessageActivity
@@ -47,6 +56,7 @@ import com.mirirex.cn.base.BaseResp
 import com.mirirex.cn.bean.BoxMessageBean
 import com.mirirex.cn.bean.BoxShareLinkBean
 import com.mirirex.cn.constant.ApiConstant
+import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.helper.HttpUtils
 import com.mirirex.cn.utils.NetUtil
 import com.mirirex.cn.viewmodel.BoxReceivedFragmentViewMode
@@ -526,5 +536,169 @@ class BoxTest {
         assertEquals("2", ApiServer.records("v3.letter.letter_bg").single()["background_color"].toString())
         val colours = openBackground().requireViewById<RecyclerView>(R.id.recycler_view_color).adapter as BoxLetterColorSelectAdapter
         assertEquals(listOf(2), colours.items.indices.filter { colours.items[it].isSelected })
+    }
+
+    /** A registered user logs in on LoginActivity (started by [intent]) with the server's SMS code. */
+    private fun loginOnTheScreen(intent: Intent, phone: String) {
+        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        login.requireViewById<EditText>(R.id.et_phone_number).setText(phone)
+        login.requireViewById<View>(R.id.get_verify_code).performClick()
+        StandIn.waitFor("the SMS code") { ApiServer.smsCode(phone) != null }
+        login.requireViewById<EditText>(R.id.et_verify_code).setText(ApiServer.smsCode(phone))
+        login.requireViewById<View>(R.id.cb_protocol).performClick()
+        login.requireViewById<View>(R.id.btn_login).performClick()
+        StandIn.waitFor("logged in") { EaseChatHelper.getInstance().currentUser?.iphone == phone }
+    }
+
+    /** The app from its start, as StandIn.startMain; its main screen is closed after [test], so its pages hear no later test's events. */
+    private fun onMainScreen(test: (MainActivity) -> Unit) {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var next: Intent? = null
+        StandIn.waitFor("MainActivity started") { next = shadowOf(splash).nextStartedActivity; next != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        try { test(main.get()) } finally { main.pause().stop().destroy() }
+    }
+
+    @Test
+    fun letterReadRightAfterLoggingInFromTheBoxTab() {
+        login("13800000092")
+        post("/api/v3.user/setUserInfo", mapOf("nickname" to "收信人"))
+        login("13800000091")
+        runBlocking { BoxViewMode(RuntimeEnvironment.getApplication()).sendLetter("13800000092", "登录就看", "", "Android", emptyList(), null, null).first() }
+        StandIn.logout()
+        EaseChatHelper.getInstance().currentUser = null
+        onMainScreen { main ->
+            val list = StandIn.receivedList(main)
+            val box = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[1]
+            box.childFragmentManager.fragments.filterIsInstance<BoxReceivedFragment>().first { it.isResumed }
+                .requireView().requireViewById<View>(R.id.tv_empty_hint).performClick()
+            loginOnTheScreen(shadowOf(main).nextStartedActivity, "13800000092")
+            StandIn.waitFor("the received page lists the letter") { "问：登录就看" in StandIn.texts(list) }
+            TestIsolation.settle()
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            var opened: Intent? = null
+            StandIn.waitFor("the thread opens") { opened = shadowOf(main).nextStartedActivity; opened != null }
+            val thread = Robolectric.buildActivity(ReceivedBoxAnonymousMessageActivity::class.java, opened).setup().get()
+            StandIn.waitFor("the letter shows") { thread.requireViewById<TextView>(R.id.tv_message_content).text.toString() == "登录就看" }
+            thread.requireViewById<View>(R.id.btn_see).performClick()
+            StandIn.waitFor("the unlock offer opens") { thread.supportFragmentManager.fragments.any { it is UnlockTargetUserDialogFragment && it.isResumed } }
+        }
+        // The login reloaded the received pages that earlier tests left open too; logging out empties them again.
+        Robolectric.buildActivity(ProfileEditorTwoActivity::class.java).setup().get().requireViewById<View>(R.id.ll_log_out_area).performClick()
+        TestIsolation.settle()
+    }
+
+    @Test
+    fun answerPinnedToTheTopOfTheBoxFromTheThreadSettings() {
+        val thread = openReceivedThread("置顶吗")
+        thread.requireViewById<View>(R.id.layout_write_answer).performClick()
+        var dialog: AnswerAnonymousMessageDialogFragment? = null
+        StandIn.waitFor("the answer dialog opens") {
+            dialog = thread.supportFragmentManager.fragments.filterIsInstance<AnswerAnonymousMessageDialogFragment>().firstOrNull(); dialog != null
+        }
+        dialog!!.requireView().requireViewById<EditText>(R.id.et_content).setText("置顶")
+        dialog!!.requireView().requireViewById<View>(R.id.btn_send).performClick()
+        StandIn.waitFor("the thread shows the answer") { "置顶" in StandIn.texts(thread.window.decorView) }
+        thread.requireViewById<View>(R.id.btn_more).performClick()
+        val settings = Robolectric.buildActivity(BoxAnonymousMessageSettingActivity::class.java, shadowOf(thread).nextStartedActivity).setup().get()
+        val pin = settings.requireViewById<android.widget.CompoundButton>(R.id.tb_top_in_home)
+        pin.performClick()
+        StandIn.waitFor("the answer is pinned") { ApiServer.records("v3.letter_reply").single()["top_up"] == 1 }
+        StandIn.settle()
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(pin.isChecked)
+        pin.performClick()
+        StandIn.waitFor("the pin is taken off") { ApiServer.records("v3.letter_reply").single()["top_up"] == 0 }
+    }
+
+    @Test
+    fun mainScreenBadgesFollowTheBoxsUnreadCountAndArrivingChats() {
+        val peer = StandIn.login("13800000093")
+        for (content in listOf("第一封", "第二封"))
+            runBlocking { BoxViewMode(RuntimeEnvironment.getApplication()).sendLetter("13800000094", content, "", "Android", emptyList(), null, null).first() }
+        StandIn.appLogin("13800000094", "收信人")
+        val me = EaseChatHelper.getInstance().currentUser!!
+        EMClient.getInstance().logout(true)
+        EMClient.getInstance().login(me.id.toString(), me.token, object : EMCallBack {
+            override fun onSuccess() {}
+            override fun onError(code: Int, error: String?) {}
+        })
+        EMClient.getInstance().chatManager().allConversations.keys.forEach { EMClient.getInstance().chatManager().deleteConversation(it, true) }
+        onMainScreen { main ->
+            fun badge(id: Int) = main.requireViewById<TextView>(id).let { if (it.visibility == View.VISIBLE) it.text.toString() else "" }
+            try {
+                for (text in listOf("在吗", "看到回我")) EMChatManager.sendTextFromServer(peer.toString(), me.id.toString(), text, emptyMap())
+                StandIn.waitFor("the message badge counts both chats") { badge(R.id.tv_message_num) == "2" }
+
+                val list = StandIn.receivedList(main)
+                StandIn.waitFor("the box badge shows both letters") { badge(R.id.tv_box_num) == "2" }
+                StandIn.waitFor("the received page lists them") { StandIn.texts(list).count { it.startsWith("问：") } == 2 }
+                list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+                var thread: Intent? = null
+                StandIn.waitFor("the thread opens") {
+                    thread = shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == ReceivedBoxAnonymousMessageActivity::class.java.name } ?: thread
+                    thread != null
+                }
+                Robolectric.buildActivity(ReceivedBoxAnonymousMessageActivity::class.java, thread).setup()
+                StandIn.waitFor("one letter read, one unread left") { badge(R.id.tv_box_num) == "1" }
+
+                main.requireViewById<View>(R.id.btn_clear).performClick()
+                var tip: ClearBoxUnreadTipDialogFragment? = null
+                StandIn.waitFor("the clear tip opens") { tip = main.supportFragmentManager.fragments.filterIsInstance<ClearBoxUnreadTipDialogFragment>().firstOrNull(); tip?.view != null }
+                tip!!.requireView().requireViewById<View>(R.id.tv_ok).performClick()
+                StandIn.waitFor("the box badge clears") { badge(R.id.tv_box_num) == "" }
+                assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+                assertTrue(ApiServer.records("v3.letter").filter { it.containsKey("toIphone") }.all { it["reply_status"] == 1 })
+            } finally {
+                EMClient.getInstance().logout(true)
+            }
+        }
+    }
+
+    @Test
+    fun registeredUserPickedByPhoneOrAppIdForATargetedLetter() {
+        val otherId = login("13800000095")
+        post("/api/v3.user/setUserInfo", mapOf("nickname" to "小鹿"))
+        StandIn.appLogin("13800000096", "写信人")
+        val screen = Robolectric.buildActivity(TargetedAnonymousMessageActivity::class.java).setup().get()
+        screen.requireViewById<View>(R.id.layout_select_user_info).performClick()
+        val search = Robolectric.buildActivity(SearchUserForMessageDialogActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val list = search.requireViewById<RecyclerView>(R.id.recycler_view)
+        for (term in listOf("13800000095", otherId.toString())) {
+            search.requireViewById<EditText>(R.id.et_search_key).setText(term)
+            search.requireViewById<View>(R.id.tv_search).performClick()
+            StandIn.waitFor("$term finds the user") { StandIn.texts(list).contains("小鹿") }
+            assertTrue(search.requireViewById<View>(R.id.tv_user_not_register_tip).visibility != View.VISIBLE)
+        }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.tv_select).performClick()
+        assertEquals(otherId.toString(), (shadowOf(search).resultIntent.getSerializableExtra("user_bean") as BoxSearchUserResultBean).appId)
+    }
+
+    @Test
+    fun letterFromTheBoxHomeRefusedWhileItsOwnerPausedLetters() {
+        val ownerId = StandIn.login("13800000098")
+        StandIn.appLogin("13800000098", "盒主")
+        val privacy = Robolectric.buildActivity(BoxAnonymousSettingActivity::class.java).setup().get()
+        StandIn.settle()
+        privacy.requireViewById<View>(R.id.tb_pause_received_message).performClick()
+        StandIn.waitFor("letters paused") { ApiServer.records("v3.letter").any { it["allow_send_letter"].toString() == "1" } }
+
+        login("13800000097")
+        post("/api/v3.user/setUserInfo", mapOf("nickname" to "写信人"))
+        loginOnTheScreen(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java), "13800000097")
+        val home = Robolectric.buildActivity(BoxAnonymousHomeActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BoxAnonymousHomeActivity::class.java).putExtra("ID", ownerId)).setup().get()
+        val rows = home.requireViewById<RecyclerView>(R.id.recycler_view)
+        StandIn.waitFor("the box home shows") { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_send) != null }
+        TestIsolation.settle()
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.tv_send).performClick()
+        var dialog: AnswerAnonymousMessageDialogFragment? = null
+        StandIn.waitFor("the letter dialog opens") {
+            dialog = home.supportFragmentManager.fragments.filterIsInstance<AnswerAnonymousMessageDialogFragment>().firstOrNull(); dialog?.view != null
+        }
+        dialog!!.requireView().requireViewById<EditText>(R.id.et_content).setText("还收信吗")
+        dialog!!.requireView().requireViewById<View>(R.id.btn_send).performClick()
+        StandIn.waitFor("the refusal shows") { ShadowToast.getTextOfLatestToast() == "对方已暂停接收消息，请稍后再试" }
+        assertTrue(ApiServer.records("v3.letter").none { it.containsKey("toIphone") })
     }
 }

@@ -169,6 +169,8 @@ class CreateQuestionActivity : BaseActivity<ActivityCreateQuestionBinding>() {
             list.add(CreateQuestionListData(2))
             list.add(CreateQuestionListData(0))
             list.add(CreateQuestionListData(3))
+            // the empty form can't be published until every field is filled
+            publishNotEnable()
         } else {
             list.add(CreateQuestionListData(1, data.title))
             list.add(CreateQuestionListData(2, poll_describe = data.poll_describe))

@@ -17,6 +17,7 @@ import com.hyphenate.exceptions.HyphenateException
 import com.mirirex.cn.base.BaseInitActivity
 import com.mirirex.cn.base.ViewPagerAdapter
 import com.mirirex.cn.bean.AppUpdateInfo
+import com.mirirex.cn.bean.BoxLetterUnreadBean
 import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.databinding.MainActivityBinding
@@ -27,6 +28,7 @@ import com.mirirex.cn.fragments.PersonalNewFragment
 import com.mirirex.cn.fragments.SquareFragment
 import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.service.MirirexService
+import com.mirirex.cn.utils.BDGBusEvent
 import com.mirirex.cn.utils.NetUtil
 import com.mirirex.cn.viewmodel.ProfileEditorViewModel
 import kotlinx.coroutines.Dispatchers
@@ -101,7 +103,7 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
 
     /**
      * The message tab's badge shows the chat unread total, which is also stored; the box tab's
-     * badge shows the box unread count the push receiver stored.
+     * badge shows the stored box unread count (raised by pushes, set by the server's count).
      */
     private fun refreshMessageUnread() {
         val total = EMClient.getInstance().chatManager().unreadMessageCount
@@ -131,6 +133,12 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
         for (key in listOf("received_anonymous_letter", "received_anonymous_letter_reply", "received_anonymous_sent_letter_reply")) {
             ChatUIKitFlowBus.withStick<MessageEvent<*>>(key).register(this) { refreshMessageUnread() }
         }
+        // The box pages hand on the server's unread count with each list they load.
+        ChatUIKitFlowBus.with<MessageEvent<*>>(BDGBusEvent.GET_BOX_UNREAD_INFO_SUCCESS).register(this) {
+            SPUtils.getInstance("mirirex").put("box_unread_num", (it.data as BoxLetterUnreadBean).count)
+            refreshMessageUnread()
+        }
+        ChatUIKitFlowBus.with<MessageEvent<*>>(BDGBusEvent.MESSAGE_LIST_BY_APPLICATION).register(this) { refreshMessageUnread() }
         // A guest's tap on a page that needs an account opens the login.
         ChatUIKitFlowBus.with<String>(LoginActivity.OPEN_EVENT).register(this) {
             LoginActivity.startAction(this, LoginActivity.LOGINACCOUNT, false)

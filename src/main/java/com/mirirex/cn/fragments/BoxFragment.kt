@@ -9,12 +9,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import com.hyphenate.easeui.base.ChatUIKitBaseFragment
 import com.hyphenate.easeui.common.extensions.catchChatException
+import com.mirirex.cn.BDGApplication
 import com.mirirex.cn.R
 import com.mirirex.cn.activity.BoxSearchActivity
 import com.mirirex.cn.activity.NoticeActivity
 import com.mirirex.cn.base.GroupViewPagerAdapter
+import com.mirirex.cn.bean.BoxLetterUnreadBean
+import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.databinding.FragmentBoxBinding
 import com.mirirex.cn.dialog.ClearBoxUnreadTipDialogFragment
+import com.mirirex.cn.utils.BDGBusEvent
 import com.mirirex.cn.utils.ToastUtils
 import com.mirirex.cn.viewmodel.BoxViewMode
 import kotlinx.coroutines.launch
@@ -86,7 +90,12 @@ class BoxFragment : ChatUIKitBaseFragment<FragmentBoxBinding>() {
         lifecycleScope.launch {
             model.clearBoxUnread()
                 .catchChatException { ToastUtils.showToast(it.description) }
-                .collect { if (it) ToastUtils.showToast(R.string.modify_success) }
+                .collect {
+                    if (it) {
+                        ToastUtils.showToast(R.string.modify_success)
+                        BDGApplication.instance.sendEvent(MessageEvent(BDGBusEvent.GET_BOX_UNREAD_INFO_SUCCESS, BoxLetterUnreadBean()))
+                    }
+                }
         }
     }
 }

@@ -344,11 +344,12 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
 
         // 登录状态变化，更新界面并刷新数据
         ChatUIKitFlowBus.with<ChatUIKitEvent>(ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE) + "user_login_to_app").register(viewLifecycleOwner) {
-            // Share and follow info are refetched only for a message-change event. The saved user
-            // info is re-applied for every event on this key.
+            // Share, follow and the box's own user info are refetched only for a message-change
+            // event. The saved user info is re-applied for every event on this key.
             if (it.isMessageChange()) {
                 getBoxShareInfo("none")
                 getBoxFollowInfo()
+                getLetterUserData()
             }
             lifecycleScope.launch(Dispatchers.Main) {
                 updateUserInfo()
