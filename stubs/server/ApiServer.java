@@ -88,6 +88,9 @@ public final class ApiServer {
         ENGINE.addGoods(type, productId, name, count, amount);
     }
 
+    /** The payment gateway's notice that the order with this number was paid: the order turns paid and a badaguo pack's badaguo are credited. False when there is no unpaid order of that number. */
+    public static boolean payOrder(String orderNo) { return ENGINE.payOrder(orderNo); }
+
     /** Publishes a signal topic, as the server's admin would; znote/topicList lists them. */
     public static void addTopic(String category, String image) { ENGINE.addTopic(category, image); }
 

@@ -11,6 +11,11 @@ import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.dialog.RecruitmentPlanSignUpDialogFragment
 import com.mirirex.cn.dialog.SignalBrushingSelectionDialog
 import com.mirirex.cn.dialog.VipPurchasingDialog
+import com.mirirex.cn.dialog.PayChannelDialogFragment
+import com.mirirex.cn.dialog.PurchaseBDGDialog
+import com.mirirex.cn.tests.next
+import com.mirirex.cn.tests.openPersonalTab
+import com.xgr.easypay.EasyPay
 import com.mirirex.cn.helper.HttpUtils
 import okhttp3.Call
 import okhttp3.Callback
@@ -192,5 +197,75 @@ class PurchasesTest {
         bags.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         dialog.binding.btnBuy.performClick()
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Taps the pay channel's WeChat button with the pay SDK answering paid; [notice] is the gateway's notice to the server, which arrives before the app hears from the SDK. */
+    private fun payByWeChat(host: AppCompatActivity, notice: (Map<String, Any?>) -> Unit) {
+        waitFor("pay channel") { host.supportFragmentManager.fragments.any { it is PayChannelDialogFragment && it.view != null } }
+        val channel = host.supportFragmentManager.fragments.filterIsInstance<PayChannelDialogFragment>().single()
+        val orders = ApiServer.records("order").size
+        EasyPay.testPaySucceeds = true
+        try {
+            channel.requireView().requireViewById<android.view.View>(R.id.wechat_pay_btn).performClick()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (ApiServer.records("order").size == orders) {
+                assertTrue("order created", System.currentTimeMillis() < deadline)
+                Thread.sleep(20)
+            }
+            notice(ApiServer.records("order").last())
+            waitFor("paid") { !channel.isAdded }
+        } finally {
+            EasyPay.testPaySucceeds = false
+        }
+    }
+
+    @Test
+    fun paidBadaguoBuysSignalsAndAFuelBagAndAPaidVipShowsItsTerm() {
+        val phone = "13800000027"
+        val main = openPersonalTab(phone, false).get()
+        ApiServer.addGoods(2, "bdg_60", "60巴达果", 60, 6.0)
+        ApiServer.addGoods(3, "fuel_100", "燃料包", 100, 10.0)
+        ApiServer.addGoods(3, "fuel_300", "燃料包", 300, 25.0)
+        Thread.sleep(1100); shadowOf(Looper.getMainLooper()).idle()
+        main.requireViewById<android.view.View>(R.id.btn_cz_center).performClick()
+        val centre = next<EquityCenterActivity>()
+
+        // a pack paid: the server credits its badaguo, the centre shows them
+        centre.binding.layoutBadaguo.performClick()
+        waitFor("packs") { centre.supportFragmentManager.fragments.filterIsInstance<PurchaseBDGDialog>().singleOrNull()?.goodsViewDict?.size == 1 }
+        centre.supportFragmentManager.fragments.filterIsInstance<PurchaseBDGDialog>().single().requireView().requireViewById<android.view.View>(R.id.buy_bdg_now).performClick()
+        payByWeChat(centre) { assertTrue(ApiServer.payOrder(it["order_no"].toString())) }
+        waitFor("badaguo shown") { centre.binding.badaguoValue.text.toString() == "60" }
+        assertEquals(listOf(1), ApiServer.records("order").map { it["pay_status"] })
+        assertFalse("an order is credited once", ApiServer.payOrder(ApiServer.records("order").single()["order_no"].toString()))
+
+        // the exchange takes 30 badaguo for 100 signal values
+        centre.binding.layoutSignalPacket.performClick()
+        waitFor("balances") { centre.supportFragmentManager.fragments.filterIsInstance<com.mirirex.cn.dialog.PurchaseSignalDialog>().singleOrNull()?.signalInfo != null }
+        val exchange = centre.supportFragmentManager.fragments.filterIsInstance<com.mirirex.cn.dialog.PurchaseSignalDialog>().single()
+        exchange.requireView().requireViewById<android.view.View>(R.id.buy_signal_now).performClick()
+        waitFor("exchanged") { centre.binding.signalPacketValue.text.toString() == "100" }
+        assertEquals("30", centre.binding.badaguoValue.text.toString())
+
+        // the fuel bags, which no screen opens, take the signal values now
+        val bag = com.mirirex.cn.dialog.BuyFuelBagDialog(centre, centre).apply { show() }
+        waitFor("bags") { bag.binding.recBuyBag.adapter!!.itemCount == 2 }
+        assertEquals("100", bag.binding.tvNum.text.toString())
+        bag.binding.recBuyBag.apply { measure(0, 0); layout(0, 0, 1000, 1000) }.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        ShadowToast.reset()
+        bag.binding.btnBuy.performClick()
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        bag.dismiss()
+
+        // a VIP paid: the open centre shows the term
+        centre.binding.layoutMemeberCenter.performClick()
+        waitFor("vip sheet") { vipSheetShown(centre) }
+        val sheet = centre.supportFragmentManager.fragments.filterIsInstance<VipPurchasingDialog>().single()
+        waitFor("vip menus") { (sheet.view?.findViewById<android.view.ViewGroup>(R.id.vip_menu_container)?.childCount ?: 0) > 0 }
+        assertEquals("每天赠送2小时实时信号雷达，接收所有聊天信号", sheet.requireView().requireViewById<android.widget.TextView>(R.id.svip_benifit3).text.toString())
+        sheet.requireView().requireViewById<android.view.View>(R.id.purchasing_vip).performClick()
+        payByWeChat(centre) { ApiServer.setVip(phone, 1, 0) }
+        val term = ApiServer.records("user").single { it["iphone"] == phone }["create_time"]
+        waitFor("term shown") { centre.binding.activateNow.text.toString() == centre.getString(R.string.term_expired_date_format, term) }
     }
 }

@@ -2,6 +2,23 @@ package com.mirirex.cn
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import com.hyphenate.chat.EMClient
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.mirirex.cn.activity.SignalRealTimeRadarActivity
+import com.mirirex.cn.activity.SingleChatRoomActivity
+import com.mirirex.cn.dialog.OpenSignalRadarBySVipDialog
+import com.mirirex.cn.square.StandIn
+import com.mirirex.cn.tests.next
+import com.mirirex.cn.tests.pickOption
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.URL
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Calendar
+import java.util.Locale
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
@@ -54,7 +71,10 @@ class SignalsTest {
     }
 
     @After
-    fun tearDown() = TestIsolation.settle()
+    fun tearDown() {
+        TestIsolation.settle()
+        EMClient.getInstance().logout(true)
+    }
 
     private fun post(path: String, params: Map<String, Any>): JSONObject {
         val done = CompletableFuture<JSONObject>()
@@ -192,5 +212,86 @@ class SignalsTest {
         waitFor("radar open") { opened.isNotEmpty() }
         assertEquals(1, opened[0].radar_status)
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aSignalFromTheMessageTabCarriesTheChosenTopicAndPictures() {
+        ApiServer.addTopic("旅行", "")
+        ApiServer.addTopic("电影", "")
+        StandIn.appLogin("13800000019", "发信人")
+        val main = StandIn.startMain()
+        main.requireViewById<View>(R.id.btn_message).performClick()
+        main.requireViewById<View>(R.id.btn_send_message).performClick()
+        fun dialog() = main.supportFragmentManager.findFragmentByTag("SendSignalDialog") as? SendSignalDialog
+        waitFor("topics") { dialog()?.allTopics?.size == 2 }
+        val dialog = dialog()!!
+        dialog.binding.sendFrameContent1.setContentText("带图片的信号")
+        dialog.binding.sendFrameKindBtn.performClick()
+        pickOption(1)
+        assertEquals("电影", dialog.binding.sendFrameKindText.text.toString())
+
+        // two pictures from the gallery, the first closed again, then a third
+        val pictures = (1..3).map { n -> File.createTempFile("signal$n", ".jpg").apply { writeBytes(byteArrayOf(1, 2, n.toByte())) } }
+        fun pick(vararg files: File) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            dialog.binding.sendFramePictureBtn.performClick()
+            assertTrue("the gallery opens", shadowOf(main).nextStartedActivity?.component?.className?.contains("PictureSelector") == true)
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(files.map { LocalMedia().apply { path = it.path } }))
+        }
+        pick(pictures[0], pictures[1])
+        dialog.binding.sendFrameCloseImg1.performClick()
+        pick(pictures[2])
+        val shown = listOf(dialog.binding.sendFrameChooseImg1, dialog.binding.sendFrameChooseImg2, dialog.binding.sendFrameChooseImg3)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), shown.map { it.visibility })
+
+        dialog.binding.sendSignalBtn.performClick()
+        waitFor("signal stored") { ApiServer.records("v3.znote").isNotEmpty() }
+        val note = ApiServer.records("v3.znote").single()
+        assertEquals(ApiServer.records("v3.znote.topic")[1]["id"].toString(), note["topic_id"])
+        val urls = note["photos_url"].toString().split(",")
+        assertEquals(2, urls.size)
+        // each picture reached the file store the app uploads to
+        for (url in urls) assertTrue(url, URL(ApiServer.baseUrl() + "/sample-bucket/" + url.substringAfter(".example/")).readBytes().size == 3)
+    }
+
+    @Test
+    fun anSvipOpensTheRadarFreeAndGreetsASignalsAuthor() {
+        val author = login("13800000031")
+        val birthday = Calendar.getInstance().apply { add(Calendar.YEAR, -30); add(Calendar.DAY_OF_YEAR, -100) }
+        post("/api/v3.user/setUserInfo", mapOf("nickname" to "雷达作者", "gender" to 2, "age" to SimpleDateFormat("yyyy.MM.dd", Locale.US).format(birthday.time)))
+        post("/api/v3.znote/createMyNote_v3", mapOf("content" to "雷达上的信号", "topic_id" to "", "photos_url" to ""))
+        ApiServer.setVip("13800000032", 0, 1)
+        StandIn.appLogin("13800000032", "雷达用户")
+        val main = StandIn.startMain()
+        val status = RadarViewModel().run { getRadarStatus(NetUtil.getObject(JSONObject())); StandIn.await(radarStatusData) }
+        SignalRealTimeRadarActivity.startSignalRealTimeRadarActivity(main, status)
+        val radar = next<SignalRealTimeRadarActivity>()
+
+        // an SVIP opens it free, as the server charges no badaguo
+        radar.binding.btnOpen.performClick()
+        val open = ShadowDialog.getLatestDialog() as OpenSignalRadarBySVipDialog
+        assertEquals("立即开启", open.binding.btnBuySvip.text.toString())
+        assertTrue(open.binding.tvContent.text.toString().endsWith("剩2小时"))
+        open.binding.btnBuySvip.performClick()
+        waitFor("radar list") { radar.list.isNotEmpty() }
+        val rows = radar.binding.recContent
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("雷达作者", row.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("30岁", row.findViewById<TextView>(R.id.tv_location).text.toString())
+
+        // a greet opens the room with the author; a message sent there goes through
+        // the first greet signs the user in to chat; the room opens on a greet once signed in
+        val greet = row.findViewById<View>(R.id.lin_greet)
+        greet.performClick()
+        waitFor("signed in to chat") { EMClient.getInstance().isLoggedIn }
+        greet.performClick()
+        val room = next<SingleChatRoomActivity>()
+        assertEquals(author.getString("id"), room.conversationId)
+        room.binding.etMessage.setText("雷达上看到你")
+        room.binding.btnSend.performClick()
+        waitFor("the message sent") { ApiServer.records("v3.zim.message").isNotEmpty() }
+        assertEquals(listOf(room.roomKey), ApiServer.records("v3.zim.message").map { it["roomKey"] })
+        assertEquals(listOf(room.roomKey), ApiServer.records("v3.zim").map { it["roomKey"] })
     }
 }
