@@ -46,6 +46,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import com.mirirex.cn.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import server.ApiServer
 
 /** Login, profile, settings and young mode, each through its screens against the local API server. */
@@ -98,6 +102,16 @@ class AccountTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Sex, city and birthday through their pickers, each confirmed as shown, then the form is sent. */
+    private fun completeProfile(editor: Activity) {
+        for (row in listOf(R.id.profile_choose_sex, R.id.profile_choose_city, R.id.profile_choose_birth)) {
+            click(editor, row)
+            (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        click(editor, R.id.ll_finish_area)
+    }
+
     @Test
     fun newUserLogsInWithTheServersCodeThenCompletesProfile() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -121,14 +135,8 @@ class AccountTest {
         type(editor, R.id.et_profile_nickname, "小明")
         click(editor, R.id.ll_finish_area)
         assertEquals("a missing sex stops the form", 0, user()["register"])
-        // Sex, city and birthday through their pickers, each confirmed as shown.
-        for (row in listOf(R.id.profile_choose_sex, R.id.profile_choose_city, R.id.profile_choose_birth)) {
-            click(editor, row)
-            (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        completeProfile(editor)
         assertEquals("北京市", editor.requireViewById<android.widget.TextView>(R.id.edit_city_value).text.toString())
-        click(editor, R.id.ll_finish_area)
         waitFor("profile saved") { user()["nickname"] == "小明" && EaseChatHelper.getInstance().currentUser?.nickname == "小明" }
         assertEquals("北京市", user()["area"])
         assertEquals("女", editor.requireViewById<android.widget.TextView>(R.id.edit_sex_value).text.toString())
@@ -356,18 +364,36 @@ class AccountTest {
     }
 
     @Test
-    fun switchesToAnotherAccountOfThisDevice() = runBlocking {
+    fun switchesToAnotherAccountOfThisDevice() {
+        // The push SDK's registration id, which its receiver keeps for this device.
         SPUtils.getInstance("mirirex").put("clientid", "device-1")
-        val device = com.mirirex.cn.utils.NetUtil.getObject(org.json.JSONObject().put("client_id", "device-1"))
-        login()
-        com.mirirex.cn.viewmodel.bindClientId(device)
-        login("13900000004")
-        com.mirirex.cn.viewmodel.bindClientId(device)
-        login("13900000005")
-        com.mirirex.cn.viewmodel.bindClientId(device)
-        val activity = Robolectric.buildActivity(ChangeAccountActivity::class.java).setup().get()
+        openPersonalTab()
+        fun logIn(screen: Activity, phone: String) {
+            type(screen, R.id.et_phone_number, phone)
+            click(screen, R.id.get_verify_code)
+            waitFor("SMS code") { ApiServer.smsCode(phone) != null }
+            type(screen, R.id.et_verify_code, ApiServer.smsCode(phone))
+            click(screen, R.id.cb_protocol)
+            click(screen, R.id.btn_login)
+            waitFor("logged in") { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); EaseChatHelper.getInstance().currentUser?.iphone == phone }
+            waitFor("this device sent") { ApiServer.records("user").first { it["iphone"] == phone }["client_id"] == "device-1" }
+        }
+        fun accounts(rows: Int): ChangeAccountActivity {
+            val activity = Robolectric.buildActivity(ChangeAccountActivity::class.java).setup().get()
+            val list = activity.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rec_content)
+            waitFor("$rows rows") { list.adapter!!.itemCount == rows }
+            list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+            return activity
+        }
+        // Each login lists its account on this device at once; the next account is added from the list's last row.
+        logIn(Robolectric.buildActivity(LoginActivity::class.java).setup().get(), phone)
+        for ((rows, next) in listOf(2 to "13900000004", 3 to "13900000005")) {
+            val screen = accounts(rows)
+            screen.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rec_content).findViewHolderForAdapterPosition(rows - 1)!!.itemView.performClick()
+            logIn(Robolectric.buildActivity(com.mirirex.cn.activity.ChangeCountLoginActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get(), next)
+        }
+        val activity = accounts(4)
         val list = activity.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rec_content)
-        waitFor("device accounts") { list.adapter!!.itemCount == 4 }
         // Manage: remove 0004 from this device; the logged-in 0005 offers no delete.
         click(activity, R.id.btn_management)
         val managed = activity.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rec_management)
@@ -379,7 +405,6 @@ class AccountTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_delete).performClick()
         waitFor("removed from the device") { ApiServer.records("user").first { it["iphone"] == "13900000004" }["client_id"] == null && list.adapter!!.itemCount == 3 }
         click(activity, R.id.btn_complete)
-        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
         val row = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
             .first { it.requireViewById<android.widget.TextView>(R.id.tv_phone).text.contains("0002") }
         row.performClick()
@@ -388,20 +413,39 @@ class AccountTest {
     }
 
     @Test
-    fun bindsAPhoneWithItsCode() {
-        login()
-        val newPhone = "13700000005"
-        val activity = Robolectric.buildActivity(BindPhoneActivity::class.java).setup().get()
-        type(activity, R.id.et_phone_number, newPhone)
+    fun weChatUserBindsAPhoneWithItsCodeAndCompletesProfile() {
+        val login = Robolectric.buildActivity(WXLoginActivity::class.java).setup().get()
+        click(login, R.id.cb_protocol)
+        click(login, R.id.ll_wechat_login)
+        val state = WXLoginActivity::class.java.getDeclaredField("wxLoginState").apply { isAccessible = true }.get(login) as String
+        Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
+            .onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx7"; this.state = state })
+        var next: Intent? = null
+        waitFor("bind-phone screen") {
+            generateSequence { shadowOf(login).nextStartedActivity }.forEach { if (it.component?.className == BindPhoneActivity::class.java.name) next = it }
+            next != null
+        }
+        val activity = Robolectric.buildActivity(BindPhoneActivity::class.java, next).setup().get()
+        type(activity, R.id.et_phone_number, phone)
         click(activity, R.id.get_verify_code)
         waitFor("countdown") { activity.requireViewById<android.widget.TextView>(R.id.get_verify_code).text.endsWith("s") }
-        type(activity, R.id.et_verify_code, ApiServer.smsCode(newPhone))
+        type(activity, R.id.et_verify_code, if (ApiServer.smsCode(phone) == "0000") "1111" else "0000")
+        click(activity, R.id.btn_bind_phone)
+        waitFor("wrong code refused") { ShadowToast.showedToast("验证码错误") }
+        assertEquals("", ApiServer.records("user").single()["iphone"])
+        type(activity, R.id.et_verify_code, ApiServer.smsCode(phone))
         click(activity, R.id.btn_bind_phone)
         waitFor("phone bound") { activity.isFinishing }
-        assertEquals(newPhone, EaseChatHelper.getInstance().currentUser!!.iphone)
-        assertTrue(ApiServer.records("user").any { it["iphone"] == newPhone })
+        assertTrue(ShadowToast.showedToast("绑定成功"))
+        assertEquals(phone, EaseChatHelper.getInstance().currentUser!!.iphone)
+        // The session goes on with the same user: the form after binding is saved under its token.
+        assertEquals(user()["token"], SPUtils.getInstance("mirirex").getString("TOKEN"))
+        val editor = Robolectric.buildActivity(ProfileEditorOneActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        type(editor, R.id.et_profile_nickname, "小白")
+        completeProfile(editor)
+        waitFor("profile saved") { user()["nickname"] == "小白" && user()["register"] == 1 }
+        assertEquals(1, ApiServer.records("user").size)
     }
-
 
     @Test
     fun unblocksAUserFromTheBlockList() {

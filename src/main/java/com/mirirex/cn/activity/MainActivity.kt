@@ -13,6 +13,7 @@ import com.hyphenate.chat.EMClient
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.hyphenate.easeui.common.extensions.catchChatException
 import com.hyphenate.easeui.helper.HttpUtils
+import com.hyphenate.easeui.model.ChatUIKitEvent
 import com.hyphenate.exceptions.HyphenateException
 import com.mirirex.cn.base.BaseInitActivity
 import com.mirirex.cn.base.ViewPagerAdapter
@@ -135,6 +136,10 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
         ChatUIKitFlowBus.with<String>(LoginActivity.OPEN_EVENT).register(this) {
             LoginActivity.startAction(this, LoginActivity.LOGINACCOUNT, false)
         }
+        // A login (a new one or an account added or switched to) tells the server this device at once.
+        ChatUIKitFlowBus.with<ChatUIKitEvent>(ChatUIKitEvent.EVENT.UPDATE + ChatUIKitEvent.TYPE.MESSAGE + "user_login_to_app").register(this) {
+            bindClientId()
+        }
     }
 
     fun fetchUserInfo() {
@@ -226,10 +231,11 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
     }
 
     /**
-     * Tells the server this device's push client id (the JPush registration id the receiver saved).
+     * Tells the server this device's push client id (the JPush registration id the receiver saved),
+     * for any signed-in user, a new one still completing the profile too.
      */
     fun bindClientId() {
-        if (!EaseChatHelper.getInstance().isLogined()) return
+        if (EaseChatHelper.getInstance().currentUser == null) return
         lifecycleScope.launch {
             try {
                 com.mirirex.cn.viewmodel.bindClientId(
