@@ -89,6 +89,7 @@ class BoxTest {
 
     @Before
     fun setUp() {
+        TestIsolation.reset()
         Utils.init(RuntimeEnvironment.getApplication())
         System.setProperty(ApiConstant.PORT_PROPERTY, "0")
         ApiServer.start()

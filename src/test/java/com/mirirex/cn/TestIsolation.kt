@@ -1,6 +1,7 @@
 package com.mirirex.cn
 
 import android.os.Looper
+import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.hyphenate.easeui.helper.HttpUtils
 import org.litepal.LitePal
 import org.robolectric.RuntimeEnvironment
@@ -15,6 +16,10 @@ object TestIsolation {
         Class.forName("com.mirirex.cn.base.MTAGKt").getDeclaredField("showTime").apply { isAccessible = true }.set(null, "")
         // the gallery ignores a tap within 800 ms of the last one on the host's clock, which restarts with each test
         Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        // the event bus outlives the app in this JVM: an earlier test's sticky events would replay into this test's fresh app, and its screens' listeners would hear this test's events
+        synchronized(ChatUIKitFlowBus) {
+            for (map in listOf("busMap", "busStickMap")) (ChatUIKitFlowBus::class.java.getDeclaredField(map).apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        }
         // LitePal's stand-in keeps the database it opened first for the whole JVM; each test's app starts on an empty one, as a fresh device
         if (RuntimeEnvironment.getApplication() !== device) {
             device = RuntimeEnvironment.getApplication()
