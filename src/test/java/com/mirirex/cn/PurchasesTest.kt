@@ -13,7 +13,7 @@ import com.mirirex.cn.dialog.SignalBrushingSelectionDialog
 import com.mirirex.cn.dialog.VipPurchasingDialog
 import com.mirirex.cn.dialog.PayChannelDialogFragment
 import com.mirirex.cn.dialog.PurchaseBDGDialog
-import com.mirirex.cn.tests.next
+import com.mirirex.cn.tests.nextScreen
 import com.mirirex.cn.tests.openPersonalTab
 import com.xgr.easypay.EasyPay
 import com.mirirex.cn.helper.HttpUtils
@@ -222,13 +222,15 @@ class PurchasesTest {
     @Test
     fun paidBadaguoBuysSignalsAndAFuelBagAndAPaidVipShowsItsTerm() {
         val phone = "13800000027"
-        val main = openPersonalTab(phone, false).get()
+        val app = openPersonalTab(phone, false)
+        val main = app.get()
         ApiServer.addGoods(2, "bdg_60", "60巴达果", 60, 6.0)
         ApiServer.addGoods(3, "fuel_100", "燃料包", 100, 10.0)
         ApiServer.addGoods(3, "fuel_300", "燃料包", 300, 25.0)
         Thread.sleep(1100); shadowOf(Looper.getMainLooper()).idle()
         main.requireViewById<android.view.View>(R.id.btn_cz_center).performClick()
-        val centre = next<EquityCenterActivity>()
+        val screen = nextScreen<EquityCenterActivity>()
+        val centre = screen.get()
 
         // a pack paid: the server credits its badaguo, the centre shows them
         centre.binding.layoutBadaguo.performClick()
@@ -267,5 +269,8 @@ class PurchasesTest {
         payByWeChat(centre) { ApiServer.setVip(phone, 1, 0) }
         val term = ApiServer.records("user").single { it["iphone"] == phone }["create_time"]
         waitFor("term shown") { centre.binding.activateNow.text.toString() == centre.getString(R.string.term_expired_date_format, term) }
+        // closed, so that their bus listeners end with them
+        screen.destroy()
+        app.destroy()
     }
 }

@@ -10,7 +10,10 @@ import com.mirirex.cn.activity.SignalRealTimeRadarActivity
 import com.mirirex.cn.activity.SingleChatRoomActivity
 import com.mirirex.cn.dialog.OpenSignalRadarBySVipDialog
 import com.mirirex.cn.square.StandIn
-import com.mirirex.cn.tests.next
+import com.mirirex.cn.activity.MainActivity
+import com.mirirex.cn.activity.SplashActivity
+import com.mirirex.cn.tests.nextScreen
+import org.robolectric.android.controller.ActivityController
 import com.mirirex.cn.tests.pickOption
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -70,10 +73,21 @@ class SignalsTest {
         ApiServer.reset()
     }
 
+    /** Screens a test opened, closed after it so that their bus listeners end with them. */
+    private val opened = mutableListOf<ActivityController<*>>()
+
     @After
     fun tearDown() {
         TestIsolation.settle()
+        opened.forEach { it.destroy() }
         EMClient.getInstance().logout(true)
+    }
+
+    private inline fun <reified T : android.app.Activity> openScreen(): T = nextScreen<T>().also { opened += it }.get()
+
+    private fun startApp(): MainActivity {
+        opened += Robolectric.buildActivity(SplashActivity::class.java).setup()
+        return openScreen()
     }
 
     private fun post(path: String, params: Map<String, Any>): JSONObject {
@@ -219,7 +233,7 @@ class SignalsTest {
         ApiServer.addTopic("旅行", "")
         ApiServer.addTopic("电影", "")
         StandIn.appLogin("13800000019", "发信人")
-        val main = StandIn.startMain()
+        val main = startApp()
         main.requireViewById<View>(R.id.btn_message).performClick()
         main.requireViewById<View>(R.id.btn_send_message).performClick()
         fun dialog() = main.supportFragmentManager.findFragmentByTag("SendSignalDialog") as? SendSignalDialog
@@ -262,10 +276,10 @@ class SignalsTest {
         post("/api/v3.znote/createMyNote_v3", mapOf("content" to "雷达上的信号", "topic_id" to "", "photos_url" to ""))
         ApiServer.setVip("13800000032", 0, 1)
         StandIn.appLogin("13800000032", "雷达用户")
-        val main = StandIn.startMain()
+        val main = startApp()
         val status = RadarViewModel().run { getRadarStatus(NetUtil.getObject(JSONObject())); StandIn.await(radarStatusData) }
         SignalRealTimeRadarActivity.startSignalRealTimeRadarActivity(main, status)
-        val radar = next<SignalRealTimeRadarActivity>()
+        val radar = openScreen<SignalRealTimeRadarActivity>()
 
         // an SVIP opens it free, as the server charges no badaguo
         radar.binding.btnOpen.performClick()
@@ -286,7 +300,7 @@ class SignalsTest {
         greet.performClick()
         waitFor("signed in to chat") { EMClient.getInstance().isLoggedIn }
         greet.performClick()
-        val room = next<SingleChatRoomActivity>()
+        val room = openScreen<SingleChatRoomActivity>()
         assertEquals(author.getString("id"), room.conversationId)
         room.binding.etMessage.setText("雷达上看到你")
         room.binding.btnSend.performClick()
