@@ -294,12 +294,8 @@ class SignalsTest {
         assertEquals("雷达作者", row.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("30岁", row.findViewById<TextView>(R.id.tv_location).text.toString())
 
-        // a greet opens the room with the author; a message sent there goes through
-        // the first greet signs the user in to chat; the room opens on a greet once signed in
-        val greet = row.findViewById<View>(R.id.lin_greet)
-        greet.performClick()
-        waitFor("signed in to chat") { EMClient.getInstance().isLoggedIn }
-        greet.performClick()
+        // a greet signs the user in to chat and opens the room with the author; a message sent there goes through
+        row.findViewById<View>(R.id.lin_greet).performClick()
         val room = openScreen<SingleChatRoomActivity>()
         assertEquals(author.getString("id"), room.conversationId)
         room.binding.etMessage.setText("雷达上看到你")

@@ -469,8 +469,8 @@ class SignalRealTimeRadarActivity : BaseActivity<ActivitySignalRealTimeRadarBind
 
     private var conversationExtMessageInfo: ConversationExtMessageInfo? = null
     private fun initObserver() {
-        // After a successful registration the record is saved, but success() is not called here,
-        // so the chat opens only on a later greet. A false result shows the network error.
+        // After a successful registration the record is saved and the chat login is asked for; the
+        // chat opens when that login succeeds. A false result shows the network error.
         radarViewModel.registerHxStatusBySendSignal.observe(this) {
             if (it) {
                 if (!EMClient.getInstance().isLoggedIn) {
@@ -512,14 +512,21 @@ class SignalRealTimeRadarActivity : BaseActivity<ActivitySignalRealTimeRadarBind
             }
         }
 
+        ChatUIKitFlowBus.with<String>("hx_register_event_success").register(this) {
+            if (conversationExtMessageInfo != null) success()
+        }
+        ChatUIKitFlowBus.with<String>("hx_register_event_fail").register(this) {
+            fail()
+        }
+
         radarViewModel.radarGreetDataFail.observe(this) {
             dismissLoading()
         }
 
         // Greeting reply. The conversation info is kept for success(). With no local registration
         // record for the current user, the chat registration is checked first. Otherwise the chat
-        // opens if the chat client is logged in; if not, only a login request is posted and no
-        // chat opens.
+        // opens if the chat client is logged in; if not, a login request is posted and the chat
+        // opens on its success.
         radarViewModel.radarGreetData.observe(this) {
             dismissLoading()
             conversationExtMessageInfo = it
