@@ -1,5 +1,6 @@
 package com.mirirex.cn.square
 
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -71,6 +72,24 @@ class SquareTabTest {
         assertEquals(postId, (report["post_id"] as Number).toInt())
         assertEquals(authorId, (report["post_user_id"] as Number).toInt())
         StandIn.waitFor("the user is told") { ShadowToast.showedToast("举报成功") }
+    }
+
+    @Test
+    fun anotherUsersPostMenuSavesThePostsPictureCard() {
+        StandIn.login("13800000035")
+        assertTrue(await(PersonalNewViewModel().apply { publicDynamic(body("content" to "存成图片的动态", "visibility" to 1, "post_files" to "[]")) }.publishStatus))
+        StandIn.appLogin("13800000036", "读者")
+        val main = StandIn.startMain()
+        val list = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[0].requireView().findViewById<RecyclerView>(R.id.rec_content)
+        StandIn.waitFor("the feed lists the post") { "存成图片的动态" in StandIn.texts(list) }
+        list.getChildAt(0).findViewById<View>(R.id.btn_tips).performClick()
+        val menu = ShadowDialog.getLatestDialog()
+        menu.findViewById<View>(R.id.lin_1).performClick()
+        val card = menu.findViewById<View>(R.id.nest_view)
+        StandIn.waitFor("the card shows the post") { card.width > 0 && "存成图片的动态" in StandIn.texts(card) }
+        menu.findViewById<View>(R.id.lin_6).performClick()
+        StandIn.waitFor("the card is saved") { ShadowToast.showedToast("保存成功") }
+        assertEquals(1, shadowOf(main.contentResolver).insertStatements.count { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI })
     }
 
     @Test
