@@ -248,6 +248,7 @@ class SignalsTest {
         val pictures = (1..3).map { n -> File.createTempFile("signal$n", ".jpg").apply { writeBytes(byteArrayOf(1, 2, n.toByte())) } }
         fun pick(vararg files: File) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertTrue("the picture button can be tapped", dialog.binding.sendFramePictureBtn.let { it.isShown && it.width > 0 })
             dialog.binding.sendFramePictureBtn.performClick()
             assertTrue("the gallery opens", shadowOf(main).nextStartedActivity?.component?.className?.contains("PictureSelector") == true)
             SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(files.map { LocalMedia().apply { path = it.path } }))
