@@ -16,8 +16,6 @@ import com.mirirex.cn.dialog.HangingMonthCardDialog
 import com.mirirex.cn.dialog.PurchaseBDGDialog
 import com.mirirex.cn.dialog.PurchaseSignalDialog
 import com.mirirex.cn.dialog.VipPurchasingDialog
-import com.mirirex.cn.service.MirirexService
-import com.mirirex.cn.utils.NetUtil
 import com.mirirex.cn.utils.StatusBarUtil
 import com.mirirex.cn.utils.ToastUtils
 import com.mirirex.cn.viewmodel.ConversationViewModel
@@ -30,7 +28,6 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import org.json.JSONObject
 
 class EquityCenterActivity : BaseInitActivity<ActivityEquityCenterBinding>(), View.OnClickListener {
 
@@ -96,20 +93,6 @@ class EquityCenterActivity : BaseInitActivity<ActivityEquityCenterBinding>(), Vi
             .register(this) {
                 // 重新查询数据
                 queryUserInterests()
-            }
-
-        // 监听购买VIP是否成功
-        ChatUIKitFlowBus.with<Any>("user_buy_vip_success")
-            .register(this) {
-                // 重新查询VIP信息：VipInfoCollector保存并发送get_vip_info_success
-                lifecycleScope.launch {
-                    try {
-                        val resp = NetUtil.retrofit.create(MirirexService::class.java).getVipInfo(NetUtil.getObject(JSONObject())).await()
-                        if (resp.code == 200) VipInfoCollector.emit(resp.data)
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
             }
 
         // 监听获取到vip信息

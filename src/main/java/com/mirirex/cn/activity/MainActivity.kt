@@ -140,6 +140,8 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
             refreshMessageUnread()
         }
         ChatUIKitFlowBus.with<MessageEvent<*>>(BDGBusEvent.MESSAGE_LIST_BY_APPLICATION).register(this) { refreshMessageUnread() }
+        // A paid VIP is fetched again, so the screens on get_vip_info_success (the equity centre) show it.
+        ChatUIKitFlowBus.with<Any>("user_buy_vip_success").register(this) { getVipInfo() }
         // A guest's tap on a page that needs an account opens the login.
         ChatUIKitFlowBus.with<String>(LoginActivity.OPEN_EVENT).register(this) {
             LoginActivity.startAction(this, LoginActivity.LOGINACCOUNT, false)
