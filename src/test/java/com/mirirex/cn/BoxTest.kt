@@ -322,12 +322,15 @@ class BoxTest {
         assertEquals("新信", ApiServer.records("v3.letter").single()["content"])
     }
 
+    /** The main screen openReceivedThread started. */
+    private lateinit var main: MainActivity
+
     /** From the Box tab as ...52: the received page lists the letter ...51 wrote, and it opens in its thread. */
     private fun openReceivedThread(content: String): ReceivedBoxAnonymousMessageActivity {
         StandIn.login("13800000051")
         runBlocking { BoxViewMode(RuntimeEnvironment.getApplication()).sendLetter("13800000052", content, "", "Android", emptyList(), null, null).first() }
         StandIn.appLogin("13800000052", "收信人")
-        val main = StandIn.startMain()
+        main = StandIn.startMain()
         val list = StandIn.receivedList(main)
         StandIn.waitFor("the received page lists the letter") { "问：$content" in StandIn.texts(list) }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -589,27 +592,51 @@ class BoxTest {
         TestIsolation.settle()
     }
 
-    @Test
-    fun answerPinnedToTheTopOfTheBoxFromTheThreadSettings() {
-        val thread = openReceivedThread("置顶吗")
+    /** Writes [answer] in the thread's answer dialog. */
+    private fun answerInThread(thread: ReceivedBoxAnonymousMessageActivity, answer: String) {
         thread.requireViewById<View>(R.id.layout_write_answer).performClick()
         var dialog: AnswerAnonymousMessageDialogFragment? = null
         StandIn.waitFor("the answer dialog opens") {
             dialog = thread.supportFragmentManager.fragments.filterIsInstance<AnswerAnonymousMessageDialogFragment>().firstOrNull(); dialog != null
         }
-        dialog!!.requireView().requireViewById<EditText>(R.id.et_content).setText("置顶")
+        dialog!!.requireView().requireViewById<EditText>(R.id.et_content).setText(answer)
         dialog!!.requireView().requireViewById<View>(R.id.btn_send).performClick()
-        StandIn.waitFor("the thread shows the answer") { "置顶" in StandIn.texts(thread.window.decorView) }
-        thread.requireViewById<View>(R.id.btn_more).performClick()
-        val settings = Robolectric.buildActivity(BoxAnonymousMessageSettingActivity::class.java, shadowOf(thread).nextStartedActivity).setup().get()
-        val pin = settings.requireViewById<android.widget.CompoundButton>(R.id.tb_top_in_home)
+        StandIn.waitFor("the thread shows the answer") { answer in StandIn.texts(thread.window.decorView) }
+    }
+
+    @Test
+    fun answerPinnedToTheTopOfTheBoxFromTheThreadSettings() {
+        val thread = openReceivedThread("置顶吗")
+        answerInThread(thread, "置顶")
+        fun openSettings(): android.widget.CompoundButton {
+            thread.requireViewById<View>(R.id.btn_more).performClick()
+            val settings = Robolectric.buildActivity(BoxAnonymousMessageSettingActivity::class.java, shadowOf(thread).nextStartedActivity).setup().get()
+            return settings.requireViewById(R.id.tb_top_in_home)
+        }
+        val pin = openSettings()
+        assertTrue(!pin.isChecked)
         pin.performClick()
         StandIn.waitFor("the answer is pinned") { ApiServer.records("v3.letter_reply").single()["top_up"] == 1 }
         StandIn.settle()
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
-        assertTrue(pin.isChecked)
-        pin.performClick()
+        // opened again, the settings show the pin, and one tap takes it off
+        val again = openSettings()
+        assertTrue(again.isChecked)
+        again.performClick()
         StandIn.waitFor("the pin is taken off") { ApiServer.records("v3.letter_reply").single()["top_up"] == 0 }
+    }
+
+    @Test
+    fun ownersPreviewListsTheirAnswers() {
+        val thread = openReceivedThread("最近好吗")
+        answerInThread(thread, "挺好的")
+        thread.finish()
+        main.requireViewById<View>(R.id.btn_personal).performClick()
+        main.requireViewById<View>(R.id.btn_my_box).performClick()
+        val preview = Robolectric.buildActivity(com.mirirex.cn.activity.BoxAnonymousPreviewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        StandIn.waitFor("the preview lists the answer") {
+            StandIn.texts(preview.requireViewById(R.id.recycler_view)).containsAll(listOf("收信人回答过的(1)", "挺好的"))
+        }
     }
 
     @Test
@@ -631,8 +658,8 @@ class BoxTest {
                 for (text in listOf("在吗", "看到回我")) EMChatManager.sendTextFromServer(peer.toString(), me.id.toString(), text, emptyMap())
                 StandIn.waitFor("the message badge counts both chats") { badge(R.id.tv_message_num) == "2" }
 
+                StandIn.waitFor("the box badge shows both letters from the start") { badge(R.id.tv_box_num) == "2" }
                 val list = StandIn.receivedList(main)
-                StandIn.waitFor("the box badge shows both letters") { badge(R.id.tv_box_num) == "2" }
                 StandIn.waitFor("the received page lists them") { StandIn.texts(list).count { it.startsWith("问：") } == 2 }
                 list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
                 var thread: Intent? = null
@@ -642,13 +669,17 @@ class BoxTest {
                 }
                 Robolectric.buildActivity(ReceivedBoxAnonymousMessageActivity::class.java, thread).setup()
                 StandIn.waitFor("one letter read, one unread left") { badge(R.id.tv_box_num) == "1" }
+                // pulled again, the page still counts its two letters, not the box's unread total
+                val page = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[1]
+                    .childFragmentManager.fragments.filterIsInstance<BoxReceivedFragment>().first { it.isResumed }.requireView()
+                page.requireViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.smart_refresh).autoRefresh()
+                StandIn.waitFor("the page counts its letters") { page.requireViewById<TextView>(R.id.tv_total_message_count).text.toString() == "2条提问待回答" }
 
                 main.requireViewById<View>(R.id.btn_clear).performClick()
                 var tip: ClearBoxUnreadTipDialogFragment? = null
                 StandIn.waitFor("the clear tip opens") { tip = main.supportFragmentManager.fragments.filterIsInstance<ClearBoxUnreadTipDialogFragment>().firstOrNull(); tip?.view != null }
                 tip!!.requireView().requireViewById<View>(R.id.tv_ok).performClick()
-                StandIn.waitFor("the box badge clears") { badge(R.id.tv_box_num) == "" }
-                assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+                StandIn.waitFor("the box is cleared and its badge with it") { ShadowToast.getTextOfLatestToast() == "修改成功" && badge(R.id.tv_box_num) == "" }
                 assertTrue(ApiServer.records("v3.letter").filter { it.containsKey("toIphone") }.all { it["reply_status"] == 1 })
             } finally {
                 EMClient.getInstance().logout(true)

@@ -18,6 +18,7 @@ import com.mirirex.cn.square.StandIn
 import com.mirirex.cn.square.StandIn.await
 import com.mirirex.cn.square.StandIn.body
 import com.mirirex.cn.square.StandIn.waitFor
+import com.mirirex.cn.viewmodel.BoxViewMode
 import com.mirirex.cn.viewmodel.PersonalNewViewModel
 import com.mirirex.cn.viewmodel.ProfileEditorViewModel
 import com.mirirex.cn.wxapi.WXEntryActivity
@@ -149,13 +150,23 @@ class MainScreenTest {
 
     @Test
     fun pushedLettersRaiseTheBoxBadge() {
-        SPUtils.getInstance("mirirex").put("box_unread_num", 0)
+        // a guest sees no box badge, whatever count the last user left
+        SPUtils.getInstance("mirirex").put("box_unread_num", 2)
+        assertEquals(View.GONE, StandIn.startMain().requireViewById<View>(R.id.tv_box_num).visibility)
+        StandIn.appLogin(me, "小明")
         val main = StandIn.startMain()
+        TestIsolation.settle()
         assertEquals(View.GONE, main.requireViewById<View>(R.id.tv_box_num).visibility)
         assertEquals(View.GONE, main.requireViewById<View>(R.id.tv_delete).visibility)
+        // another user writes three letters, each announced by a push (one pushed twice)
+        val mine = SPUtils.getInstance("mirirex").getString("TOKEN")
+        StandIn.login("13800000052")
+        repeat(3) { runBlocking { BoxViewMode(RuntimeEnvironment.getApplication()).sendLetter(me, "信$it", "", "Android", emptyList(), null, null).first() } }
+        SPUtils.getInstance("mirirex").put("TOKEN", mine)
         val receiver = AppJPushMessageReceiver()
         for (id in listOf("91", "92", "93", "93"))
             receiver.onNotifyMessageArrived(main, NotificationMessage().apply { msgId = id; notificationExtras = """{"category":"10"}""" })
+        assertEquals(3, SPUtils.getInstance("mirirex").getInt("box_unread_num"))
         waitFor("the box badge") { text(main.window.decorView, R.id.tv_box_num) == "3" }
         assertEquals(View.VISIBLE, main.requireViewById<View>(R.id.tv_box_num).visibility)
     }

@@ -61,6 +61,9 @@ class BoxAnonymousMessageSettingActivity : BaseInitActivity<BoxAnonymousMessageS
         binding.tbOpenAnswer.isChecked = publicType == 1
         binding.tvPublicStatus.setText(if (publicType == 1) R.string.public_answer else R.string.secret_answer)
         binding.tbPullBlack.isChecked = letter?.block == 1
+        // The pin on the box home is the answer's (the first reply's top_up).
+        topInHome = detailBean?.reply_letter?.firstOrNull()?.top_up ?: 0
+        binding.tbTopInHome.isChecked = topInHome == 1
         // The sender's own view has nothing to publish, pin or block.
         val received = "RECEIVED_MESSAGE_PAGE" == fromPage
         binding.layoutOpenAnswer.visibility = if (received) View.VISIBLE else View.GONE
@@ -104,9 +107,9 @@ class BoxAnonymousMessageSettingActivity : BaseInitActivity<BoxAnonymousMessageS
     }
 
     private fun modifyTopInHome(top: Int) {
-        val replyId = detailBean?.letter?.reply_letter_one_id?.toIntOrNull() ?: 0
+        val letterId = detailBean?.letter?.id ?: 0
         lifecycleScope.launch {
-            (if (top == 1) model.replyTopHome(replyId) else model.cancelReplyTopHome(replyId))
+            (if (top == 1) model.replyTopHome(letterId) else model.cancelReplyTopHome(letterId))
                 .onStart { showLoading(true) }
                 .onCompletion { dismissLoading() }
                 .catchChatException { if (top == 1) modifyTopInHomeStatusFirstError(this, it) else modifyTopInHomeStatusSecondError(this, it) }

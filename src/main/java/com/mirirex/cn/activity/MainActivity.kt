@@ -18,7 +18,6 @@ import com.hyphenate.exceptions.HyphenateException
 import com.mirirex.cn.base.BaseInitActivity
 import com.mirirex.cn.base.ViewPagerAdapter
 import com.mirirex.cn.bean.AppUpdateInfo
-import com.mirirex.cn.bean.BoxLetterUnreadBean
 import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.databinding.MainActivityBinding
@@ -31,6 +30,7 @@ import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.BDGBusEvent
 import com.mirirex.cn.utils.NetUtil
+import com.mirirex.cn.viewmodel.BoxViewMode
 import com.mirirex.cn.viewmodel.ProfileEditorViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -86,6 +86,22 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
     override fun onResume() {
         super.onResume()
         refreshMessageUnread()
+        getUnreadLetterCounts()
+    }
+
+    /**
+     * Asks the server for the box's unread total (a logged-in user's), which the box badge shows.
+     */
+    private fun getUnreadLetterCounts() {
+        if (!EaseChatHelper.getInstance().isLogined()) return
+        lifecycleScope.launch {
+            ViewModelProvider(this@MainActivity)[BoxViewMode::class.java].getUnreadLetterCounts()
+                .catch { it.printStackTrace() }
+                .collect {
+                    SPUtils.getInstance("mirirex").put("box_unread_num", it?.count ?: 0)
+                    refreshMessageUnread()
+                }
+        }
     }
 
     /**
@@ -111,6 +127,8 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
         binding?.tvMessageNum?.visibility = if (total > 0) View.VISIBLE else View.GONE
         binding?.tvMessageNum?.text = if (total > 99) "99+" else total.toString()
         com0InitListeners2(total)
+        // A guest has no box: the last user's count goes with them.
+        if (!EaseChatHelper.getInstance().isLogined()) SPUtils.getInstance("mirirex").put("box_unread_num", 0)
         val box = SPUtils.getInstance("mirirex").getInt("box_unread_num", 0)
         binding?.tvBoxNum?.visibility = if (box > 0) View.VISIBLE else View.GONE
         binding?.tvBoxNum?.text = if (box > 99) "99+" else box.toString()
@@ -134,11 +152,8 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
         for (key in listOf("received_anonymous_letter", "received_anonymous_letter_reply", "received_anonymous_sent_letter_reply")) {
             ChatUIKitFlowBus.withStick<MessageEvent<*>>(key).register(this) { refreshMessageUnread() }
         }
-        // The box pages hand on the server's unread count with each list they load.
-        ChatUIKitFlowBus.with<MessageEvent<*>>(BDGBusEvent.GET_BOX_UNREAD_INFO_SUCCESS).register(this) {
-            SPUtils.getInstance("mirirex").put("box_unread_num", (it.data as BoxLetterUnreadBean).count)
-            refreshMessageUnread()
-        }
+        // A box page loaded a list or the box was cleared: the box's unread total is asked again.
+        ChatUIKitFlowBus.with<MessageEvent<*>>(BDGBusEvent.GET_BOX_UNREAD_INFO_SUCCESS).register(this) { getUnreadLetterCounts() }
         ChatUIKitFlowBus.with<MessageEvent<*>>(BDGBusEvent.MESSAGE_LIST_BY_APPLICATION).register(this) { refreshMessageUnread() }
         // A paid VIP is fetched again, so the screens on get_vip_info_success (the equity centre) show it.
         ChatUIKitFlowBus.with<Any>("user_buy_vip_success").register(this) { getVipInfo() }

@@ -341,6 +341,12 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
                 queryLetterData("updateMainOnly")
             }
 
+        // The answer's pin changed in the settings: the letter is read again, so the settings open with it.
+        ChatUIKitFlowBus.with<MessageEvent<*>>("modify_reply_top_home_status_success")
+            .register(this) {
+                queryLetterData("updateMainOnly")
+            }
+
         ChatUIKitFlowBus.with<Any>("delete_received_letter_success")
             .register(this) {
                 finish()
