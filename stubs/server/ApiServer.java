@@ -83,12 +83,12 @@ public final class ApiServer {
         ENGINE.publishVersion(platform, version, description, downloadAddress);
     }
 
-    /** Lists goods for sale, as the server's admin would (type 2: badaguo packs). */
+    /** Lists goods for sale, as the server's admin would (type 2: badaguo packs; 1 and 5: VIP and SVIP terms of count months). */
     public static void addGoods(int type, String productId, String name, int count, double amount) {
         ENGINE.addGoods(type, productId, name, count, amount);
     }
 
-    /** The payment gateway's notice that the order with this number was paid: the order turns paid and a badaguo pack's badaguo are credited. False when there is no unpaid order of that number. */
+    /** The payment gateway's notice that the order with this number was paid: the order turns paid and what it bought is credited (a pack's badaguo, a VIP or SVIP term, an MBTI report's unlock, a paid test's result). False when there is no unpaid order of that number. */
     public static boolean payOrder(String orderNo) { return ENGINE.payOrder(orderNo); }
 
     /** Publishes a signal topic, as the server's admin would; znote/topicList lists them. */

@@ -227,6 +227,7 @@ class PurchasesTest {
         ApiServer.addGoods(2, "bdg_60", "60巴达果", 60, 6.0)
         ApiServer.addGoods(3, "fuel_100", "燃料包", 100, 10.0)
         ApiServer.addGoods(3, "fuel_300", "燃料包", 300, 25.0)
+        ApiServer.addGoods(1, "vip_1", "VIP 1个月", 1, 30.0)
         Thread.sleep(1100); shadowOf(Looper.getMainLooper()).idle()
         main.requireViewById<android.view.View>(R.id.btn_cz_center).performClick()
         val screen = nextScreen<EquityCenterActivity>()
@@ -266,11 +267,68 @@ class PurchasesTest {
         waitFor("vip menus") { (sheet.view?.findViewById<android.view.ViewGroup>(R.id.vip_menu_container)?.childCount ?: 0) > 0 }
         assertEquals("每天赠送2小时实时信号雷达，接收所有聊天信号", sheet.requireView().requireViewById<android.widget.TextView>(R.id.svip_benifit3).text.toString())
         sheet.requireView().requireViewById<android.view.View>(R.id.purchasing_vip).performClick()
-        payByWeChat(centre) { ApiServer.setVip(phone, 1, 0) }
-        val term = ApiServer.records("user").single { it["iphone"] == phone }["create_time"]
+        payByWeChat(centre) { assertTrue(ApiServer.payOrder(it["order_no"].toString())) }
+        // the first menu, a month's term from the payment
+        val term = ApiServer.records("user").single { it["iphone"] == phone }["vipEndTime"].toString()
+        assertTrue(term, term.startsWith(java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).plusMonths(1).toString()))
         waitFor("term shown") { centre.binding.activateNow.text.toString() == centre.getString(R.string.term_expired_date_format, term) }
         // closed, so that their bus listeners end with them
         screen.destroy()
+        app.destroy()
+    }
+
+    @Test
+    fun paidMbtiReportsOpenAndAPaid200QuestionTestGivesTheType() {
+        val app = openPersonalTab("13800000028", false)
+        app.get().requireViewById<android.view.View>(R.id.tips_view).performClick()
+        val introScreen = nextScreen<com.mirirex.cn.activity.MBTIIntroduceActivity>()
+        val intro = introScreen.get()
+        val container = intro.requireViewById<android.view.ViewGroup>(R.id.mbti_container)
+        val cards = (0 until container.childCount).mapNotNull { container.getChildAt(it).findViewById<android.view.ViewGroup>(R.id.mbti_sub_group_container) }
+            .flatMap { group -> (0 until group.childCount).map { group.getChildAt(it) } }
+        /** Opens the type's card and returns its report sheet once it shows the report's lock state. */
+        fun report(type: String, open: Boolean): android.view.View {
+            cards.single { it.requireViewById<android.widget.TextView>(R.id.mbti_item_category).text == type }.performClick()
+            var sheet: android.view.View? = null
+            waitFor("$type's report") {
+                sheet = intro.supportFragmentManager.fragments.filterIsInstance<com.mirirex.cn.dialog.MBTIDescriptionDialog>().singleOrNull()?.view
+                sheet?.findViewById<android.view.View>(R.id.mbti_4_open_report)?.visibility == if (open) android.view.View.VISIBLE else android.view.View.GONE
+            }
+            return sheet!!
+        }
+        // one type bought, then every type
+        for ((type, button) in listOf("INTJ" to R.id.mbti_4_buy_btn, "ENFP" to R.id.mbti_4_unlock_all)) {
+            val sheet = report(type, false)
+            sheet.requireViewById<android.view.View>(button).performClick()
+            payByWeChat(intro) { assertTrue(ApiServer.payOrder(it["order_no"].toString())) }
+            waitFor("$type's report open") { sheet.requireViewById<android.view.View>(R.id.mbti_4_open_report).visibility == android.view.View.VISIBLE }
+            sheet.requireViewById<android.view.View>(R.id.back_to_mbti_all).performClick()
+        }
+        assertTrue(ShadowToast.showedToast("解锁成功"))
+        report("ISTP", true)
+        assertEquals(listOf("INTJ", "all"), ApiServer.records("v3.user_mbti.unlock").map { it["mbti"] })
+
+        // the 200-question test: its result is the user's type once paid
+        intro.requireViewById<android.view.View>(R.id.mbti_start_test).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.findViewById<android.view.View>(R.id.mbti_question2_frame) != null }
+            .apply { requireViewById<android.view.View>(R.id.mbti_question2_frame).performClick() }.requireViewById<android.view.View>(R.id.mbti_goto_test).performClick()
+        val test = nextScreen<com.mirirex.cn.activity.MBTINormalTestActivity>().get()
+        repeat(200) {
+            test.requireViewById<android.view.View>(R.id.mbti_answer_1).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        }
+        test.requireViewById<android.view.View>(R.id.mbti_pre_question).performClick()
+        payByWeChat(test) {
+            assertEquals(listOf(0), ApiServer.records("v3.user_mbti").map { r -> r["pay_status"] })
+            assertTrue(ApiServer.payOrder(it["order_no"].toString()))
+        }
+        waitFor("test closed") { test.isFinishing }
+        assertEquals(listOf(1), ApiServer.records("v3.user_mbti").map { it["pay_status"] })
+        assertEquals("ESTJ", ApiServer.records("user").single()["mbti"])
+        app.pause().resume()
+        waitFor("the type on the card") { app.get().requireViewById<android.widget.TextView>(R.id.tv_my_mbti_result).text.toString() == "总经理-ESTJ" }
+        introScreen.destroy()
         app.destroy()
     }
 }
