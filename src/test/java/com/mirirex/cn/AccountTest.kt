@@ -414,12 +414,34 @@ class AccountTest {
 
     @Test
     fun weChatUserBindsAPhoneWithItsCodeAndCompletesProfile() {
-        val login = Robolectric.buildActivity(WXLoginActivity::class.java).setup().get()
-        click(login, R.id.cb_protocol)
-        click(login, R.id.ll_wechat_login)
-        val state = WXLoginActivity::class.java.getDeclaredField("wxLoginState").apply { isAccessible = true }.get(login) as String
-        Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
-            .onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx7"; this.state = state })
+        // The push SDK's registration id, which its receiver keeps for this device.
+        SPUtils.getInstance("mirirex").put("clientid", "device-1")
+        val main = openPersonalTab()
+        /** A guest's tap on the Personal tab's follow count opens the WeChat sign-in, which WeChat grants with code wx7. */
+        fun weChatSignIn(): WXLoginActivity {
+            while (shadowOf(main).nextStartedActivity != null) continue
+            click(main, R.id.tv_follow)
+            val next = shadowOf(main).nextStartedActivity
+            assertEquals(WXLoginActivity::class.java.name, next.component!!.className)
+            val login = Robolectric.buildActivity(WXLoginActivity::class.java, next).setup().get()
+            click(login, R.id.cb_protocol)
+            click(login, R.id.ll_wechat_login)
+            val state = WXLoginActivity::class.java.getDeclaredField("wxLoginState").apply { isAccessible = true }.get(login) as String
+            Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
+                .onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx7"; this.state = state })
+            return login
+        }
+        /** The avatar opens the profile editor, not the new user's form. */
+        fun avatarOpensTheProfileEditor(): Intent {
+            waitFor("signed in") { EaseChatHelper.getInstance().isLogined() }
+            // the avatar takes one tap a second (ClickUtils)
+            Thread.sleep(1_000)
+            while (shadowOf(main).nextStartedActivity != null) continue
+            click(main, R.id.ic_app_logo)
+            waitFor("profile editor") { shadowOf(main).peekNextStartedActivity() != null }
+            return shadowOf(main).nextStartedActivity.also { assertEquals(ProfileEditorTwoActivity::class.java.name, it.component!!.className) }
+        }
+        val login = weChatSignIn()
         var next: Intent? = null
         waitFor("bind-phone screen") {
             generateSequence { shadowOf(login).nextStartedActivity }.forEach { if (it.component?.className == BindPhoneActivity::class.java.name) next = it }
@@ -445,6 +467,14 @@ class AccountTest {
         completeProfile(editor)
         waitFor("profile saved") { user()["nickname"] == "小白" && user()["register"] == 1 }
         assertEquals(1, ApiServer.records("user").size)
+        // This device lists the new account; the avatar opens the editor, after signing up and on the next sign-in.
+        waitFor("this device sent") { user()["client_id"] == "device-1" }
+        val profile = Robolectric.buildActivity(ProfileEditorTwoActivity::class.java, avatarOpensTheProfileEditor()).setup()
+        click(profile.get(), R.id.ll_log_out_area)
+        waitFor("logged out") { EaseChatHelper.getInstance().currentUser == null }
+        profile.destroy()
+        weChatSignIn()
+        avatarOpensTheProfileEditor()
     }
 
     @Test

@@ -185,19 +185,19 @@ class BindPhoneActivity : BaseInitActivity<ActivityBindPhoneBinding>(), View.OnC
                         ToastUtils.showToast("绑定成功")
                         BDGApplication.instance.sendEvent("bind_phone_success")
                         BDGApplication.instance.sendEvent("modify_box_user_info_success")
-                        // Both branches close this screen afterwards; only the follow-up differs.
+                        // The login event (MainActivity sends this device on it) goes out on both
+                        // branches, as LoginFragment's; a new user then completes the profile.
+                        // Subscribers must listen on this exact concatenated key, or the post
+                        // goes unheard.
+                        val message =
+                            ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE) + "user_login_to_app"
+                        ChatUIKitFlowBus.with<ChatUIKitEvent>(message)
+                            .post(
+                                lifecycleScope,
+                                ChatUIKitEvent(message, ChatUIKitEvent.TYPE.MESSAGE)
+                            )
                         if (isNeedToProfileEditor) {
                             ProfileEditorOneActivity.startToProfileEditorOneActivity(this@BindPhoneActivity)
-                        } else {
-                            // Subscribers must listen on this exact concatenated key, or the post
-                            // goes unheard.
-                            val message =
-                                ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE) + "user_login_to_app"
-                            ChatUIKitFlowBus.with<ChatUIKitEvent>(message)
-                                .post(
-                                    lifecycleScope,
-                                    ChatUIKitEvent(message, ChatUIKitEvent.TYPE.MESSAGE)
-                                )
                         }
 
                         finish()
