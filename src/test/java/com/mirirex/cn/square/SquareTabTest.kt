@@ -116,6 +116,21 @@ class SquareTabTest {
     }
 
     @Test
+    fun aGuestSeesThePublicPostsAndATapAsksForTheLogin() {
+        StandIn.login("13800000037")
+        for ((text, visibility) in listOf("给所有人" to 1, "给关注的人" to 2))
+            assertTrue(await(PersonalNewViewModel().apply { publicDynamic(body("content" to text, "visibility" to visibility, "post_files" to "[]")) }.publishStatus))
+        StandIn.logout()
+        val main = StandIn.startMain()
+        val list = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[0].requireView().findViewById<RecyclerView>(R.id.rec_content)
+        StandIn.waitFor("the feed lists the public post") { "给所有人" in StandIn.texts(list) }
+        assertFalse("给关注的人" in StandIn.texts(list))
+        assertFalse(ShadowToast.showedToast("请先登录"))
+        list.getChildAt(0).findViewById<View>(R.id.view_not_login).performClick()
+        StandIn.waitFor("the login") { shadowOf(main).nextStartedActivity?.component?.className == com.mirirex.cn.activity.LoginActivity::class.java.name }
+    }
+
+    @Test
     fun anotherUsersPageFollowsReportsAndBlocks() {
         StandIn.login("13800000039")
         val passer = PersonalNewViewModel()
