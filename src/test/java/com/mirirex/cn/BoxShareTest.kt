@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mirirex.cn.activity.BoxAnonymousModifyNicknameActivity
@@ -24,6 +25,7 @@ import com.mirirex.cn.dialog.BoxAnonymousPreviewDialogFragment
 import com.mirirex.cn.dialog.BoxModifyLimitTipDialogFragment
 import com.mirirex.cn.dialog.BoxShareChannelSelectDialogFragment
 import com.mirirex.cn.dialog.LogoSettingConfirmDialogFragment
+import com.mirirex.cn.dialog.ShareBoxQRCodeDialogFragment
 import com.mirirex.cn.fragments.BoxShareFragment
 import com.mirirex.cn.fragments.VisitorLogFragment
 import com.mirirex.cn.square.StandIn
@@ -257,5 +259,12 @@ class BoxShareTest {
         assertEquals(me["id"].toString(), channel.findViewById<TextView>(R.id.tv_mirirex_id).text.toString())
         assertEquals(ApiServer.baseUrl() + "/box/" + ApiServer.records("v3.letter_share").single()["share_letter_code"],
             channel.findViewById<TextView>(R.id.tv_mirirex_box_link_address).text.toString())
+        // The QR sheet saves the card it captures.
+        channel.findViewById<View>(R.id.layout_content_box_code_with_bg).performClick()
+        val qr = shown<ShareBoxQRCodeDialogFragment>(main).requireView()
+        StandIn.waitFor("the QR code") { qr.findViewById<ImageView>(R.id.iv_qrcode_share).drawable != null }
+        qr.findViewById<View>(R.id.tv_save).performClick()
+        StandIn.waitFor("the save's toast") { ShadowToast.showedToast("保存成功") || ShadowToast.showedToast("保存失败") }
+        assertTrue(ShadowToast.showedToast("保存成功"))
     }
 }

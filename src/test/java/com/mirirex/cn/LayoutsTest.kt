@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import org.junit.Assert.assertEquals
@@ -85,7 +86,6 @@ class LayoutsTest {
             R.layout.activity_batch_delete_with_box to listOf(R.id.tv_title, R.id.lin_1, R.id.lin_2, R.id.lin_3, R.id.lin_4, R.id.lin_5),
             R.layout.activity_box_set_bg_setting to listOf(R.id.lin_one, R.id.lin_two),
             R.layout.dialog_personal_share to listOf(R.id.rl_wechat_space_area, R.id.rl_wechat_area, R.id.rl_qq_space_area, R.id.rl_qq_area, R.id.rl_weibo_area),
-            R.layout.dialog_share_box_qrcode to listOf(R.id.tv_save, R.id.tv_circle, R.id.tv_wechat, R.id.tv_qzone, R.id.tv_weibo, R.id.tv_customer_bg_setting),
             R.layout.dialog_dynamic_tips_by_other to listOf(R.id.lin_1, R.id.lin_2, R.id.lin_report, R.id.lin_lh, R.id.lin_6, R.id.lin_7, R.id.lin_8, R.id.lin_9, R.id.lin_10),
             R.layout.fragment_my_group_add_top to listOf(R.id.lin_set_group, R.id.lin_join_group, R.id.tv_group, R.id.lin_group),
             R.layout.activity_create_group to listOf(R.id.et_group_name, R.id.et_group_profile, R.id.btn_next),
@@ -93,23 +93,57 @@ class LayoutsTest {
             R.layout.activity_join_group_three to listOf(R.id.et_content, R.id.btn_join),
             R.layout.activity_join_group to listOf(R.id.btn_zt),
             R.layout.activity_post_group_dynamic to listOf(R.id.tv_title, R.id.et_content, R.id.btn_choice_group, R.id.lin_status),
-            R.layout.fragment_personal_new to listOf(R.id.cons_tips_one, R.id.cons_tips_two),
+            R.layout.fragment_personal_new to listOf(R.id.cons_tips_one, R.id.cons_tips_two, R.id.btn_please_login, R.id.tv_follow, R.id.btn_set, R.id.btn_share, R.id.btn_suggest, R.id.btn_privacy_setting, R.id.btn_my_box, R.id.btn_cz_center),
+            R.layout.fragment_profile_editor to listOf(R.id.profile_choose_avatar, R.id.ll_update_nickname_area, R.id.profile_choose_sex, R.id.profile_choose_city, R.id.profile_choose_birth, R.id.profile_choose_phone, R.id.ll_wx_info, R.id.rl_privacy_policy_area, R.id.rl_term_of_service_area, R.id.ll_log_out_area, R.id.ll_cancel_account_area),
+            R.layout.activity_wx_login to listOf(R.id.ll_wechat_login, R.id.btn_mobile_login),
+            R.layout.dialog_login to listOf(R.id.mobile_login_btn, R.id.wechat_login_btn),
+            R.layout.activity_change_phone to listOf(R.id.get_verify_code, R.id.btn_login),
+            R.layout.activity_box_privacy_setting to listOf(R.id.rl_keyword_setting, R.id.rl_block),
+            R.layout.activity_block_word_setting to listOf(R.id.btn_add),
+            R.layout.activity_set_visible_time to listOf(R.id.btn_save),
+            R.layout.activity_young_mode_password_setting to listOf(R.id.tv_complete),
+            R.layout.item_block_list to listOf(R.id.btn_block),
+            R.layout.mbti_description4 to listOf(R.id.mbti_4_unlock_btn, R.id.mbti_4_buy_btn, R.id.mbti_4_unlock_all, R.id.mbti_4_open_report),
+            R.layout.item_group_apply_one to listOf(R.id.btn_one, R.id.btn_two),
+            R.layout.activity_group_apply to listOf(R.id.cons_one, R.id.cons_two),
+            R.layout.dialog_post_group_dynamic_choice_group to listOf(R.id.tv_title, R.id.btn_confirm),
+            R.layout.item_square to listOf(R.id.btn_follow),
+            R.layout.item_dynamic_by_group to listOf(R.id.btn_follow),
+            R.layout.item_chat_system to listOf(R.id.lin_revoke_message_by_oneself, R.id.tv_revoke_message_by_other),
+            R.layout.fragment_box_received to listOf(R.id.empty_view, R.id.tv_empty_hint),
+            R.layout.dialog_share_box_qrcode to listOf(R.id.tv_save, R.id.tv_circle, R.id.tv_wechat, R.id.tv_qzone, R.id.tv_weibo, R.id.tv_customer_bg_setting, R.id.layout_content_box_code_with_bg_share),
+            R.layout.dialog_question_share to listOf(R.id.lin_save, R.id.lin_copy, R.id.lin_share, R.id.cons_share),
+            R.layout.dialog_box_anonymous_bind_message_new to listOf(R.id.lin_all, R.id.btn_zt, R.id.tv_bind),
         )
         val hidden = mapOf(
             R.layout.fragment_my_group_add_top to listOf(R.id.tv_group, R.id.lin_group, R.id.lin_two, R.id.tv_notice_num_one, R.id.tv_notice_num_two),
             R.layout.activity_create_group to listOf(R.id.btn_next),
             R.layout.activity_join_group to listOf(R.id.btn_search),
             R.layout.activity_post_group_dynamic to listOf(R.id.btn_choice_group_top, R.id.cons_emoji),
+            R.layout.mbti_description4 to listOf(R.id.mbti_4_open_report),
+            R.layout.activity_set_visible_time to listOf(R.id.btn_save),
+            R.layout.item_chat_system to listOf(R.id.lin_revoke_message_by_oneself, R.id.tv_revoke_message_by_other),
         )
-        for ((layout, ids) in worded) {
+        // Buttons that are a picture: they show one, at a size to tap.
+        val pictured = mapOf(
+            R.layout.fragment_profile_editor to listOf(R.id.back_icon),
+            R.layout.fragment_login to listOf(R.id.cb_protocol),
+            R.layout.activity_wx_login to listOf(R.id.cb_protocol),
+            R.layout.activity_chat_room_more to listOf(R.id.btn_back, R.id.btn_mdr, R.id.btn_lh),
+            R.layout.fragment_box to listOf(R.id.btn_clear, R.id.btn_search),
+        )
+        // A phone's width: 360 dp.
+        val width = (360 * activity.resources.displayMetrics.density).toInt()
+        for (layout in worded.keys + pictured.keys) {
             val root = inflater.inflate(layout, null, false)
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
             root.layout(0, 0, root.measuredWidth, root.measuredHeight)
             val name = activity.resources.getResourceEntryName(layout)
-            for (id in ids) {
+            for (id in worded[layout].orEmpty() + pictured[layout].orEmpty()) {
                 val view = root.findViewById<View>(id)
                 val what = "$name/${activity.resources.getResourceEntryName(id)}"
-                assertTrue("$what has no word", words(view).isNotEmpty())
+                if (id in worded[layout].orEmpty()) assertTrue("$what has no word", words(view).isNotEmpty())
+                else assertTrue("$what has no picture", (view as? ImageView)?.drawable != null || view.background != null)
                 if (shownIn(view, root)) assertTrue("$what has no size", view.width > 0 && view.height > 0)
             }
             for (id in hidden[layout].orEmpty()) assertFalse(activity.resources.getResourceEntryName(id), shownIn(root.findViewById(id), root))

@@ -131,6 +131,7 @@ class MessageTabTest {
         assertFalse(tab.binding.btnSendMessage.isEnabled)
         waitFor("send dialog shown") { (main.supportFragmentManager.findFragmentByTag("SendSignalDialog") as? SendSignalDialog)?.view != null }
         val dialog = main.supportFragmentManager.findFragmentByTag("SendSignalDialog") as SendSignalDialog
+        waitFor("first topic chosen") { dialog.binding.sendFrameKindText.text.toString() == "旅行" }
         dialog.binding.sendFrameContent1.setContentText("消息页发出的信号")
         dialog.binding.sendSignalBtn.performClick()
         waitFor("signal stored") { ApiServer.records("v3.znote").any { it["content"] == "消息页发出的信号" } }
