@@ -702,6 +702,8 @@ class BoxTest {
             StandIn.waitFor("$term finds the user") { StandIn.texts(list).contains("小鹿") }
             assertTrue(search.requireViewById<View>(R.id.tv_user_not_register_tip).visibility != View.VISIBLE)
         }
+        // The second search's reply may have just refilled the list: its row is tapped once laid out again.
+        StandIn.waitFor("the row laid out") { list.findViewHolderForAdapterPosition(0)?.bindingAdapterPosition == 0 }
         list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.tv_select).performClick()
         assertEquals(otherId.toString(), (shadowOf(search).resultIntent.getSerializableExtra("user_bean") as BoxSearchUserResultBean).appId)
     }
