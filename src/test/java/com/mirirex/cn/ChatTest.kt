@@ -58,6 +58,7 @@ class ChatTest {
     @Before
     fun setUp() {
         Utils.init(app)
+        TestIsolation.reset()
         System.setProperty(ApiConstant.PORT_PROPERTY, "0")
         ApiServer.start()
         ApiServer.reset()
@@ -108,8 +109,8 @@ class ChatTest {
         throw AssertionError("condition not met")
     }
 
-    private fun openChat(peer: String): SingleChatRoomActivity {
-        SingleChatRoomActivity.startSingleChatRoomActivity(0, app, peer, "room-" + System.nanoTime(), "", "peer")
+    private fun openChat(peer: String, roomKey: String = "room-" + System.nanoTime(), name: String = "peer"): SingleChatRoomActivity {
+        SingleChatRoomActivity.startSingleChatRoomActivity(0, app, peer, roomKey, "", name)
         val intent = shadowOf(app).nextStartedActivity
         return open(SingleChatRoomActivity::class.java, intent)
     }
@@ -152,6 +153,59 @@ class ChatTest {
         rec.measure(0, 0); rec.layout(0, 0, 1000, 2000)
         assertEquals("hi", rec.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_content)!!.text.toString())
         assertEquals(sender, rec.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+    }
+
+    @Test
+    fun messageTabNamesAPeerNewToChatByNickname() {
+        val peer = login("13800000018", im = false)
+        val name = EaseChatHelper.getInstance().currentUser!!.nickname!!
+        login("13800000017")
+        val room = openChat(peer, name = name)
+        room.binding.etMessage.setText("hello")
+        room.binding.btnSend.performClick()
+        waitFor { room.chatList.firstOrNull()?.success == "1" }
+        post("/api/v3.user_sign/addSign", mapOf("is_signed_today" to 1), EaseChatHelper.getInstance().currentUser!!.token)
+        fun rowName(): String {
+            val main = open(MainActivity::class.java)
+            main.requireViewById<View>(R.id.btn_message).performClick()
+            val pager = main.requireViewById<ViewPager>(R.id.vp_content)
+            val tab = (pager.adapter as ViewPagerAdapter).fragments[pager.currentItem] as ConversationFragment
+            waitFor { tab.conversationList.size == 1 }
+            val rec = tab.binding.recConversation
+            rec.measure(0, 0); rec.layout(0, 0, 1000, 2000)
+            return rec.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_name)!!.text.toString()
+        }
+        assertEquals(name, rowName())
+        // the peer logs in to chat; the row keeps the name
+        login("13800000018", fresh = false)
+        login("13800000017", fresh = false)
+        assertEquals(name, rowName())
+    }
+
+    @Test
+    fun recallReachesThePeersClosedRoom() {
+        val peer = login("13800000020")
+        val me = login("13800000019")
+        val room = openChat(peer)
+        room.binding.etMessage.setText("oops")
+        room.binding.btnSend.performClick()
+        waitFor { room.chatList.firstOrNull()?.success == "1" }
+        login("13800000020", fresh = false)
+        assertEquals("oops", openChat(me, "room-peer").chatList.single().textContent)
+        opened.removeAt(opened.size - 1).pause().stop().destroy()
+
+        login("13800000019", fresh = false)
+        val rec = room.binding.recChat
+        rec.measure(0, 0); rec.layout(0, 0, 1000, 2000)
+        (0 until rec.childCount).mapNotNull { rec.getChildAt(it).findViewById<TextView>(R.id.tv_text_right) }.single().performLongClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.btn_revoke).performClick()
+        waitFor { room.chatList[0].withdraw == "0" }
+
+        login("13800000020", fresh = false)
+        val reopened = openChat(me, "room-peer")
+        val peerRec = reopened.binding.recChat
+        peerRec.measure(0, 0); peerRec.layout(0, 0, 1000, 2000)
+        assertTrue((0 until peerRec.childCount).any { peerRec.getChildAt(it).findViewById<View>(R.id.tv_revoke_message_by_other)?.visibility == View.VISIBLE })
     }
 
     @Test

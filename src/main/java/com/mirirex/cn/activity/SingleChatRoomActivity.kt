@@ -389,7 +389,7 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         EMClient.getInstance().userInfoManager().fetchUserInfoByUserId(arrayOf(id), object : EMValueCallBack<Map<String, EMUserInfo>> {
             override fun onSuccess(value: Map<String, EMUserInfo>?) {
                 val info = value?.get(id) ?: return
-                DBConversationOtherUserInfoData(key, info.nickname, info.avatarUrl, info.email, info.phoneNumber, info.gender,
+                DBConversationOtherUserInfoData(key, info.nickname.ifEmpty { nickname ?: "" }, info.avatarUrl, info.email, info.phoneNumber, info.gender,
                     info.signature, info.birth, id, info.ext).save()
             }
 
