@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
@@ -48,6 +49,7 @@ import okhttp3.Response
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -304,5 +306,51 @@ class SignalsTest {
         waitFor("the message sent") { ApiServer.records("v3.zim.message").isNotEmpty() }
         assertEquals(listOf(room.roomKey), ApiServer.records("v3.zim.message").map { it["roomKey"] })
         assertEquals(listOf(room.roomKey), ApiServer.records("v3.zim").map { it["roomKey"] })
+    }
+
+    @Test
+    fun neverShowTipsKeepsTheSentSheetAwayNextTime() {
+        StandIn.appLogin("13800000033", "发信人")
+        val main = startApp()
+        main.requireViewById<View>(R.id.btn_message).performClick()
+        val button = main.requireViewById<View>(R.id.btn_send_message)
+        fun sheet() = main.supportFragmentManager.findFragmentByTag("SendSignalFinishTips1")
+        fun send(text: String) {
+            waitFor("send button enabled") { button.isEnabled }
+            button.performClick()
+            fun dialog() = main.supportFragmentManager.findFragmentByTag("SendSignalDialog") as? SendSignalDialog
+            waitFor("send dialog shown") { dialog()?.view != null }
+            dialog()!!.binding.sendFrameContent1.setContentText(text)
+            dialog()!!.binding.sendSignalBtn.performClick()
+            waitFor("signal sent") { ApiServer.records("v3.znote").any { it["content"] == text } && dialog() == null }
+        }
+        send("第一条信号")
+        waitFor("sheet shown") { sheet()?.view != null }
+        sheet()!!.requireView().requireViewById<View>(R.id.go_no_tips_btn).performClick()
+        waitFor("sheet closed") { sheet() == null }
+        send("第二条信号")
+        assertNull(sheet())
+    }
+
+    @Test
+    fun theRadarsHourCountsDownOnADeviceOutsideShanghai() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            ApiServer.setVip("13800000034", 0, 1)
+            StandIn.appLogin("13800000034", "雷达用户")
+            val main = startApp()
+            val status = RadarViewModel().run { getRadarStatus(NetUtil.getObject(JSONObject())); StandIn.await(radarStatusData) }
+            SignalRealTimeRadarActivity.startSignalRealTimeRadarActivity(main, status)
+            val radar = openScreen<SignalRealTimeRadarActivity>()
+            assertEquals("1小时", radar.binding.tvTime.text.toString())
+            radar.binding.btnOpen.performClick()
+            (ShadowDialog.getLatestDialog() as OpenSignalRadarBySVipDialog).binding.btnBuySvip.performClick()
+            waitFor("countdown") { radar.binding.tvTimer.text.contains("剩余") }
+            val left = radar.binding.tvTimer.text.toString()
+            assertTrue(left, Regex("实时信号雷达工作中，剩余 00:59:\\d\\d").matches(left))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

@@ -18,6 +18,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.mirirex.cn.bean.CommonPickerBean
 import com.mirirex.cn.bean.SignalInfoBean
 import com.mirirex.cn.databinding.DialogSendSignalFrameBinding
+import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.utils.CustomPickerOptionsPickerBuilder
 import com.mirirex.cn.utils.ImageEngineImp
 import com.mirirex.cn.utils.NetUtil
@@ -67,7 +68,8 @@ class SendSignalDialog : EaseBaseDialogFragment<DialogSendSignalFrameBinding>(),
         if (viewModel == null) viewModel = ViewModelProvider(this)[ConversationViewModel::class.java]
         conversationViewModel.sendSignalStatus.observe(this) {
             dismissSendSignalLoading()
-            SendSignalFinishTips1.Builder(requireActivity() as AppCompatActivity).show()
+            if (!EaseChatHelper.getInstance().getDataModel().getBoolean("enhance_never_show_tips"))
+                SendSignalFinishTips1.Builder(requireActivity() as AppCompatActivity).show()
             dismissAllowingStateLoss()
         }
         conversationViewModel.sendSignalStatusFail.observe(this) { dismissSendSignalLoading() }

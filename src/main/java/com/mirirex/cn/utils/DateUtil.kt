@@ -5,9 +5,12 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 object DateUtil {
     private const val DEFAULT_PATTERN = "yyyy-MM-dd HH:mm:ss"
+    /** The server's times are Asia/Shanghai wall times, as in DateUtils. */
+    private val SERVER_ZONE: TimeZone = TimeZone.getTimeZone("Asia/Shanghai")
 
     @JvmStatic
     fun getCurTimeLong(): Long = System.currentTimeMillis()
@@ -17,7 +20,7 @@ object DateUtil {
      */
     @JvmStatic
     fun getDateToString(milliSecond: Long, pattern: String): String =
-        SimpleDateFormat(pattern, Locale.getDefault()).format(Date(milliSecond))
+        SimpleDateFormat(pattern, Locale.getDefault()).apply { timeZone = SERVER_ZONE }.format(Date(milliSecond))
 
     @JvmStatic
     fun getDateToString(milliSecond: Int, pattern: String): String =
@@ -30,7 +33,7 @@ object DateUtil {
     fun getStringToDate(dateString: String?, pattern: String): Long {
         if (dateString.isNullOrEmpty()) return 0
         return try {
-            SimpleDateFormat(pattern, Locale.getDefault()).parse(dateString)?.time ?: 0
+            SimpleDateFormat(pattern, Locale.getDefault()).apply { timeZone = SERVER_ZONE }.parse(dateString)?.time ?: 0
         } catch (e: ParseException) {
             0
         }
@@ -103,21 +106,21 @@ object DateUtil {
      */
     @JvmStatic
     fun getWeek(time: Long): String {
-        val cal = Calendar.getInstance()
+        val cal = Calendar.getInstance(SERVER_ZONE)
         cal.timeInMillis = time
         val names = arrayOf("星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六")
         return names[cal.get(Calendar.DAY_OF_WEEK) - 1]
     }
 
     private fun isSameYear(time: Long): Boolean {
-        val cal = Calendar.getInstance()
+        val cal = Calendar.getInstance(SERVER_ZONE)
         val year = cal.get(Calendar.YEAR)
         cal.timeInMillis = time
         return cal.get(Calendar.YEAR) == year
     }
 
     private fun startOfDay(time: Long): Long {
-        val cal = Calendar.getInstance()
+        val cal = Calendar.getInstance(SERVER_ZONE)
         cal.timeInMillis = time
         cal.set(Calendar.HOUR_OF_DAY, 0)
         cal.set(Calendar.MINUTE, 0)
