@@ -194,6 +194,25 @@ class MainScreenTest {
     }
 
     @Test
+    fun updatingToANewerVersionOpensTheInstallerOnTheDownloadedApk() {
+        // the admin uploads the APK to the server and publishes its version
+        val apk = ApiServer.baseUrl() + "/apk/mirirex.apk"
+        (java.net.URL(apk).openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "PUT"; doOutput = true; outputStream.use { it.write("PK-apk".toByteArray()) }; responseCode; disconnect()
+        }
+        ApiServer.publishVersion(1, "9.9.9", "新版本", apk)
+        val main = StandIn.startMain()
+        waitFor("the update dialog") { main.supportFragmentManager.findFragmentByTag("AppUpdateDialogFragment")?.view != null }
+        main.supportFragmentManager.findFragmentByTag("AppUpdateDialogFragment")!!.requireView().findViewById<View>(R.id.ll_update).performClick()
+        var next: Intent? = null
+        waitFor("the installer") { next = shadowOf(main).nextStartedActivity; next != null }
+        assertEquals(Intent.ACTION_VIEW, next!!.action)
+        assertEquals("application/vnd.android.package-archive", next!!.type)
+        assertEquals("content", next!!.data!!.scheme)
+        assertEquals("com.mirirex.cn.fileprovider", next!!.data!!.authority)
+    }
+
+    @Test
     fun weChatSignInWithoutAPhoneAsksToBindOne() {
         val login = Robolectric.buildActivity(WXLoginActivity::class.java).setup().get()
         login.requireViewById<View>(R.id.cb_protocol).performClick()
