@@ -34,7 +34,7 @@ class MyGroupAddTopFragment : BaseFragment<FragmentMyGroupAddTopBinding>() {
     }
 
     private fun initBus() {
-        ChatUIKitFlowBus.with<String>("group_clear_unread_success").register(this) {
+        ChatUIKitFlowBus.with<String>("group_clear_unread_success_new").register(this) {
             // Requires that the observer has already assigned data. Clearing the unread count
             // hides the badge and shows the no-apply row without a new request.
             data.applyCount = 0

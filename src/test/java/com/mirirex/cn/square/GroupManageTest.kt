@@ -17,6 +17,12 @@ import com.mirirex.cn.square.StandIn.await
 import com.mirirex.cn.square.StandIn.body
 import com.mirirex.cn.activity.GroupDynamicActivity
 import com.mirirex.cn.activity.GroupDynamicDetailsActivity
+import com.mirirex.cn.activity.PostGroupDynamicActivity
+import com.mirirex.cn.base.ViewPagerAdapter
+import com.mirirex.cn.view.XViewPager
+import com.hyphenate.easeui.common.ChatUIKitConstant
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.config.SelectorProviders
 import com.mirirex.cn.square.GroupScreens.next
 import com.mirirex.cn.viewmodel.GroupViewModel
 import androidx.recyclerview.widget.RecyclerView
@@ -129,5 +135,35 @@ class GroupManageTest {
         assertEquals(group["id"].toString().toDouble(), reply["group_id"].toString().toDouble(), 0.0)
         StandIn.waitFor("the reply lists under its comment") { "谢谢" in StandIn.texts(list.row(0).findViewById(R.id.rec_comment)) }
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aGroupPostTickedToSyncToTheSquareShowsInTheSquareFeedWithItsPicture() {
+        val group = createGroup("读书会", approval = false)
+        joinByCode(group)
+        val feed = open(GroupDynamicActivity::class.java, Intent(RuntimeEnvironment.getApplication(), GroupDynamicActivity::class.java)
+            .putExtra("groupId", group["id"].toString()).putExtra("groupName", "读书会").putExtra("groupGrade", 1).putExtra("isNeedClear", true))
+        feed.findViewById<View>(R.id.btn_post).performClick()
+        val screen = next(feed, PostGroupDynamicActivity::class.java)
+        screen.findViewById<EditText>(R.id.et_content).setText("今晚读完了")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*ChatUIKitConstant.PERMISSIONS_GALLERY)
+        screen.findViewById<View>(R.id.btn_3).performClick()
+        val picture = java.io.File.createTempFile("group", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = picture.path }))
+        StandIn.waitFor("the picture shows") { screen.findViewById<RecyclerView>(R.id.rec_pic).adapter!!.itemCount == 2 }
+        screen.findViewById<View>(R.id.lin_status).performClick()
+        val publish = screen.findViewById<View>(R.id.btn_publish)
+        StandIn.waitFor("the group is chosen") { publish.isEnabled }
+        publish.performClick()
+        StandIn.waitFor("the post is published") { screen.isFinishing }
+        val posted = ApiServer.records("group.group_post").single()
+        val square = ApiServer.records("v3.square_post").single()
+        assertEquals(listOf("今晚读完了", posted["post_files"]), listOf(square["content"], square["post_files"]))
+        assertTrue("the picture goes with it", "\"file_type\":\"image\"" in square["post_files"].toString())
+
+        StandIn.appLogin("13800000011", "群主")
+        val main = StandIn.startMain()
+        val list = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[0].requireView().findViewById<RecyclerView>(R.id.rec_content)
+        StandIn.waitFor("the square lists the group post") { "今晚读完了" in StandIn.texts(list) }
     }
 }

@@ -322,4 +322,20 @@ class GroupTest {
         hosting.pause().stop().destroy()
         TestIsolation.settle()
     }
+
+    @Test
+    fun myGroupsTopClearsItsUnreadCountOnceTheOwnerHasReadTheApplications() {
+        joinByCode(createGroup("夜跑团", approval = true), apply = "一起跑步")
+        StandIn.appLogin("13800000011", "群主")
+        val (hosting, groups) = myGroups(2)
+        val top = page<MyGroupAddTopFragment>(groups)
+        val unread = top.findViewById<View>(R.id.lin_two)
+        waitFor("the top counts the application") { unread.visibility == View.VISIBLE && top.findViewById<TextView>(R.id.tv_notice_num_one).text.toString() == "1" }
+        top.findViewById<View>(R.id.lin_group).performClick()
+        val applies = next(hosting.get(), GroupApplyActivity::class.java)
+        waitFor("the applications are read") { ApiServer.records("group.group_apply").single()["read"] == 1 }
+        applies.findViewById<View>(R.id.btn_back).performClick()
+        waitFor("the unread count is cleared") { unread.visibility == View.GONE && top.findViewById<View>(R.id.lin_one).visibility == View.VISIBLE }
+        hosting.pause().stop().destroy()
+    }
 }
