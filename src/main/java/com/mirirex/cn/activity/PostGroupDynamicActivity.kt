@@ -500,7 +500,7 @@ class PostGroupDynamicActivity : BaseActivity<ActivityPostGroupDynamicBinding>()
                                 // The object key combines the current user id and the upload time
                                 // in milliseconds.
                                 val fileName = PATH_OSS_PATH_ONE + "/" + "uploads/post/" +  EaseChatHelper.getInstance().currentUser!!.id + "/" + System.currentTimeMillis() + ".png"
-                                val ci = PutObjectRequest("YOUR_OSS_BUCKET", fileName, it.image)
+                                val ci = PutObjectRequest("example-bucket", fileName, it.image)
                                 Log.e("上传的路径--",it.image)
                                 Log.e("上传之后的oss路径--",fileName)
                                 ci.progressCallback = OSSProgressCallback<PutObjectRequest> { request, currentSize, totalSize ->
