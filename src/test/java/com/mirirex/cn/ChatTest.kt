@@ -115,6 +115,17 @@ class ChatTest {
         return open(SingleChatRoomActivity::class.java, intent)
     }
 
+    /** The main screen's Message tab, its list laid out once it holds one conversation. */
+    private fun messageTab(): ConversationFragment {
+        val main = open(MainActivity::class.java)
+        main.requireViewById<View>(R.id.btn_message).performClick()
+        val pager = main.requireViewById<ViewPager>(R.id.vp_content)
+        val tab = (pager.adapter as ViewPagerAdapter).fragments[pager.currentItem] as ConversationFragment
+        waitFor { tab.conversationList.size == 1 }
+        tab.binding.recConversation.run { measure(0, 0); layout(0, 0, 1000, 2000) }
+        return tab
+    }
+
     @Test
     fun textSentFromChatRoomShowsInPeersMessageTab() {
         val peer = login("13800000002")
@@ -129,13 +140,8 @@ class ChatTest {
         login("13800000002", fresh = false)
         // today's check-in is done, so the start shows no check-in dialog
         post("/api/v3.user_sign/addSign", mapOf("is_signed_today" to 1), EaseChatHelper.getInstance().currentUser!!.token)
-        val main = open(MainActivity::class.java)
-        main.requireViewById<View>(R.id.btn_message).performClick()
-        val pager = main.requireViewById<ViewPager>(R.id.vp_content)
-        val tab = (pager.adapter as ViewPagerAdapter).fragments[pager.currentItem] as ConversationFragment
-        waitFor { tab.conversationList.size == 1 }
+        val tab = messageTab()
         val rec = tab.binding.recConversation
-        rec.measure(0, 0); rec.layout(0, 0, 1000, 2000)
         val row = rec.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("1", row.findViewById<TextView>(R.id.tv_message_count)!!.text.toString())
         assertEquals("hello", row.findViewById<TextView>(R.id.tv_content)!!.text.toString())
@@ -165,16 +171,8 @@ class ChatTest {
         room.binding.btnSend.performClick()
         waitFor { room.chatList.firstOrNull()?.success == "1" }
         post("/api/v3.user_sign/addSign", mapOf("is_signed_today" to 1), EaseChatHelper.getInstance().currentUser!!.token)
-        fun rowName(): String {
-            val main = open(MainActivity::class.java)
-            main.requireViewById<View>(R.id.btn_message).performClick()
-            val pager = main.requireViewById<ViewPager>(R.id.vp_content)
-            val tab = (pager.adapter as ViewPagerAdapter).fragments[pager.currentItem] as ConversationFragment
-            waitFor { tab.conversationList.size == 1 }
-            val rec = tab.binding.recConversation
-            rec.measure(0, 0); rec.layout(0, 0, 1000, 2000)
-            return rec.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_name)!!.text.toString()
-        }
+        fun rowName() = messageTab().binding.recConversation.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<TextView>(R.id.tv_name)!!.text.toString()
         assertEquals(name, rowName())
         // the peer logs in to chat; the row keeps the name
         login("13800000018", fresh = false)
