@@ -115,6 +115,13 @@ class ChatTest {
         return open(SingleChatRoomActivity::class.java, intent)
     }
 
+    /** Types the text in the room and sends it; returns once the message is sent. */
+    private fun send(room: SingleChatRoomActivity, text: String) {
+        room.binding.etMessage.setText(text)
+        room.binding.btnSend.performClick()
+        waitFor { room.chatList.lastOrNull()?.success == "1" }
+    }
+
     /** The main screen's Message tab, its list laid out once it holds one conversation. */
     private fun messageTab(): ConversationFragment {
         val main = open(MainActivity::class.java)
@@ -131,9 +138,7 @@ class ChatTest {
         val peer = login("13800000002")
         val me = login("13800000001")
         val room = openChat(peer)
-        room.binding.etMessage.setText("hello")
-        room.binding.btnSend.performClick()
-        waitFor { room.chatList.firstOrNull()?.success == "1" }
+        send(room, "hello")
         assertEquals("hello", room.chatList[0].textContent)
         assertTrue(room.messageAdapter.dataList.any { it.itemType == 4 && it.message?.textContent == "hello" })
 
@@ -152,9 +157,7 @@ class ChatTest {
 
         // the peer answers: its row is still titled with the sender, not with its own name
         val sender = row.findViewById<TextView>(R.id.tv_name)!!.text.toString()
-        peerRoom.binding.etMessage.setText("hi")
-        peerRoom.binding.btnSend.performClick()
-        waitFor { peerRoom.chatList.lastOrNull()?.success == "1" }
+        send(peerRoom, "hi")
         tab.refreshConversationList()
         rec.measure(0, 0); rec.layout(0, 0, 1000, 2000)
         assertEquals("hi", rec.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_content)!!.text.toString())
@@ -167,9 +170,7 @@ class ChatTest {
         val name = EaseChatHelper.getInstance().currentUser!!.nickname!!
         login("13800000017")
         val room = openChat(peer, name = name)
-        room.binding.etMessage.setText("hello")
-        room.binding.btnSend.performClick()
-        waitFor { room.chatList.firstOrNull()?.success == "1" }
+        send(room, "hello")
         post("/api/v3.user_sign/addSign", mapOf("is_signed_today" to 1), EaseChatHelper.getInstance().currentUser!!.token)
         fun rowName() = messageTab().binding.recConversation.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<TextView>(R.id.tv_name)!!.text.toString()
@@ -185,9 +186,7 @@ class ChatTest {
         val peer = login("13800000020")
         val me = login("13800000019")
         val room = openChat(peer)
-        room.binding.etMessage.setText("oops")
-        room.binding.btnSend.performClick()
-        waitFor { room.chatList.firstOrNull()?.success == "1" }
+        send(room, "oops")
         login("13800000020", fresh = false)
         assertEquals("oops", openChat(me, "room-peer").chatList.single().textContent)
         opened.removeAt(opened.size - 1).pause().stop().destroy()

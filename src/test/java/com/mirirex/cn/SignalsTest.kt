@@ -271,18 +271,23 @@ class SignalsTest {
         for (url in urls) assertTrue(url, URL(ApiServer.baseUrl() + "/sample-bucket/" + url.substringAfter(".example/")).readBytes().size == 3)
     }
 
+    /** An SVIP's app, and the radar opened on the server's status (nothing in the app opens it). */
+    private fun svipRadar(phone: String): SignalRealTimeRadarActivity {
+        ApiServer.setVip(phone, 0, 1)
+        StandIn.appLogin(phone, "雷达用户")
+        val main = startApp()
+        val status = RadarViewModel().run { getRadarStatus(NetUtil.getObject(JSONObject())); StandIn.await(radarStatusData) }
+        SignalRealTimeRadarActivity.startSignalRealTimeRadarActivity(main, status)
+        return openScreen()
+    }
+
     @Test
     fun anSvipOpensTheRadarFreeAndGreetsASignalsAuthor() {
         val author = login("13800000031")
         val birthday = Calendar.getInstance().apply { add(Calendar.YEAR, -30); add(Calendar.DAY_OF_YEAR, -100) }
         post("/api/v3.user/setUserInfo", mapOf("nickname" to "雷达作者", "gender" to 2, "age" to SimpleDateFormat("yyyy.MM.dd", Locale.US).format(birthday.time)))
         post("/api/v3.znote/createMyNote_v3", mapOf("content" to "雷达上的信号", "topic_id" to "", "photos_url" to ""))
-        ApiServer.setVip("13800000032", 0, 1)
-        StandIn.appLogin("13800000032", "雷达用户")
-        val main = startApp()
-        val status = RadarViewModel().run { getRadarStatus(NetUtil.getObject(JSONObject())); StandIn.await(radarStatusData) }
-        SignalRealTimeRadarActivity.startSignalRealTimeRadarActivity(main, status)
-        val radar = openScreen<SignalRealTimeRadarActivity>()
+        val radar = svipRadar("13800000032")
 
         // an SVIP opens it free, as the server charges no badaguo
         radar.binding.btnOpen.performClick()
@@ -337,12 +342,7 @@ class SignalsTest {
         val zone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         try {
-            ApiServer.setVip("13800000034", 0, 1)
-            StandIn.appLogin("13800000034", "雷达用户")
-            val main = startApp()
-            val status = RadarViewModel().run { getRadarStatus(NetUtil.getObject(JSONObject())); StandIn.await(radarStatusData) }
-            SignalRealTimeRadarActivity.startSignalRealTimeRadarActivity(main, status)
-            val radar = openScreen<SignalRealTimeRadarActivity>()
+            val radar = svipRadar("13800000034")
             assertEquals("1小时", radar.binding.tvTime.text.toString())
             radar.binding.btnOpen.performClick()
             (ShadowDialog.getLatestDialog() as OpenSignalRadarBySVipDialog).binding.btnBuySvip.performClick()
