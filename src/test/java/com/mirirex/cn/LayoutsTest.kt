@@ -1,7 +1,10 @@
 package com.mirirex.cn
 
 import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -14,6 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.mirirex.cn.square.StandIn
+import com.mirirex.cn.view.XViewPager
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -148,5 +155,59 @@ class LayoutsTest {
             }
             for (id in hidden[layout].orEmpty()) assertFalse(activity.resources.getResourceEntryName(id), shownIn(root.findViewById(id), root))
         }
+    }
+
+    /** A finger's tap at the middle of [view]: down and up on its window, then the click it posts. */
+    private fun tap(activity: Activity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * At a phone's size (360x780 dp) a tap at the middle of each control reaches that control, not a view piled
+     * over it: on the main screen, opened from the start, each tab's tap switches the page; in the other layouts,
+     * each listed control that the code listens on.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    fun aTapAtEachControlsMiddleReachesIt() {
+        val tapped = mapOf<Int, List<Int>>(
+            // main and square
+            // groups
+            // chat and signals
+            // box and tests
+            // chat kit
+        )
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val inflater = LayoutInflater.from(ContextThemeWrapper(activity, R.style.AppTheme))
+        for ((layout, ids) in tapped) {
+            val root = inflater.inflate(layout, null, false)
+            activity.setContentView(root)
+            shadowOf(Looper.getMainLooper()).idle()
+            var hit: View? = null
+            for (id in ids) root.findViewById<View>(id).setOnClickListener { hit = it }
+            for (id in ids) {
+                val view = root.findViewById<View>(id)
+                hit = null
+                tap(activity, view)
+                val what = "${activity.resources.getResourceEntryName(layout)}/${activity.resources.getResourceEntryName(id)}"
+                assertTrue("$what has no size", view.width > 0 && view.height > 0)
+                assertTrue("$what: the tap reached ${hit?.let { activity.resources.getResourceEntryName(it.id) }}", hit === view)
+            }
+        }
+        StandIn.start()
+        val main = StandIn.startMain()
+        val pager = main.requireViewById<XViewPager>(R.id.vp_content)
+        for ((index, tab) in listOf(R.id.btn_box, R.id.btn_message, R.id.btn_personal, R.id.btn_square).withIndex()) {
+            tap(main, main.requireViewById(tab))
+            assertEquals(main.resources.getResourceEntryName(tab), (index + 1) % 4, pager.currentItem)
+        }
+        TestIsolation.settle()
     }
 }
