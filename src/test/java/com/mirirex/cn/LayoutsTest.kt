@@ -179,6 +179,16 @@ class LayoutsTest {
     fun aTapAtEachControlsMiddleReachesIt() {
         val tapped = mapOf<Int, List<Int>>(
             // main and square
+            R.layout.dialog_hanging_logo_confirm to listOf(R.id.tv_cancel, R.id.tv_ok),
+            R.layout.dialog_personal_share to listOf(R.id.rl_wechat_space_area, R.id.rl_wechat_area, R.id.rl_qq_space_area, R.id.rl_qq_area, R.id.rl_weibo_area),
+            R.layout.item_notice_like to listOf(R.id.rv_head, R.id.cons_all),
+            R.layout.item_notice_comment to listOf(R.id.rv_head, R.id.cons_all),
+            R.layout.item_my_follow_search_result to listOf(R.id.iv_avatar, R.id.layout_follow, R.id.tv_select),
+            R.layout.item_change_account_management to listOf(R.id.btn_delete),
+            R.layout.fragment_visitor_log to listOf(R.id.btn_ad),
+            R.layout.fragment_photo_nner to listOf(R.id.btn_tips),
+            R.layout.activity_gaussian_blur to listOf(R.id.blur_button),
+            R.layout.report_type_item to listOf(R.id.cb_select),
             // groups
             // chat and signals
             // box and tests
