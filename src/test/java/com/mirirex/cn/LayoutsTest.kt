@@ -182,6 +182,14 @@ class LayoutsTest {
             // groups
             // chat and signals
             // box and tests
+            R.layout.received_box_message_item to listOf(R.id.iv_more),
+            R.layout.sent_box_message_item to listOf(R.id.iv_more),
+            R.layout.sent_box_anonymous_message_activity to listOf(R.id.btn_back, R.id.btn_delete),
+            R.layout.dialg_change_box_share_url to listOf(R.id.lin_change_url),
+            R.layout.item_create_question_four to listOf(R.id.lin_delete),
+            R.layout.activity_box_anonymous_bg_setting to listOf(R.id.btn_back, R.id.tv_text_color_setting, R.id.tv_save),
+            R.layout.dialog_share_box_qrcode to listOf(R.id.tv_customer_bg_setting, R.id.tv_save, R.id.tv_circle, R.id.tv_wechat, R.id.tv_qzone, R.id.tv_weibo),
+            R.layout.dialog_modify_box_anonymous_desc to listOf(R.id.tv_cancel, R.id.tv_complete),
             // chat kit
         )
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
