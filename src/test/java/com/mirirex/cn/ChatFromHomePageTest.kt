@@ -86,6 +86,25 @@ class ChatFromHomePageTest {
         return id
     }
 
+    /** Types [text] in the room and sends it. */
+    private fun send(room: SingleChatRoomActivity, text: String) {
+        room.binding.etMessage.setText(text)
+        room.binding.btnSend.performClick()
+        StandIn.waitFor("$text sent") { room.chatList.any { it.textContent == text && it.success == "1" } }
+    }
+
+    /** Opens the main screen's Message tab and reopens its one chat by its row. */
+    private fun roomFromMessageTab(main: MainActivity): SingleChatRoomActivity {
+        main.requireViewById<View>(R.id.btn_message).performClick()
+        val pager = main.requireViewById<XViewPager>(R.id.vp_content)
+        val tab = (pager.adapter as ViewPagerAdapter).fragments[pager.currentItem] as ConversationFragment
+        StandIn.waitFor("the chat listed") { tab.conversationList.size == 1 }
+        val rows = tab.binding.recConversation
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.lin_all).performClick()
+        return Robolectric.buildActivity(SingleChatRoomActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
     /** Long-presses the room's text row showing [text] and returns the menu it pops up. */
     private fun menuOf(room: SingleChatRoomActivity, text: String): View {
         val rec = room.binding.recChat
@@ -116,6 +135,27 @@ class ChatFromHomePageTest {
         val rows = tab.binding.recConversation
         rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
         assertEquals("小蓝", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    /** A writes from B's home page, B answers from A's home page: the pair has one room, which each reopens from the Message tab with both sides' texts. */
+    @Test
+    fun aChatFromBothHomePagesReopensWithBothSides() {
+        val b = StandIn.login("13800000071").toString()
+        StandIn.appLogin("13800000070", "小绿")
+        val a = EaseChatHelper.getInstance().currentUser!!.id.toString()
+        send(roomFromHomePage(StandIn.startMain(), b), "你好")
+        EMClient.getInstance().logout(true)
+        StandIn.appLogin("13800000071", "小蓝")
+        val mainB = StandIn.startMain()
+        send(roomFromHomePage(mainB, a), "你好呀")
+        fun assertBothSides(room: SingleChatRoomActivity) {
+            val rec = room.binding.recChat
+            rec.measure(0, 0); rec.layout(0, 0, 1000, 4000)
+            assertTrue(StandIn.texts(rec).containsAll(listOf("你好", "你好呀")))
+        }
+        assertBothSides(roomFromMessageTab(mainB))
+        switchTo("13800000070", "小绿")
+        assertBothSides(roomFromMessageTab(StandIn.startMain()))
     }
 
     @Test

@@ -256,6 +256,23 @@ class ChatTest {
     }
 
     @Test
+    fun reEditingARecalledTextPutsItBackInTheField() {
+        val peer = login("13800000022")
+        login("13800000021")
+        val room = openChat(peer)
+        send(room, "改一下")
+        val rec = room.binding.recChat
+        rec.measure(0, 0); rec.layout(0, 0, 1000, 2000)
+        (0 until rec.childCount).mapNotNull { rec.getChildAt(it).findViewById<TextView>(R.id.tv_text_right) }.single().performLongClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.btn_revoke).performClick()
+        waitFor { room.chatList[0].withdraw == "0" }
+        rec.measure(0, 0); rec.layout(0, 0, 1000, 2000)
+        (0 until rec.childCount).mapNotNull { rec.getChildAt(it).findViewById<View>(R.id.btn_again_edit) }.single { it.isShown }.performClick()
+        assertEquals("改一下", room.binding.etMessage.text.toString())
+        assertEquals(3, room.binding.etMessage.selectionStart)
+    }
+
+    @Test
     fun messageIsMarkedFailedWhenServerOrImRefuses() {
         val peer = login("13800000006")
         login("13800000005", im = false)

@@ -725,6 +725,7 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         for (id in intArrayOf(R.id.lin_super_like, R.id.tv_recognize_by_myself, R.id.tv_recognize_by_other, R.id.lin_revoke_message_by_oneself, R.id.tv_revoke_message_by_other)) {
             holder.getView<View>(id)?.visibility = View.GONE
         }
+        holder.getView<View>(R.id.btn_again_edit)?.setOnClickListener { binding.etMessage.run { setText(m.textContent); setSelection(length()) } }
         when {
             m.withdraw == "0" -> holder.getView<View>(if (self) R.id.lin_revoke_message_by_oneself else R.id.tv_revoke_message_by_other)?.visibility = View.VISIBLE
             m.my_love == "1" -> holder.getView<View>(R.id.lin_super_like)?.visibility = View.VISIBLE
