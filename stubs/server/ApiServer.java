@@ -88,6 +88,9 @@ public final class ApiServer {
         ENGINE.addGoods(type, productId, name, count, amount);
     }
 
+    /** Publishes the full report of an MBTI type (its page count and PDF, which the server serves), as the server's admin would; getMbti hands it to users who unlocked the type. */
+    public static void addMbtiReport(String mbti, int page, byte[] pdf) { ENGINE.addMbtiReport(mbti, page, pdf); }
+
     /** The payment gateway's notice that the order with this number was paid: the order turns paid and what it bought is credited (a pack's badaguo, a VIP or SVIP term, an MBTI report's unlock, a paid test's result). False when there is no unpaid order of that number. */
     public static boolean payOrder(String orderNo) { return ENGINE.payOrder(orderNo); }
 

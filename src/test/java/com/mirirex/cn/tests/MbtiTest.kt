@@ -113,4 +113,90 @@ class MbtiTest {
         waitUntil("the report opened") { open.visibility == View.VISIBLE }
         assertEquals(listOf("ENTP"), ApiServer.records("v3.user_mbti.unlock").map { it["mbti"] })
     }
+
+    /** A PDF of [pages] blank pages. */
+    private fun pdf(pages: Int): ByteArray {
+        val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [${(3 until 3 + pages).joinToString(" ") { "$it 0 R" }}] /Count $pages >>") +
+            List(pages) { "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 200 200] >>" }
+        val out = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, o -> out.length.also { out.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append(String.format("%010d 00000 n \n", it)) }
+        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return out.toString().toByteArray()
+    }
+
+    @Test
+    fun anUnlockedTypesFullReportOpensThePublishedPdfAndOthersAreRefused() {
+        val main = openPersonalTab(phone, vip = true)
+        ApiServer.addMbtiReport("ENTP", 2, pdf(2))
+        ApiServer.addMbtiReport("INTJ", 3, pdf(3))
+        main.get().requireViewById<View>(R.id.tips_view).performClick()
+        val intro = next<MBTIIntroduceActivity>()
+        val container = intro.requireViewById<android.view.ViewGroup>(R.id.mbti_container)
+        val card = (0 until container.childCount).mapNotNull { container.getChildAt(it).findViewById<android.view.ViewGroup>(R.id.mbti_sub_group_container) }
+            .flatMap { group -> (0 until group.childCount).map { group.getChildAt(it) } }
+            .single { it.requireViewById<TextView>(R.id.mbti_item_category).text == "ENTP" }
+        card.performClick()
+        var sheet: View? = null
+        waitUntil("ENTP's report locked") {
+            sheet = intro.supportFragmentManager.fragments.filterIsInstance<com.mirirex.cn.dialog.MBTIDescriptionDialog>().singleOrNull()?.view
+            sheet?.findViewById<View>(R.id.mbti_4_unlock_btn)?.visibility == View.VISIBLE
+        }
+        sheet!!.requireViewById<View>(R.id.mbti_4_unlock_btn).performClick()
+        val open = sheet!!.requireViewById<View>(R.id.mbti_4_open_report)
+        waitUntil("the report opened") { open.visibility == View.VISIBLE }
+        open.performClick()
+        val viewer = next<com.mirirex.cn.activity.MBTIPDFReportViewActivity>()
+        assertEquals(ApiServer.baseUrl() + "/mbti_report/ENTP.pdf", viewer.intent.getStringExtra("url"))
+        // The viewer fetches the published PDF (Robolectric has no PdfRenderer to draw its pages).
+        waitUntil("the report downloaded") { viewer.cacheDir.walk().any { it.name.endsWith(".pdf") && it.readBytes().contentEquals(pdf(2)) } }
+
+        // INTJ's report stays closed to this user.
+        val refused = runCatching { kotlinx.coroutines.runBlocking { com.mirirex.cn.viewmodel.getMbtiInfo("INTJ") } }.exceptionOrNull()
+        assertEquals(400, (refused as com.hyphenate.exceptions.HyphenateException).errorCode)
+    }
+
+    @Test
+    fun theAiTestsResultBecomesTheTypeOnlyOnceItsOrderIsPaid() {
+        val main = openPersonalTab(phone, vip = true)
+        main.get().requireViewById<View>(R.id.tips_view).performClick()
+        next<MBTIIntroduceActivity>().requireViewById<View>(R.id.mbti_start_test).performClick()
+        submit(answer93 { 0 })
+        val card = main.get().requireViewById<TextView>(R.id.tv_my_mbti_result)
+        main.pause().resume()
+        waitUntil("the first type on the card") { card.text.toString() == "总经理-ESTJ" }
+
+        // The AI test, every answer B, then the payment left undone.
+        Thread.sleep(1_000)
+        main.get().requireViewById<View>(R.id.mbti_test_result).performClick()
+        next<MBTIDescriptionActivity>().requireViewById<View>(R.id.mbti_test_again).performClick()
+        waitUntil("the test menu") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.mbti_question3_frame) != null }
+        ShadowDialog.getLatestDialog().apply { requireViewById<View>(R.id.mbti_question3_frame).performClick() }.requireViewById<View>(R.id.mbti_goto_test).performClick()
+        val test = next<com.mirirex.cn.activity.MBTIGPTTestActivity>()
+        val list = test.requireViewById<RecyclerView>(R.id.gpt_quesiont_container)
+        repeat(4) {
+            for (q in 0 until 15) {
+                list.measure(0, 0); list.layout(0, 0, 1080, 40000)
+                list.findViewHolderForAdapterPosition(q)!!.itemView.requireViewById<View>(R.id.mbti_gpt_checkbox2).performClick()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            }
+            list.measure(0, 0); list.layout(0, 0, 1080, 40000)
+            list.findViewHolderForAdapterPosition(15)!!.itemView.requireViewById<View>(R.id.mbti_bottom_btn).performClick()
+        }
+        waitUntil("the pay channel") { test.supportFragmentManager.fragments.any { it is com.mirirex.cn.dialog.PayChannelDialogFragment && it.view != null } }
+        test.supportFragmentManager.fragments.filterIsInstance<com.mirirex.cn.dialog.PayChannelDialogFragment>().single()
+            .requireView().requireViewById<View>(R.id.wechat_pay_btn).performClick()
+        waitUntil("the order") { ApiServer.records("order").isNotEmpty() }
+        assertEquals("INFP", ApiServer.records("v3.user_mbti").last()["mbti"])
+        main.pause().resume()
+        com.mirirex.cn.square.StandIn.settle()
+        assertEquals("总经理-ESTJ", card.text.toString())
+
+        // The payment gateway's notice makes it the type.
+        assertTrue(ApiServer.payOrder(ApiServer.records("order").single()["order_no"].toString()))
+        main.pause().resume()
+        waitUntil("the AI result on the card") { card.text.toString() == "调停者-INFP" }
+    }
 }
