@@ -441,6 +441,58 @@ class BoxTest {
     }
 
     @Test
+    fun boxLookSavedOnItsLookScreenShowsInThePreviewAndToVisitors() {
+        val ownerId = StandIn.login("13800000073")
+        StandIn.appLogin("13800000073", "盒主")
+        val settings = Robolectric.buildActivity(BoxAnonymousSettingActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BoxAnonymousSettingActivity::class.java)).setup().get()
+        settings.requireViewById<View>(R.id.layout_bg_setting).performClick()
+        val look = Robolectric.buildActivity(BoxAnonymousBgSettingActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        StandIn.waitFor("the box's look loads") { ApiServer.records("v3.letter.box").isNotEmpty() }
+        StandIn.settle()
+        // style 一, the heaviest font, glass and its reset colour (white)
+        for (id in listOf(R.id.btn_one, R.id.btn_font_weight_three, R.id.lin_glass, R.id.lin_color_set)) look.requireViewById<View>(id).performClick()
+        val colours = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        colours.requireViewById<View>(R.id.btn_reset).performClick()
+        colours.requireViewById<View>(R.id.btn_confirm).performClick()
+        look.requireViewById<View>(R.id.tv_save).performClick()
+        StandIn.waitFor("the look is kept") { ApiServer.records("v3.letter.box").single().let { it["style"] == "1" && it["font_color"] == "#FFFFFF" } }
+
+        /** The box's first row shows style 一 in white. */
+        fun showsTheLook(rows: RecyclerView) = rows.findViewHolderForAdapterPosition(0)?.itemView?.let {
+            it.requireViewById<View>(R.id.lin_style_one).visibility == View.VISIBLE &&
+                it.requireViewById<TextView>(R.id.tv_anonymous_content).currentTextColor == 0x99FFFFFF.toInt()
+        } == true
+        onMainScreen { main ->
+            main.requireViewById<View>(R.id.btn_personal).performClick()
+            main.requireViewById<View>(R.id.btn_my_box).performClick()
+            val preview = Robolectric.buildActivity(com.mirirex.cn.activity.BoxAnonymousPreviewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            StandIn.waitFor("the owner's preview shows the look") {
+                showsTheLook(preview.requireViewById(R.id.recycler_view)) && preview.requireViewById<View>(R.id.toolbar).visibility == View.VISIBLE
+            }
+        }
+        StandIn.appLogin("13800000074", "访客")
+        val home = Robolectric.buildActivity(BoxAnonymousHomeActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BoxAnonymousHomeActivity::class.java).putExtra("ID", ownerId)).setup().get()
+        StandIn.waitFor("a visitor's box home shows the look") {
+            showsTheLook(home.requireViewById(R.id.recycler_view)) && home.requireViewById<View>(R.id.toolbar).visibility == View.VISIBLE
+        }
+    }
+
+    @Test
+    fun privacySwitchesOpenAsTheUserSearchAppliesThem() {
+        StandIn.appLogin("13800000075", "盒主")
+        val privacy = Robolectric.buildActivity(BoxAnonymousSettingActivity::class.java).setup().get()
+        fun on() = listOf(R.id.tb_id_find_open, R.id.tb_phone_find_open, R.id.tb_nickname_find_open, R.id.tb_pause_received_message)
+            .map { privacy.requireViewById<android.widget.CompoundButton>(it).isChecked }
+        StandIn.waitFor("found by id, phone and nickname, letters taken") { on() == listOf(true, true, true, false) }
+        privacy.requireViewById<View>(R.id.tb_phone_find_open).performClick()
+        StandIn.waitFor("the phone search is off") { ApiServer.records("v3.letter").any { it["allow_iphone"].toString() == "0" } }
+        StandIn.settle()
+        assertEquals(listOf(true, false, true, false), on())
+    }
+
+    @Test
     fun weChatLetterBoundOnlyByAnotherUsersCode() {
         val creatorId = StandIn.login("13800000081")
         val code = post("/api/v3.letter/getUserCode", emptyMap()).getJSONObject("data").getString("wx_code")

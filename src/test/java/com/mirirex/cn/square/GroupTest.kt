@@ -189,6 +189,7 @@ class GroupTest {
         waitFor("both applications are listed") { pending.adapter!!.itemCount == 2 }
         assertEquals(listOf("一起读书", "一起跑步"), (0..1).map { pending.row(it).findViewById<TextView>(R.id.tv_content).text.toString() })
         assertEquals("组员", pending.row(0).findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals(listOf("读书会", "夜跑团"), (0..1).map { pending.row(it).findViewById<TextView>(R.id.tv_group_name).text.toString() })
 
         TestIsolation.reset()
         pending.row(0).findViewById<View>(R.id.btn_one).performClick()
