@@ -85,6 +85,9 @@ public class EasySwipeMenuLayout extends ViewGroup {
                 scrollTo(Math.max(0, Math.min(menuWidth(), x)), 0);
                 return true;
             case MotionEvent.ACTION_UP:
+                // A tap (not a swipe) on the closed row goes on to the row around it as its click.
+                if (getScrollX() == 0 && Math.abs(ev.getX() - mDownX) <= ViewConfiguration.get(getContext()).getScaledTouchSlop()
+                        && getParent() instanceof View) ((View) getParent()).performClick();
             case MotionEvent.ACTION_CANCEL:
                 if (getScrollX() > menuWidth() / 2) smoothExpand();
                 else smoothClose();

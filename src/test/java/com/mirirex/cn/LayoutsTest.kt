@@ -181,6 +181,11 @@ class LayoutsTest {
             // main and square
             // groups
             // chat and signals
+            R.layout.dialog_open_signal_radar_by_normal to listOf(R.id.btn_buy, R.id.btn_buy_svip),
+            R.layout.dialog_open_signal_radar_by_svip to listOf(R.id.btn_buy_svip),
+            R.layout.dialog_send_message_bug_svip to listOf(R.id.btn_buy_vip, R.id.btn_buy_svip, R.id.btn_ad),
+            R.layout.item_conversation to listOf(R.id.lin_all),
+            R.layout.dialog_vip_feature to listOf(R.id.vip_button, R.id.svip_button),
             // box and tests
             // chat kit
         )

@@ -183,6 +183,10 @@ class MessageTabTest {
         val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(sender.nickname, row.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("等人接收的信号", row.findViewById<TextView>(R.id.tv_content).text.toString())
+        // the avatar shows; 删除 and 置顶, which nothing handles, don't; 确认删除 waits in the swipe menu past the row's end
+        assertTrue(row.findViewById<View>(R.id.iv_head).width > 0)
+        assertTrue(listOf(R.id.btn_delete, R.id.btn_top).none { row.findViewById<View>(it).isShown })
+        assertTrue(row.findViewById<View>(R.id.cons_btn).left >= row.findViewById<View>(R.id.es_top).width)
         assertEquals(1, ApiServer.records("v3.zim").count { it["user_id"].toString() == me.id.toString() && it["note_user"] == sender.id.toString() })
 
         // the one signal is received already: the server answers none, the progress hides

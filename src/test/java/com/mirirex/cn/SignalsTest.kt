@@ -165,6 +165,12 @@ class SignalsTest {
         waitFor("vip menus") { (sheet.view?.findViewById<android.view.ViewGroup>(R.id.vip_menu_container)?.childCount ?: 0) > 0 }
         val menus = sheet.requireView().requireViewById<android.view.ViewGroup>(R.id.vip_menu_container)
         assertEquals(3, menus.childCount)
+        // each tab shows the plans its label names
+        for ((label, plans) in listOf("SVIP会员" to R.id.svip_container, "VIP会员" to R.id.vip_container)) {
+            listOf(R.id.vip_button, R.id.svip_button).map { sheet.requireView().requireViewById<android.view.ViewGroup>(it) }
+                .single { (it.getChildAt(0) as android.widget.TextView).text == label }.performClick()
+            assertTrue(label, sheet.requireView().requireViewById<View>(plans).isShown)
+        }
         // a user who never paid reads no term
         assertTrue(!sheet.requireView().requireViewById<View>(R.id.user_vip_time_1).isShown)
         // the notice's member protocol opens its page
