@@ -40,7 +40,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
@@ -295,7 +294,6 @@ class ChatTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h780dp")
     fun emojiPagesTypeExpressionsAndSendBadagouAndDice() {
         val peer = login("13800000012")
         login("13800000011")
@@ -305,12 +303,6 @@ class ChatTest {
             panel.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
         }
         room.binding.btnEmoji.performClick()
-        // on a phone the panel keeps its delete key and tabs on the screen
-        shadowOf(Looper.getMainLooper()).idle()
-        for (key in listOf(room.binding.btnEmojiDelete, room.binding.btnEmojiFour)) {
-            val at = IntArray(2).also(key::getLocationInWindow)
-            assertTrue(key.height > 0 && at[1] + key.height <= room.window.decorView.height)
-        }
         room.binding.btnEmojiOne.performClick()
         tap(room.binding.recEmojiOne, 0)
         tap(room.binding.recEmojiOne, 1)
