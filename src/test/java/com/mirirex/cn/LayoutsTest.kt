@@ -183,6 +183,11 @@ class LayoutsTest {
             // chat and signals
             // box and tests
             // chat kit
+            R.layout.uikit_widget_chat_primary_menu to listOf(R.id.btn_set_mode_voice, R.id.iv_face_normal, R.id.btn_more, R.id.btn_send),
+            R.layout.uikit_layout_simple_sheet_dialog to listOf(R.id.cancel),
+            R.layout.uikit_layout_chat_report to listOf(R.id.leftButton, R.id.rightButton),
+            R.layout.uikit_item_forward_layout to listOf(R.id.btn_forward),
+            R.layout.uikit_widget_chat_message_reply to listOf(R.id.cancel_select),
         )
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val inflater = LayoutInflater.from(ContextThemeWrapper(activity, R.style.AppTheme))
