@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
@@ -215,8 +216,10 @@ class LayoutsTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val inflater = LayoutInflater.from(ContextThemeWrapper(activity, R.style.AppTheme))
         for ((layout, ids) in tapped) {
-            val root = inflater.inflate(layout, null, false)
-            activity.setContentView(root)
+            // Inflated in a parent, so that a row keeps its own height, as in its list.
+            val frame = FrameLayout(activity)
+            val root = inflater.inflate(layout, frame, false).also(frame::addView)
+            activity.setContentView(frame)
             shadowOf(Looper.getMainLooper()).idle()
             var hit: View? = null
             for (id in ids) root.findViewById<View>(id).setOnClickListener { hit = it }
