@@ -180,6 +180,17 @@ class LayoutsTest {
         val tapped = mapOf<Int, List<Int>>(
             // main and square
             // groups
+            R.layout.dialog_delete_gesture_test_report_one to listOf(R.id.btn_cancel, R.id.btn_delete),
+            R.layout.dialog_delete_gesture_test_report_two to listOf(R.id.btn_cancel, R.id.btn_delete),
+            R.layout.dialog_group_dynamic_tips_dialog to listOf(R.id.btn_cancel),
+            R.layout.dialog_group_dynamic_tips_two to listOf(R.id.btn_cancel),
+            R.layout.dialog_group_dynamic_tips_three to listOf(R.id.btn_cancel),
+            R.layout.item_group_apply_one to listOf(R.id.btn_one, R.id.btn_two),
+            R.layout.item_group_management_add to listOf(R.id.tv_yc),
+            R.layout.item_group_dynamic to listOf(R.id.tv_head, R.id.btn_follow, R.id.lin_group, R.id.btn_like, R.id.btn_share, R.id.btn_tips),
+            R.layout.activity_animal_test to listOf(R.id.lin_back, R.id.btn_history, R.id.btn_test),
+            R.layout.activity_animal_test_tips to listOf(R.id.lin_back, R.id.btn_last_tip, R.id.btn_check_result),
+            R.layout.activity_animal_history to listOf(R.id.lin_back),
             // chat and signals
             // box and tests
             // chat kit

@@ -53,6 +53,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -170,6 +171,7 @@ class GroupTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     fun myGroupsTopOpensTheApplicationsToEveryGroupTheOwnerManagesAndEachIsAnswered() {
         val run = createGroup("夜跑团", approval = true)
         val read = createGroup("读书会", approval = true)
@@ -184,9 +186,11 @@ class GroupTest {
         assertEquals(View.VISIBLE, top.findViewById<View>(R.id.lin_group).visibility)
         top.findViewById<View>(R.id.lin_group).performClick()
         val applies = next(hosting.get(), GroupApplyActivity::class.java)
-        val pending = (applies as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<GroupApplyOneFragment>().single()
-            .requireView().findViewById<RecyclerView>(R.id.rec_content)
+        val pendingPage = (applies as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<GroupApplyOneFragment>().single().requireView()
+        val pending = pendingPage.findViewById<RecyclerView>(R.id.rec_content)
         waitFor("both applications are listed") { pending.adapter!!.itemCount == 2 }
+        fun shows(id: Int) = (pending.getChildAt(0)?.findViewById<View>(id)?.width ?: 0) > 0
+        waitFor("the list fills the page and its row shows 拒绝/同意") { pending.width == pendingPage.width && shows(R.id.btn_one) && shows(R.id.btn_two) }
         assertEquals(listOf("一起读书", "一起跑步"), (0..1).map { pending.row(it).findViewById<TextView>(R.id.tv_content).text.toString() })
         assertEquals("组员", pending.row(0).findViewById<TextView>(R.id.tv_name).text.toString())
 
