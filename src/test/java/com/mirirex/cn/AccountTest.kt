@@ -554,16 +554,17 @@ class AccountTest {
         val settings = Robolectric.buildActivity(com.mirirex.cn.activity.BoxPrivacySettingActivity::class.java).setup().get()
         Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle()
         val phoneSearch = settings.requireViewById<android.widget.CompoundButton>(R.id.tb_phone_find_open)
-        assertFalse(phoneSearch.isChecked)
+        // A new user is found by phone, as the search applies it.
+        waitFor("shown as the search applies it") { phoneSearch.isChecked }
         phoneSearch.performClick()
-        waitFor("stored") { ApiServer.records("v3.letter").any { it["allow_iphone"] == "1" } }
+        waitFor("stored") { ApiServer.records("v3.letter").any { it["allow_iphone"].toString() == "0" } }
         // The post-saving switch goes through the user's {key, value} privacy path.
         settings.requireViewById<View>(R.id.btn_status_two).performClick()
         waitFor("post saving stored") { user()["is_save_post_file"] == 1 }
         settings.finish()
         val reopened = Robolectric.buildActivity(com.mirirex.cn.activity.BoxPrivacySettingActivity::class.java).setup().get()
-        waitFor("shown on reopening") { reopened.requireViewById<android.widget.CompoundButton>(R.id.tb_phone_find_open).isChecked }
         waitFor("post saving shown") { reopened.requireViewById<android.widget.CompoundButton>(R.id.btn_status_two).isChecked }
+        assertFalse("shown on reopening", reopened.requireViewById<android.widget.CompoundButton>(R.id.tb_phone_find_open).isChecked)
     }
 
     @Test
