@@ -93,15 +93,20 @@ class ChatFromHomePageTest {
         StandIn.waitFor("$text sent") { room.chatList.any { it.textContent == text && it.success == "1" } }
     }
 
-    /** Opens the main screen's Message tab and reopens its one chat by its row. */
-    private fun roomFromMessageTab(main: MainActivity): SingleChatRoomActivity {
+    /** Opens the main screen's Message tab and returns the row of its one chat. */
+    private fun messageTabRow(main: MainActivity): View {
         main.requireViewById<View>(R.id.btn_message).performClick()
         val pager = main.requireViewById<XViewPager>(R.id.vp_content)
         val tab = (pager.adapter as ViewPagerAdapter).fragments[pager.currentItem] as ConversationFragment
         StandIn.waitFor("the chat listed") { tab.conversationList.size == 1 }
         val rows = tab.binding.recConversation
         rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.lin_all).performClick()
+        return rows.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    /** Reopens the Message tab's one chat by its row. */
+    private fun roomFromMessageTab(main: MainActivity): SingleChatRoomActivity {
+        messageTabRow(main).findViewById<View>(R.id.lin_all).performClick()
         return Robolectric.buildActivity(SingleChatRoomActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }
 
@@ -125,16 +130,8 @@ class ChatFromHomePageTest {
         StandIn.appLogin("13800000067", "小绿")
         val main = StandIn.startMain()
         val room = roomFromHomePage(main, peer)
-        room.binding.etMessage.setText("你好")
-        room.binding.btnSend.performClick()
-        StandIn.waitFor("the message sent") { room.chatList.firstOrNull()?.success == "1" }
-        main.requireViewById<View>(R.id.btn_message).performClick()
-        val pager = main.requireViewById<XViewPager>(R.id.vp_content)
-        val tab = (pager.adapter as ViewPagerAdapter).fragments[pager.currentItem] as ConversationFragment
-        StandIn.waitFor("the chat listed") { tab.conversationList.size == 1 }
-        val rows = tab.binding.recConversation
-        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
-        assertEquals("小蓝", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_name).text.toString())
+        send(room, "你好")
+        assertEquals("小蓝", messageTabRow(main).findViewById<TextView>(R.id.tv_name).text.toString())
     }
 
     /** A writes from B's home page, B answers from A's home page: the pair has one room, which each reopens from the Message tab with both sides' texts. */

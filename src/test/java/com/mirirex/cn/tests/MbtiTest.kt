@@ -48,8 +48,8 @@ class MbtiTest {
         waitUntil("the test screen closed") { test.isFinishing }
     }
 
-    @Test
-    fun twoAnswerSetsGiveTwoTypesThatThePersonalTabAndHistoryShow() {
+    /** A VIP takes the 93-question test from the Personal tab, every answer A: ESTJ shows on the card. */
+    private fun firstTypeOnTheCard(): Pair<org.robolectric.android.controller.ActivityController<com.mirirex.cn.activity.MainActivity>, TextView> {
         val main = openPersonalTab(phone, vip = true)
         main.get().requireViewById<View>(R.id.tips_view).performClick()
         next<MBTIIntroduceActivity>().requireViewById<View>(R.id.mbti_start_test).performClick()
@@ -57,6 +57,12 @@ class MbtiTest {
         val card = main.get().requireViewById<TextView>(R.id.tv_my_mbti_result)
         main.pause().resume()
         waitUntil("the first type on the card") { card.text.toString() == "总经理-ESTJ" }
+        return main to card
+    }
+
+    @Test
+    fun twoAnswerSetsGiveTwoTypesThatThePersonalTabAndHistoryShow() {
+        val (main, card) = firstTypeOnTheCard()
 
         main.get().requireViewById<View>(R.id.mbti_test_result).performClick()
         val description = next<MBTIDescriptionActivity>()
@@ -160,13 +166,7 @@ class MbtiTest {
 
     @Test
     fun theAiTestsResultBecomesTheTypeOnlyOnceItsOrderIsPaid() {
-        val main = openPersonalTab(phone, vip = true)
-        main.get().requireViewById<View>(R.id.tips_view).performClick()
-        next<MBTIIntroduceActivity>().requireViewById<View>(R.id.mbti_start_test).performClick()
-        submit(answer93 { 0 })
-        val card = main.get().requireViewById<TextView>(R.id.tv_my_mbti_result)
-        main.pause().resume()
-        waitUntil("the first type on the card") { card.text.toString() == "总经理-ESTJ" }
+        val (main, card) = firstTypeOnTheCard()
 
         // The AI test, every answer B, then the payment left undone.
         Thread.sleep(1_000)
