@@ -70,6 +70,8 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
         val tabs = listOf(SquareFragment.newInstance(SQUARE_FEED_TYPE), BoxFragment(), ConversationFragment(), PersonalNewFragment())
         adapter.setFragments(tabs)
         pager.offscreenPageLimit = tabs.size
+        // Pages change by their tabs only, so the chosen tab's mark always matches the page.
+        pager.setScroll(false)
         pager.adapter = adapter
         selectTab(0)
         initBus()
