@@ -1063,11 +1063,12 @@ open class LiquidGlassLayout @JvmOverloads constructor(
             if (isValidBlurCache(cacheKey, blurRadius, saturation, contrast)) {
                 // 已有缓存，切回主线程复用
                 handler.post {
-                    // Runs on the main thread so blurCacheKey is only written there; the release
-                    // must come before the acquire in case the old key equals the new one.
+                    // Runs on the main thread so blurCacheKey is only written there; the entry is
+                    // taken before the release, which would drop it when the old key equals the new
+                    // one. Where another layout has released it meanwhile, nothing is reused.
+                    val entry = getBlurCache(cacheKey)?.also { acquireBlurCache(cacheKey, it.bitmap, blurRadius, saturation, contrast) }
                     releaseCurrentBlurCache()
-                    blurCacheKey = cacheKey
-                    acquireBlurCache(cacheKey, getBlurCache(cacheKey)!!.bitmap, blurRadius, saturation, contrast)
+                    blurCacheKey = entry?.let { cacheKey }
                 }
                 return
             }

@@ -1,5 +1,6 @@
 package com.mirirex.cn.square
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,6 +11,7 @@ import com.mirirex.cn.TestIsolation
 import com.mirirex.cn.activity.DynamicDetailsActivity
 import com.mirirex.cn.activity.PostDynamicActivity
 import com.mirirex.cn.base.ViewPagerAdapter
+import com.mirirex.cn.utils.HeightStatusUtil
 import com.mirirex.cn.view.XViewPager
 import org.junit.After
 import org.robolectric.shadows.ShadowDialog
@@ -26,6 +28,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -120,7 +123,9 @@ class SquareTest {
         assertEquals((first["id"] as Number).toInt(), (report["comment_id"] as Number).toInt())
     }
 
+    /** At a phone's size the post screen's back and 发布 lie whole below the status bar, and a finger's tap reaches 发布. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     fun squareTabsPublishButtonPostsTheTypedTextWithThePickedVisibility() {
         StandIn.appLogin("13800000023", "作者")
         val main = StandIn.startMain()
@@ -135,7 +140,15 @@ class SquareTest {
         (0 until rows.childCount).map { rows.getChildAt(it) }.single { "仅自己可见" in StandIn.texts(it) }.performClick()
         picker.findViewById<View>(R.id.btn_confirm).performClick()
         assertEquals("仅自己可见", screen.findViewById<TextView>(R.id.tv_status).text.toString())
-        screen.findViewById<View>(R.id.btn_publish).performClick()
+        val publish = screen.findViewById<View>(R.id.btn_publish)
+        for (button in listOf(screen.findViewById(R.id.btn_back), publish)) {
+            val at = IntArray(2).also { button.getLocationOnScreen(it) }
+            assertTrue("the top bar lies below the status bar", at[1] >= HeightStatusUtil.getStatusBarHeight(screen))
+        }
+        val at = IntArray(2).also { publish.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + publish.width / 2f, at[1] + publish.height / 2f, 0))
+        }
         StandIn.waitFor("the post is stored and the screen closes") { ApiServer.records("v3.square_post").isNotEmpty() && screen.isFinishing }
         val post = ApiServer.records("v3.square_post").single()
         assertEquals("从发布页发的", post["content"])
