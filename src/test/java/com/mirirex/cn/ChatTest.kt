@@ -308,6 +308,14 @@ class ChatTest {
         clickFirst()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_add)!!.performClick()
         waitFor { room.emojiDataList.size == mine + 1 }
+        // 我的表情 lists the added emoji by its picture's address and sends it from there
+        val saved = room.emojiDataList.indexOfFirst { it.identification == "smile" }
+        assertEquals(BASE_SYSTEM_EMOJI_URL + "smile.png", room.emojiDataList[saved].emote_url)
+        val mineList = room.binding.recEmojiTwo
+        mineList.scrollToPosition(saved); mineList.measure(0, 0); mineList.layout(0, 0, 1000, 1000)
+        mineList.findViewHolderForAdapterPosition(saved)!!.itemView.performClick()
+        waitFor { room.chatList.size == 2 && room.chatList[1].success == "1" }
+        assertEquals(2, EMClient.getInstance().chatManager().getConversation(peer).allMessages.size)
     }
 
     @Test

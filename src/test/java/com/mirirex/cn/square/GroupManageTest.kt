@@ -138,6 +138,28 @@ class GroupManageTest {
     }
 
     @Test
+    fun ownerPinsAnOlderPostFromItsMenuSoItLeadsTheGroupFeedTillUnpinned() {
+        val group = createGroup("读书会", approval = false)
+        joinByCode(group)
+        for (text in listOf("先发的", "后发的"))
+            assertTrue(await(GroupViewModel().apply { postGroupDynamic(body("group_id" to group["id"].toString(), "content" to text, "post_files" to "[]")) }.postGroupDynamicStatus))
+        StandIn.appLogin("13800000011", "群主")
+        val feed = open(GroupDynamicActivity::class.java, Intent(RuntimeEnvironment.getApplication(), GroupDynamicActivity::class.java)
+            .putExtra("groupId", group["id"].toString()).putExtra("groupName", "读书会").putExtra("groupGrade", 99).putExtra("isNeedClear", true))
+        val list = feed.findViewById<RecyclerView>(R.id.rec_content)
+        fun pinFromMenu(row: Int) {
+            list.row(row).findViewById<View>(R.id.btn_tips).performClick()
+            // the owner's menu of a member's post: save, share, pin, ...
+            ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rec_btn).row(2).performClick()
+        }
+        StandIn.waitFor("the newer post leads") { "后发的" in StandIn.texts(list.row(0)) }
+        pinFromMenu(1)
+        StandIn.waitFor("the pinned post leads") { "先发的" in StandIn.texts(list.row(0)) && list.adapter!!.itemCount == 2 }
+        pinFromMenu(0)
+        StandIn.waitFor("unpinned, the newer post leads again") { "后发的" in StandIn.texts(list.row(0)) }
+    }
+
+    @Test
     fun aGroupPostTickedToSyncToTheSquareShowsInTheSquareFeedWithItsPicture() {
         val group = createGroup("读书会", approval = false)
         joinByCode(group)

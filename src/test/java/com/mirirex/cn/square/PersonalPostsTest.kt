@@ -13,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mirirex.cn.R
 import com.mirirex.cn.TestIsolation
 import com.mirirex.cn.activity.DynamicDetailsActivity
+import com.mirirex.cn.activity.OtherPersonalHomePageActivity
+import com.mirirex.cn.fragments.PersonalDynamicOtherFragment
+import com.mirirex.cn.helper.EaseChatHelper
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.mirirex.cn.base.ViewPagerAdapter
@@ -140,6 +144,34 @@ class PersonalPostsTest {
         StandIn.waitFor("the overlay follows the page") { overlay.imagePath == urls[0] }
         (pager.getChildAt(0) as RecyclerView).getChildAt(0).performClick()
         StandIn.waitFor("a tap closes the viewer") { main.supportFragmentManager.findFragmentByTag(OpenImageDialog::class.java.name) == null }
+    }
+
+    @Test
+    fun aPostPinnedFromItsMenuLeadsMyPostsAndMyHomePageAnotherUserSees() {
+        StandIn.appLogin("13800000054", "我")
+        val myId = EaseChatHelper.getInstance().currentUser!!.id.toString()
+        for (text in listOf("先发的", "后发的"))
+            assertTrue(await(PersonalNewViewModel().apply { publicDynamic(body("content" to text, "visibility" to 1, "post_files" to "[]")) }.publishStatus))
+        val main = StandIn.startMain()
+        main.requireViewById<View>(R.id.btn_personal).performClick()
+        val personal = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[3]
+        val page = ((personal.requireView().findViewById<XViewPager>(R.id.view_pager)).adapter as ViewPagerAdapter).fragments[0]
+        fun first(list: RecyclerView?) = list?.getChildAt(0)?.let { StandIn.texts(it) }.orEmpty()
+        StandIn.waitFor("the newer post leads") { "后发的" in first(page.view?.findViewById(R.id.rec_content)) }
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rec_content)
+        (0 until list.childCount).map { list.getChildAt(it) }.single { "先发的" in StandIn.texts(it) }.findViewById<View>(R.id.btn_tips).performClick()
+        val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rec_btn)
+        menu.measure(0, 0); menu.layout(0, 0, 1000, 300)
+        menu.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        StandIn.waitFor("the pinned post leads") { "先发的" in first(list) }
+
+        StandIn.appLogin("13800000055", "访客")
+        val other = StandIn.startMain()
+        OtherPersonalHomePageActivity.startOtherPersonalHomePageActivity(other, 0, myId)
+        val home = Robolectric.buildActivity(OtherPersonalHomePageActivity::class.java, shadowOf(other).nextStartedActivity).setup().get()
+        StandIn.waitFor("the home page leads with the pinned post") {
+            "先发的" in first(home.supportFragmentManager.fragments.filterIsInstance<PersonalDynamicOtherFragment>().firstOrNull()?.view?.findViewById(R.id.rec_content))
+        }
     }
 
     private fun pagerIn(view: View): ViewPager2? = view as? ViewPager2
