@@ -101,15 +101,18 @@ final class TestScores {
     /**
      * The question banks cycle through E/I, S/N, T/F, J/P (question n asks dimension (n-1) % 4, and
      * option A is E, S, T or J). The answers are keyed by question id + 1. Each letter is the side
-     * most answers took; a tie goes to the first side.
+     * most answers took; a tie goes to the first side. The AI test's answers are a seven-box scale:
+     * A..C count 3..1 toward the first side, E..G 1..3 toward the second, D neither.
      */
-    static String mbti(String data) {
+    static String mbti(String data, boolean scale) {
         Map<String, String> answers = ApiServer.GSON.fromJson(data, new TypeToken<LinkedHashMap<String, String>>() {}.getType());
         int[] a = new int[4];
         int[] b = new int[4];
         if (answers != null) for (Map.Entry<String, String> e : answers.entrySet()) {
             int dim = Math.floorMod((int) Engine.dbl(e.getKey()) - 2, 4);
-            if ("A".equals(e.getValue())) a[dim]++;
+            int box = scale && e.getValue() != null && e.getValue().length() == 1 ? e.getValue().charAt(0) - 'D' : 9;
+            if (Math.abs(box) <= 3) { a[dim] += Math.max(0, -box); b[dim] += Math.max(0, box); }
+            else if ("A".equals(e.getValue())) a[dim]++;
             else if ("B".equals(e.getValue())) b[dim]++;
         }
         StringBuilder out = new StringBuilder();
@@ -157,7 +160,7 @@ final class TestScores {
             params.put("eq_testing_log_id", id);
             params.put("unlock_status", 0);
         } else if (path.equals("v3.user_mbti/createUserMbti")) {
-            params.put("mbti", mbti(Engine.str(params.get("data"))));
+            params.put("mbti", mbti(Engine.str(params.get("data")), "mbtigpt".equals(params.get("mbti_type"))));
             params.put("type", params.get("mbti_type"));
             params.put("test_order", "MBTI" + id);
             params.put("pay_status", 0);

@@ -164,14 +164,9 @@ class MbtiTest {
         assertEquals(400, (refused as com.hyphenate.exceptions.HyphenateException).errorCode)
     }
 
-    @Test
-    fun theAiTestsResultBecomesTheTypeOnlyOnceItsOrderIsPaid() {
-        val (main, card) = firstTypeOnTheCard()
-
-        // The AI test, every answer B, then the payment left undone.
-        Thread.sleep(1_000)
-        main.get().requireViewById<View>(R.id.mbti_test_result).performClick()
-        next<MBTIDescriptionActivity>().requireViewById<View>(R.id.mbti_test_again).performClick()
+    /** Picks the AI test in the shown menu, puts every answer in box [box] (1 to 7) and chooses WeChat pay, leaving the order unpaid. */
+    private fun answerAi(box: Int): com.mirirex.cn.activity.MBTIGPTTestActivity {
+        val orders = ApiServer.records("order").size
         waitUntil("the test menu") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.mbti_question3_frame) != null }
         ShadowDialog.getLatestDialog().apply { requireViewById<View>(R.id.mbti_question3_frame).performClick() }.requireViewById<View>(R.id.mbti_goto_test).performClick()
         val test = next<com.mirirex.cn.activity.MBTIGPTTestActivity>()
@@ -179,7 +174,7 @@ class MbtiTest {
         repeat(4) {
             for (q in 0 until 15) {
                 list.measure(0, 0); list.layout(0, 0, 1080, 40000)
-                list.findViewHolderForAdapterPosition(q)!!.itemView.requireViewById<View>(R.id.mbti_gpt_checkbox2).performClick()
+                list.findViewHolderForAdapterPosition(q)!!.itemView.requireViewById<View>(test.resources.getIdentifier("mbti_gpt_checkbox$box", "id", test.packageName)).performClick()
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
             }
             list.measure(0, 0); list.layout(0, 0, 1080, 40000)
@@ -188,7 +183,43 @@ class MbtiTest {
         waitUntil("the pay channel") { test.supportFragmentManager.fragments.any { it is com.mirirex.cn.dialog.PayChannelDialogFragment && it.view != null } }
         test.supportFragmentManager.fragments.filterIsInstance<com.mirirex.cn.dialog.PayChannelDialogFragment>().single()
             .requireView().requireViewById<View>(R.id.wechat_pay_btn).performClick()
-        waitUntil("the order") { ApiServer.records("order").isNotEmpty() }
+        waitUntil("the order") { ApiServer.records("order").size > orders }
+        return test
+    }
+
+    @Test
+    fun unpaidAiResultsStayOutOfTheHistoryUntilPaidAndTheScaleEndsGiveOppositeTypes() {
+        val main = openPersonalTab(phone, vip = false)
+        main.get().requireViewById<View>(R.id.tips_view).performClick()
+        val intro = nextScreen<MBTIIntroduceActivity>()
+        // A new user's two AI tries, every answer in box 1, then every answer in box 5, both left unpaid.
+        for (box in listOf(1, 5)) {
+            intro.get().requireViewById<View>(R.id.mbti_start_test).performClick()
+            answerAi(box).requireViewById<View>(R.id.iv_back).performClick()
+        }
+        assertEquals(listOf("ESTJ", "INFP"), ApiServer.records("v3.user_mbti").map { it["mbti"] })
+        val count = intro.get().requireViewById<TextView>(R.id.history_results)
+        intro.pause().resume()
+        com.mirirex.cn.square.StandIn.settle()
+        assertEquals("历史报告(0)", count.text.toString())
+
+        // Once the box-5 try's order is paid, the history holds it and it is the type on the card.
+        assertTrue(ApiServer.payOrder(ApiServer.records("order").last()["order_no"].toString()))
+        intro.pause().resume()
+        waitUntil("the paid result in the history") { count.text.toString() == "历史报告(1)" }
+        main.pause().resume()
+        waitUntil("the AI result on the card") { main.get().requireViewById<TextView>(R.id.tv_my_mbti_result).text.toString() == "调停者-INFP" }
+    }
+
+    @Test
+    fun theAiTestsResultBecomesTheTypeOnlyOnceItsOrderIsPaid() {
+        val (main, card) = firstTypeOnTheCard()
+
+        // The AI test, every answer in box 5 (toward each question's second side), then the payment left undone.
+        Thread.sleep(1_000)
+        main.get().requireViewById<View>(R.id.mbti_test_result).performClick()
+        next<MBTIDescriptionActivity>().requireViewById<View>(R.id.mbti_test_again).performClick()
+        answerAi(5)
         assertEquals("INFP", ApiServer.records("v3.user_mbti").last()["mbti"])
         main.pause().resume()
         com.mirirex.cn.square.StandIn.settle()
