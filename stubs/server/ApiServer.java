@@ -30,6 +30,10 @@ public final class ApiServer {
     /** A 1x1 transparent PNG for emoji pictures nobody uploaded. */
     private static final byte[] EMPTY_PNG = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+    /** The boxes' default background, a plain grey PNG served at BOX_DEFAULT_BG; the box answers name its address. */
+    static final String BOX_DEFAULT_BG = "/box_bg/default.png";
+    private static final byte[] BOX_DEFAULT_PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGPYu3cvAARyAji4ckwGAAAAAElFTkSuQmCC");
 
     private static HttpServer server;
     static final Engine ENGINE = new Engine();
@@ -153,6 +157,7 @@ public final class ApiServer {
             } else {
                 byte[] file = ENGINE.file(path);
                 if (file == null && path.startsWith("/emoji/")) file = EMPTY_PNG;
+                if (file == null && path.equals(BOX_DEFAULT_BG)) file = BOX_DEFAULT_PNG;
                 if (file == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 else send(ex, 200, path.endsWith(".png") ? "image/png" : "application/octet-stream", file);
             }

@@ -480,6 +480,42 @@ class BoxTest {
     }
 
     @Test
+    fun defaultBackgroundChosenBackAfterAnUploadOnTheLookScreen() {
+        StandIn.appLogin("13800000076", "盒主")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*com.hyphenate.easeui.common.ChatUIKitConstant.PERMISSIONS_GALLERY)
+        val settings = Robolectric.buildActivity(BoxAnonymousSettingActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BoxAnonymousSettingActivity::class.java)).setup().get()
+        settings.requireViewById<View>(R.id.layout_bg_setting).performClick()
+        val opened = shadowOf(settings).nextStartedActivity
+        fun box() = ApiServer.records("v3.letter.box").single()
+        /** The look screen opened again, once its look loaded, and its background tile n. */
+        fun look() = Robolectric.buildActivity(BoxAnonymousBgSettingActivity::class.java, opened).setup().get().also {
+            StandIn.waitFor("the box's look loads") { ApiServer.records("v3.letter.box").isNotEmpty() }
+            StandIn.settle()
+        }
+        fun tile(look: BoxAnonymousBgSettingActivity, n: Int) = look.requireViewById<RecyclerView>(R.id.recycler_view).let {
+            it.measure(0, 0); it.layout(0, 0, 1000, 200); it.findViewHolderForAdapterPosition(n)!!.itemView
+        }
+        val first = look()
+        val default = box()["background_image"]
+        // the gallery takes no taps closer than its double-tap window
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        tile(first, 0).performClick()
+        val picture = java.io.File.createTempFile("boxbg", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = picture.path }))
+        first.requireViewById<View>(R.id.tv_save).performClick()
+        StandIn.waitFor("the upload is kept") { box()["background_image"].toString().endsWith(picture.name) }
+
+        val second = look()
+        tile(second, 1).performClick()
+        second.requireViewById<View>(R.id.tv_save).performClick()
+        StandIn.waitFor("the default is kept again") { box()["background_image"] == default }
+        val third = look()
+        StandIn.waitFor("the default shows chosen") { tile(third, 1).requireViewById<View>(R.id.iv_selected).visibility == View.VISIBLE }
+    }
+
+    @Test
     fun privacySwitchesOpenAsTheUserSearchAppliesThem() {
         StandIn.appLogin("13800000075", "盒主")
         val privacy = Robolectric.buildActivity(BoxAnonymousSettingActivity::class.java).setup().get()
