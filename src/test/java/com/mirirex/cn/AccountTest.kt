@@ -3,6 +3,7 @@ package com.mirirex.cn
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
@@ -11,6 +12,7 @@ import com.hyphenate.easeui.preferences.CurrentUserPreferences
 import com.mirirex.cn.activity.BindPhoneActivity
 import com.mirirex.cn.activity.BlockManagementActivity
 import com.mirirex.cn.activity.BlockWordActivity
+import com.mirirex.cn.activity.BoxPrivacySettingActivity
 import com.mirirex.cn.activity.ChangeAccountActivity
 import com.mirirex.cn.activity.ChangePhoneActivity
 import com.mirirex.cn.activity.CloseYoungModeActivity
@@ -18,6 +20,10 @@ import com.mirirex.cn.activity.FasterProfileEditorActivity
 import com.mirirex.cn.activity.FeedbackActivity
 import com.mirirex.cn.activity.ProfileEditorTwoActivity
 import com.mirirex.cn.dialog.AccountCancellationConfirmDialogFragment
+import com.mirirex.cn.dialog.DeleteBlockWordDialogFragment
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.mirirex.cn.square.StandIn
 import com.mirirex.cn.activity.LoginActivity
 import com.mirirex.cn.activity.MainActivity
 import com.mirirex.cn.activity.SplashActivity
@@ -252,10 +258,22 @@ class AccountTest {
         assertEquals(com.mirirex.cn.activity.EquityCenterActivity::class.java.name, recharge())
     }
 
+    /** A finger's tap at the middle of [view]: down and up on its window. */
+    private fun tap(activity: Activity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
-    fun addsABlockedWordOnce() {
+    fun addsABlockedWordOnceAndDeletesOneByItsIcon() {
         login()
-        val activity = Robolectric.buildActivity(BlockWordActivity::class.java).setup().get()
+        val main = openPersonalTab()
+        click(main, R.id.btn_privacy_setting)
+        val privacy = Robolectric.buildActivity(BoxPrivacySettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        click(privacy, R.id.rl_keyword_setting)
+        val activity = Robolectric.buildActivity(BlockWordActivity::class.java, shadowOf(privacy).nextStartedActivity).setup().get()
         type(activity, R.id.et_block_word, "广告")
         click(activity, R.id.btn_add)
         waitFor("word saved") { ApiServer.records("v3.letter.block").size == 1 }
@@ -265,6 +283,15 @@ class AccountTest {
         click(activity, R.id.btn_add)
         Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle()
         assertEquals("a repeated word is not sent", 1, ApiServer.records("v3.letter.block").size)
+        type(activity, R.id.et_block_word, "推销")
+        click(activity, R.id.btn_add)
+        val list = activity.requireViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("two words listed") { list.childCount == 2 }
+        tap(activity, list.children.first { "广告" in StandIn.texts(it) }.requireViewById(R.id.iv_delete))
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DeleteBlockWordDialogFragment>().single()
+        dialog.requireView().requireViewById<View>(R.id.btn_delete).performClick()
+        waitFor("广告 gone from the list") { StandIn.texts(list) == listOf("推销") }
+        assertEquals(listOf("推销"), ApiServer.records("v3.letter.block").map { it["block_word"] })
     }
 
     @Test

@@ -172,8 +172,8 @@ class LayoutsTest {
 
     /**
      * At a phone's size (360x780 dp) a tap at the middle of each control reaches that control, not a view piled
-     * over it: on the main screen, opened from the start, each tab's tap switches the page; in the other layouts,
-     * each listed control that the code listens on.
+     * over it: on the main screen, opened from the start, each tab's tap switches the page and shows that tab's
+     * mark; in the other layouts, each listed control that the code listens on.
      */
     @Test
     @Config(qualifiers = "w360dp-h780dp")
@@ -246,9 +246,13 @@ class LayoutsTest {
         StandIn.start()
         val main = StandIn.startMain()
         val pager = main.requireViewById<XViewPager>(R.id.vp_content)
+        val marks = listOf(R.id.btn_big_one, R.id.btn_big_two, R.id.btn_big_three, R.id.btn_big_square)
         for ((index, tab) in listOf(R.id.btn_box, R.id.btn_message, R.id.btn_personal, R.id.btn_square).withIndex()) {
             tap(main, main.requireViewById(tab))
             assertEquals(main.resources.getResourceEntryName(tab), (index + 1) % 4, pager.currentItem)
+            // The tapped tab shows its chosen mark, a picture with a size; the others don't.
+            for (mark in marks) assertEquals(main.resources.getResourceEntryName(mark), mark == marks[index],
+                main.requireViewById<ImageView>(mark).let { it.isShown && it.drawable != null && it.width > 0 })
         }
         TestIsolation.settle()
     }
