@@ -250,6 +250,12 @@ class LayoutsTest {
             tap(main, main.requireViewById(tab))
             assertEquals(main.resources.getResourceEntryName(tab), (index + 1) % 4, pager.currentItem)
         }
+        // On the phone login screen both protocol links show and open their page.
+        val login = Robolectric.buildActivity(com.mirirex.cn.activity.LoginActivity::class.java).setup().get()
+        for (link in listOf(R.id.tv_user_protocol, R.id.tv_privacy_protocol)) {
+            tap(login, login.requireViewById(link))
+            assertEquals(login.resources.getResourceEntryName(link), com.mirirex.cn.activity.WebviewActivity::class.java.name, shadowOf(login).nextStartedActivity?.component?.className)
+        }
         TestIsolation.settle()
     }
 }
