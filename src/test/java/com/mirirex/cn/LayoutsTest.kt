@@ -254,6 +254,12 @@ class LayoutsTest {
             for (mark in marks) assertEquals(main.resources.getResourceEntryName(mark), mark == marks[index],
                 main.requireViewById<ImageView>(mark).let { it.isShown && it.drawable != null && it.width > 0 })
         }
+        // On the phone login screen both protocol links show and open their page.
+        val login = Robolectric.buildActivity(com.mirirex.cn.activity.LoginActivity::class.java).setup().get()
+        for (link in listOf(R.id.tv_user_protocol, R.id.tv_privacy_protocol)) {
+            tap(login, login.requireViewById(link))
+            assertEquals(login.resources.getResourceEntryName(link), com.mirirex.cn.activity.WebviewActivity::class.java.name, shadowOf(login).nextStartedActivity?.component?.className)
+        }
         TestIsolation.settle()
     }
 }
