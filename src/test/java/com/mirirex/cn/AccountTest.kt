@@ -3,7 +3,6 @@ package com.mirirex.cn
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
@@ -258,14 +257,6 @@ class AccountTest {
         assertEquals(com.mirirex.cn.activity.EquityCenterActivity::class.java.name, recharge())
     }
 
-    /** A finger's tap at the middle of [view]: down and up on its window. */
-    private fun tap(activity: Activity, view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun addsABlockedWordOnceAndDeletesOneByItsIcon() {
         login()
@@ -287,7 +278,7 @@ class AccountTest {
         click(activity, R.id.btn_add)
         val list = activity.requireViewById<RecyclerView>(R.id.recycler_view)
         waitFor("two words listed") { list.childCount == 2 }
-        tap(activity, list.children.first { "广告" in StandIn.texts(it) }.requireViewById(R.id.iv_delete))
+        StandIn.tap(activity, list.children.first { "广告" in StandIn.texts(it) }.requireViewById(R.id.iv_delete))
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DeleteBlockWordDialogFragment>().single()
         dialog.requireView().requireViewById<View>(R.id.btn_delete).performClick()
         waitFor("广告 gone from the list") { StandIn.texts(list) == listOf("推销") }

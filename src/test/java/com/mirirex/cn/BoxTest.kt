@@ -440,16 +440,25 @@ class BoxTest {
         }
     }
 
+    /** What the box settings' background row starts: the box's look screen. */
+    private fun lookScreenIntent(): Intent {
+        val settings = Robolectric.buildActivity(BoxAnonymousSettingActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BoxAnonymousSettingActivity::class.java)).setup().get()
+        settings.requireViewById<View>(R.id.layout_bg_setting).performClick()
+        return shadowOf(settings).nextStartedActivity
+    }
+
+    /** The box's look screen opened by [intent], once its look loaded. */
+    private fun lookScreen(intent: Intent) = Robolectric.buildActivity(BoxAnonymousBgSettingActivity::class.java, intent).setup().get().also {
+        StandIn.waitFor("the box's look loads") { ApiServer.records("v3.letter.box").isNotEmpty() }
+        StandIn.settle()
+    }
+
     @Test
     fun boxLookSavedOnItsLookScreenShowsInThePreviewAndToVisitors() {
         val ownerId = StandIn.login("13800000073")
         StandIn.appLogin("13800000073", "盒主")
-        val settings = Robolectric.buildActivity(BoxAnonymousSettingActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), BoxAnonymousSettingActivity::class.java)).setup().get()
-        settings.requireViewById<View>(R.id.layout_bg_setting).performClick()
-        val look = Robolectric.buildActivity(BoxAnonymousBgSettingActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
-        StandIn.waitFor("the box's look loads") { ApiServer.records("v3.letter.box").isNotEmpty() }
-        StandIn.settle()
+        val look = lookScreen(lookScreenIntent())
         // style 一, the heaviest font, glass and its reset colour (white)
         for (id in listOf(R.id.btn_one, R.id.btn_font_weight_three, R.id.lin_glass, R.id.lin_color_set)) look.requireViewById<View>(id).performClick()
         val colours = org.robolectric.shadows.ShadowDialog.getLatestDialog()
@@ -483,16 +492,10 @@ class BoxTest {
     fun defaultBackgroundChosenBackAfterAnUploadOnTheLookScreen() {
         StandIn.appLogin("13800000076", "盒主")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*com.hyphenate.easeui.common.ChatUIKitConstant.PERMISSIONS_GALLERY)
-        val settings = Robolectric.buildActivity(BoxAnonymousSettingActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), BoxAnonymousSettingActivity::class.java)).setup().get()
-        settings.requireViewById<View>(R.id.layout_bg_setting).performClick()
-        val opened = shadowOf(settings).nextStartedActivity
+        val opened = lookScreenIntent()
         fun box() = ApiServer.records("v3.letter.box").single()
-        /** The look screen opened again, once its look loaded, and its background tile n. */
-        fun look() = Robolectric.buildActivity(BoxAnonymousBgSettingActivity::class.java, opened).setup().get().also {
-            StandIn.waitFor("the box's look loads") { ApiServer.records("v3.letter.box").isNotEmpty() }
-            StandIn.settle()
-        }
+        /** The look screen opened again, and its background tile n. */
+        fun look() = lookScreen(opened)
         fun tile(look: BoxAnonymousBgSettingActivity, n: Int) = look.requireViewById<RecyclerView>(R.id.recycler_view).let {
             it.measure(0, 0); it.layout(0, 0, 1000, 200); it.findViewHolderForAdapterPosition(n)!!.itemView
         }

@@ -2,9 +2,7 @@ package com.mirirex.cn
 
 import android.app.Activity
 import android.os.Looper
-import android.os.SystemClock
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -158,18 +156,6 @@ class LayoutsTest {
         }
     }
 
-    /** A finger's tap at the middle of [view]: down and up on its window, then the click it posts. */
-    private fun tap(activity: Activity, view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /**
      * At a phone's size (360x780 dp) a tap at the middle of each control reaches that control, not a view piled
      * over it: on the main screen, opened from the start, each tab's tap switches the page and shows that tab's
@@ -237,7 +223,7 @@ class LayoutsTest {
             for (id in ids) {
                 val view = root.findViewById<View>(id)
                 hit = null
-                tap(activity, view)
+                StandIn.tap(activity, view)
                 val what = "${activity.resources.getResourceEntryName(layout)}/${activity.resources.getResourceEntryName(id)}"
                 assertTrue("$what has no size", view.width > 0 && view.height > 0)
                 assertTrue("$what: the tap reached ${hit?.let { activity.resources.getResourceEntryName(it.id) }}", hit === view)
@@ -248,7 +234,7 @@ class LayoutsTest {
         val pager = main.requireViewById<XViewPager>(R.id.vp_content)
         val marks = listOf(R.id.btn_big_one, R.id.btn_big_two, R.id.btn_big_three, R.id.btn_big_square)
         for ((index, tab) in listOf(R.id.btn_box, R.id.btn_message, R.id.btn_personal, R.id.btn_square).withIndex()) {
-            tap(main, main.requireViewById(tab))
+            StandIn.tap(main, main.requireViewById(tab))
             assertEquals(main.resources.getResourceEntryName(tab), (index + 1) % 4, pager.currentItem)
             // The tapped tab shows its chosen mark, a picture with a size; the others don't.
             for (mark in marks) assertEquals(main.resources.getResourceEntryName(mark), mark == marks[index],
@@ -257,7 +243,7 @@ class LayoutsTest {
         // On the phone login screen both protocol links show and open their page.
         val login = Robolectric.buildActivity(com.mirirex.cn.activity.LoginActivity::class.java).setup().get()
         for (link in listOf(R.id.tv_user_protocol, R.id.tv_privacy_protocol)) {
-            tap(login, login.requireViewById(link))
+            StandIn.tap(login, login.requireViewById(link))
             assertEquals(login.resources.getResourceEntryName(link), com.mirirex.cn.activity.WebviewActivity::class.java.name, shadowOf(login).nextStartedActivity?.component?.className)
         }
         TestIsolation.settle()

@@ -1,6 +1,5 @@
 package com.mirirex.cn.square
 
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -145,10 +144,7 @@ class SquareTest {
             val at = IntArray(2).also { button.getLocationOnScreen(it) }
             assertTrue("the top bar lies below the status bar", at[1] >= HeightStatusUtil.getStatusBarHeight(screen))
         }
-        val at = IntArray(2).also { publish.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + publish.width / 2f, at[1] + publish.height / 2f, 0))
-        }
+        StandIn.tap(screen, publish)
         StandIn.waitFor("the post is stored and the screen closes") { ApiServer.records("v3.square_post").isNotEmpty() && screen.isFinishing }
         val post = ApiServer.records("v3.square_post").single()
         assertEquals("从发布页发的", post["content"])

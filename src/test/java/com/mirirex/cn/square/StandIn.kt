@@ -118,4 +118,13 @@ object StandIn {
 
     /** Lets a request finish, for checks that nothing was posted. */
     fun settle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+
+    /** A finger's tap at the middle of [view]: down and up on its window, then the click it posts. */
+    fun tap(activity: android.app.Activity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }
