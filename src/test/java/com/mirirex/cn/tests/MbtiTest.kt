@@ -171,15 +171,19 @@ class MbtiTest {
         ShadowDialog.getLatestDialog().apply { requireViewById<View>(R.id.mbti_question3_frame).performClick() }.requireViewById<View>(R.id.mbti_goto_test).performClick()
         val test = next<com.mirirex.cn.activity.MBTIGPTTestActivity>()
         val list = test.requireViewById<RecyclerView>(R.id.gpt_quesiont_container)
+        var asked = 0
         repeat(4) {
-            for (q in 0 until 15) {
+            val page = list.adapter!!.itemCount - 1
+            for (q in 0 until page) {
                 list.measure(0, 0); list.layout(0, 0, 1080, 40000)
                 list.findViewHolderForAdapterPosition(q)!!.itemView.requireViewById<View>(test.resources.getIdentifier("mbti_gpt_checkbox$box", "id", test.packageName)).performClick()
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
             }
+            asked += page
             list.measure(0, 0); list.layout(0, 0, 1080, 40000)
-            list.findViewHolderForAdapterPosition(15)!!.itemView.requireViewById<View>(R.id.mbti_bottom_btn).performClick()
+            list.findViewHolderForAdapterPosition(page)!!.itemView.requireViewById<View>(R.id.mbti_bottom_btn).performClick()
         }
+        assertEquals(53, asked)
         waitUntil("the pay channel") { test.supportFragmentManager.fragments.any { it is com.mirirex.cn.dialog.PayChannelDialogFragment && it.view != null } }
         test.supportFragmentManager.fragments.filterIsInstance<com.mirirex.cn.dialog.PayChannelDialogFragment>().single()
             .requireView().requireViewById<View>(R.id.wechat_pay_btn).performClick()
