@@ -11,6 +11,7 @@ import com.mirirex.cn.activity.BoxAnonymousMessageSettingActivity
 import com.mirirex.cn.activity.LoginActivity
 import com.mirirex.cn.activity.MainActivity
 import com.mirirex.cn.activity.SplashActivity
+import com.mirirex.cn.dialog.ShareBoxAnswerDialogFragment
 import com.mirirex.cn.dialog.ClearBoxUnreadTipDialogFragment
 import com.mirirex.cn.dialog.UnlockTargetUserDialogFragment
 import com.hyphenate.EMCallBack
@@ -418,6 +419,31 @@ class BoxTest {
         val thread = Robolectric.buildActivity(SentBoxAnonymousMessageActivity::class.java, opened).setup().get()
         assertEquals("你喜欢猫吗", thread.binding.tvMessageContent.text.toString())
         StandIn.waitFor("the thread shows the answer") { thread.binding.tvAnswerMessageContent.text.toString() == "喜欢" }
+    }
+
+    @Test
+    fun sentLetterSharedFromItsThread() {
+        StandIn.appLogin("13800000065", "寄信人")
+        val user = Gson().fromJson("""{"iphone":"13800000066","nickname":"小鹿","appId":"A1"}""", BoxSearchUserResultBean::class.java)
+        val write = Robolectric.buildActivity(TargetedAnonymousMessageActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TargetedAnonymousMessageActivity::class.java).putExtra("user_bean", user)).setup().get()
+        write.requireViewById<EditText>(R.id.et_content).setText("分享这封")
+        StandIn.tap(write, write.requireViewById(R.id.btn_send))
+        StandIn.waitFor("the letter is sent") { write.isFinishing }
+
+        val main = StandIn.startMain()
+        main.requireViewById<View>(R.id.btn_box).performClick()
+        main.requireViewById<View>(R.id.con_four).performClick()
+        val box = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[1]
+        val waiting = box.childFragmentManager.fragments.filterIsInstance<BoxSentFragment>().single { it.answerType == 0 }.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        StandIn.waitFor("the sent page lists the letter") { StandIn.texts(waiting).any { "分享这封" in it } }
+        waiting.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        var opened: Intent? = null
+        StandIn.waitFor("the sent thread opens") { opened = shadowOf(main).nextStartedActivity; opened != null }
+        val thread = Robolectric.buildActivity(SentBoxAnonymousMessageActivity::class.java, opened).setup().get()
+        StandIn.waitFor("the letter shows") { thread.binding.tvMessageContent.text.toString() == "分享这封" }
+        StandIn.tap(thread, thread.binding.linSave)
+        StandIn.waitFor("the share sheet opens") { thread.supportFragmentManager.fragments.any { it is ShareBoxAnswerDialogFragment } }
     }
 
     @Test

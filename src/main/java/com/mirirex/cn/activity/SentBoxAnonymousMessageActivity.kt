@@ -77,6 +77,8 @@ class SentBoxAnonymousMessageActivity : BaseInitActivity<SentBoxAnonymousMessage
         }
         binding.btnBack.setOnClickListener(this)
         binding.btnDelete.setOnClickListener(this)
+        binding.linSave.setOnClickListener(this)
+        binding.layoutShareAnswerNone.setOnClickListener(this)
         updateView("all")
         queryLetterData("all", true)
         getSetting("appId_status")
@@ -96,6 +98,7 @@ class SentBoxAnonymousMessageActivity : BaseInitActivity<SentBoxAnonymousMessage
                         deleteLetter()
                     }
                 }).show()
+            R.id.lin_save, R.id.layout_share_answer_none -> queryLetterBg("", "goToShare")
         }
     }
 
@@ -115,13 +118,7 @@ class SentBoxAnonymousMessageActivity : BaseInitActivity<SentBoxAnonymousMessage
                 .onStart { `queryLetterBg$lambda$4`() }
                 .onCompletion { `queryLetterBg$lambda$5`() }
                 .catchChatException { `queryLetterBg$lambda$6`(it) }
-                .collect {
-                    if (it != null && type == "all") {
-                        updateView(fromTab)
-                        refreshBGView(it)
-                        refreshColorView(it)
-                    }
-                }
+                .collect { `queryLetterBg$lambda$7`(it, type, fromTab) }
         }
     }
 
@@ -182,6 +179,7 @@ class SentBoxAnonymousMessageActivity : BaseInitActivity<SentBoxAnonymousMessage
         val first = replayList.firstOrNull()
         binding.tvAnswerMessageContent.text = first?.content ?: ""
         binding.tvHasAnsweredTip.visibility = if (first == null) View.GONE else View.VISIBLE
+        binding.layoutShareAnswerNone.visibility = if (first == null) View.VISIBLE else View.GONE
         binding.tvReadStatus.setText(if (letter.reply_status == 0) R.string.unread else R.string.has_read)
         messageAdapter.notifyDataSetChanged()
     }
