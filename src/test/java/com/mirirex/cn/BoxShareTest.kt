@@ -221,8 +221,11 @@ class BoxShareTest {
         ApiServer.addHangingLogo("GS1", "星空", 1)
         StandIn.appLogin("13800000057", "收信人")
         StandIn.appLogin("13800000056", "寄信人")
+        ApiServer.addGoods(2, "bdg_60", "60巴达果", 60, 6.0)
         val box = BoxViewMode(RuntimeEnvironment.getApplication())
         runBlocking {
+            com.mirirex.cn.viewmodel.PayRepository().requestCreateBDGOrder("bdg_60", 1)
+            ApiServer.payOrder(ApiServer.records("order").single()["order_no"].toString())
             box.sendLetter("13800000057", "挂着星空的信", "", "Android", emptyList(), "GS1", "1").first()
             box.sendLetter("13800000057", "没有挂件的信", "", "Android", emptyList(), null, null).first()
         }

@@ -22,6 +22,7 @@ import com.mirirex.cn.activity.BoxAnonymousSettingActivity
 import com.mirirex.cn.activity.ReceivedBoxAnonymousMessageActivity
 import com.mirirex.cn.base.ViewPagerAdapter
 import com.mirirex.cn.dialog.AnswerAnonymousMessageDialogFragment
+import com.mirirex.cn.dialog.LogoSettingConfirmDialogFragment
 import com.mirirex.cn.fragments.BoxReceivedFragment
 import com.mirirex.cn.fragments.BoxSentFragment
 import com.mirirex.cn.fragments.BoxShareFragment
@@ -825,5 +826,49 @@ class BoxTest {
         dialog!!.requireView().requireViewById<View>(R.id.btn_send).performClick()
         StandIn.waitFor("the refusal shows") { ShadowToast.getTextOfLatestToast() == "对方已暂停接收消息，请稍后再试" }
         assertTrue(ApiServer.records("v3.letter").none { it.containsKey("toIphone") })
+    }
+
+    @Test
+    fun logoHungOnALetterIsPaidByItsWriterAndBecomesTheReceiversIcon() {
+        ApiServer.addHangingLogo("GS1", "星空", 1)
+        ApiServer.addGoods(2, "bdg_60", "60巴达果", 60, 6.0)
+        val ownerId = StandIn.login("13800000111")
+        login("13800000112")
+        post("/api/v3.pay/createBdgOrder", mapOf("product_id" to "bdg_60", "pay_type" to 1))
+        ApiServer.payOrder(ApiServer.records("order").single()["order_no"].toString())
+        post("/api/v3.user/setUserInfo", mapOf("nickname" to "写信人"))
+        loginOnTheScreen(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java), "13800000112")
+        val home = Robolectric.buildActivity(BoxAnonymousHomeActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BoxAnonymousHomeActivity::class.java).putExtra("ID", ownerId)).setup().get()
+        val rows = home.requireViewById<RecyclerView>(R.id.recycler_view)
+        StandIn.waitFor("the box home shows") { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_send) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.tv_send).performClick()
+        var write: View? = null
+        StandIn.waitFor("the letter dialog lists the logo") {
+            write = home.supportFragmentManager.fragments.filterIsInstance<AnswerAnonymousMessageDialogFragment>().firstOrNull()?.view
+            write?.findViewById<TextView>(R.id.tv_decorate_name_1)?.text.toString() == "星空"
+        }
+        write!!.requireViewById<EditText>(R.id.et_content).setText("挂着星空")
+        write!!.requireViewById<View>(R.id.ll_decorate).performClick()
+        write!!.requireViewById<View>(R.id.tv_decorate_use_13).performClick()
+        write!!.requireViewById<View>(R.id.btn_send).performClick()
+        StandIn.waitFor("the letter is sent") { ApiServer.records("v3.letter").any { it["content"] == "挂着星空" } }
+        assertEquals(60 - 17, ApiServer.records("user").single { it["iphone"] == "13800000112" }["signal"])
+
+        StandIn.appLogin("13800000111", "盒主")
+        val main = StandIn.startMain()
+        val list = StandIn.receivedList(main)
+        StandIn.waitFor("the received page lists the letter") { "问：挂着星空" in StandIn.texts(list) }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        var opened: Intent? = null
+        StandIn.waitFor("the thread opens") { opened = shadowOf(main).nextStartedActivity; opened != null }
+        val thread = Robolectric.buildActivity(ReceivedBoxAnonymousMessageActivity::class.java, opened).setup().get()
+        var offer: View? = null
+        StandIn.waitFor("the logo is offered") { offer = thread.supportFragmentManager.findFragmentByTag("hangingLogoChangeDialog")?.view; offer != null }
+        offer!!.requireViewById<View>(R.id.btn_ok).performClick()
+        var confirm: View? = null
+        StandIn.waitFor("现在关闭 asked") { confirm = thread.supportFragmentManager.fragments.filterIsInstance<LogoSettingConfirmDialogFragment>().firstOrNull()?.view; confirm != null }
+        confirm!!.requireViewById<View>(R.id.tv_ok).performClick()
+        StandIn.waitFor("the icon changed") { ApiServer.records("user").single { it["iphone"] == "13800000111" }["hanging_logo"] == "GS1" }
     }
 }
