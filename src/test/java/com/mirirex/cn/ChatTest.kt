@@ -27,6 +27,9 @@ import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.fragments.ConversationFragment
 import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.helper.HttpUtils
+import com.mirirex.cn.square.StandIn
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -319,6 +322,35 @@ class ChatTest {
     }
 
     @Test
+    fun ownPictureIsAddedToMyEmojisAndSent() {
+        val me = login("13800000024")
+        val peer = login("13800000023")
+        send(openChat(me), "hi")
+        login("13800000024", fresh = false)
+        post("/api/v3.user_sign/addSign", mapOf("is_signed_today" to 1), EaseChatHelper.getInstance().currentUser!!.token)
+        val tab = messageTab()
+        tab.binding.recConversation.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.lin_all).performClick()
+        val room = open(SingleChatRoomActivity::class.java, shadowOf(tab.requireActivity()).nextStartedActivity)
+        StandIn.tap(room, room.binding.btnEmoji)
+        StandIn.tap(room, room.binding.btnEmojiTwo)
+        waitFor { room.emojiDataList.size == 3 }
+        fun cell(i: Int) = room.binding.recEmojiTwo.also { shadowOf(Looper.getMainLooper()).idle() }.findViewHolderForAdapterPosition(i)!!.itemView
+        StandIn.tap(room, cell(0))
+        assertTrue("the gallery opens", shadowOf(room).nextStartedActivity?.component?.className?.contains("PictureSelector") == true)
+        val pic = File(room.filesDir, "mine.png")
+        pic.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = pic.path }))
+        waitFor { room.emojiDataList.size == 4 }
+        assertEquals(ApiServer.records("v3.emote").single()["emote_url"], room.emojiDataList[3].emote_url)
+        StandIn.tap(room, cell(3))
+        waitFor { room.chatList.any { it.msgType == "4" && it.success == "1" } }
+
+        login("13800000023", fresh = false)
+        val received = EMClient.getInstance().chatManager().getConversation(me).allMessages
+        assertTrue(received.any { it.body is EMImageMessageBody })
+    }
+
+    @Test
     fun emojiPagesTypeExpressionsAndSendBadagouAndDice() {
         val peer = login("13800000012")
         login("13800000011")
@@ -344,8 +376,9 @@ class ChatTest {
         room.binding.btnEmojiFour.performClick()
         tap(room.binding.recEmojiFour, 3)
         room.binding.btnEmojiTwo.performClick()
-        waitFor { room.emojiDataList.size == 2 }
-        tap(room.binding.recEmojiTwo, 1)
+        // after 我的表情's add cell: the guess and the dice
+        waitFor { room.emojiDataList.size == 3 }
+        tap(room.binding.recEmojiTwo, 2)
         waitFor { room.chatList.size == 3 && room.chatList.all { it.success == "1" } }
         // the dice (type 3) and a badagou emoji (type 4)
         assertEquals(listOf("3", "4"), room.chatList.filter { it.msgType == "4" }.map { it.emoticons_type }.sorted())

@@ -284,10 +284,15 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
             }
         }
         viewModel.emojiDataList.observe(this) {
-            emojiDataList = CustomEmojiHelper.getInstance(this).getDataList() + it.sortedWith(EmojiDataDescendingComparator())
-            binding.recEmojiTwo.adapter = emojiAdapter(emojiDataList.map { bean -> bean.emote_url }, { i, iv -> EmojiLongClickListener(emojiDataList[i], this, iv, i) }) { i ->
+            // 我的表情 begins with its add cell, type 0
+            emojiDataList = listOf(EmojiDataBean(0, 0, 0, 0, "", "", "", 0, 0, "", "")) +
+                CustomEmojiHelper.getInstance(this).getDataList() + it.sortedWith(EmojiDataDescendingComparator())
+            binding.recEmojiTwo.adapter = emojiAdapter(emojiDataList.map { bean -> if (bean.emote_type == 0) R.drawable.ic_emoji_add else bean.emote_url }, { i, iv -> EmojiLongClickListener(emojiDataList[i], this, iv, i) }) { i ->
                 val bean = emojiDataList[i]
-                lifecycleScope.launch(Dispatchers.IO) {
+                if (bean.emote_type == 0) {
+                    PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(ImageEngineImp.getInstance())
+                        .setMaxSelectNum(1).forResult(SingleChatRoomPicturePickerCallback(1, this))
+                } else lifecycleScope.launch(Dispatchers.IO) {
                     when (bean.emote_type) {
                         2 -> sendRandomEmojiOne(bean)
                         3 -> sendRandomEmojiTwo(bean)
