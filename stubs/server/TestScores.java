@@ -131,7 +131,7 @@ final class TestScores {
     static Map<String, Object> locked(Map<String, Object> report) {
         if (Engine.num(report.get("unlock_status")) == 1) return report;
         Map<String, Object> copy = new LinkedHashMap<>(report);
-        for (String k : new String[]{"eq_refer_content", "classification", "description", "population_ratio", "talent_list"}) copy.remove(k);
+        for (String k : new String[]{"eq_refer_content", "description", "population_ratio", "talent_list"}) copy.remove(k);
         return copy;
     }
 
@@ -221,6 +221,7 @@ final class TestScores {
                     "desc", "你是" + ANIMALS[best] + "型的人，" + ANIMAL_DIM_NAMES[top] + "最为突出。", "totem", ANIMALS[best]));
             params.put("test_record_id", String.valueOf(id));
             params.put("record_id", id);
+            params.put("unlock_status", 0);
         } else if (path.equals("v3.talent/addTalentTesting")) {
             Map<String, String> answers = answers(params.get("data"));
             int[] score = new int[TALENTS.length];

@@ -76,7 +76,10 @@ class EqTestTest {
         assertTrue(generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
             .none { it.component?.className == EqTestDetailsActivity::class.java.name })
 
-        assertEquals("", historyRow(home).text.toString())
+        val row = historyRow(home)
+        assertEquals("", row.text.toString())
+        // Its score line stays: 33 items of 4 points.
+        assertEquals("132/情商较高", (row.parent as View).requireViewById<TextView>(R.id.tv_title).text.toString())
     }
 
     /** The text of the one report in the history the test's home screen opens. */

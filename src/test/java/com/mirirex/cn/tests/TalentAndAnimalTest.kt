@@ -14,13 +14,17 @@ import com.mirirex.cn.activity.TalentTestActivity
 import com.mirirex.cn.activity.TalentTestAdActivity
 import com.mirirex.cn.activity.TalentTestDetailsActivity
 import com.mirirex.cn.activity.TalentTestTipsActivity
+import com.mirirex.cn.square.StandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,8 +59,8 @@ class TalentAndAnimalTest {
         assertEquals(listOf("语言天赋", "逻辑数学天赋", "创造天赋"), titles)
     }
 
-    @Test
-    fun animalAnswersGiveTheAnimalOfTheStrongestTrait() {
+    /** A member takes the animal test from the Personal tab and its report opens. */
+    private fun takeTheAnimalTest(): AnimalTestDetailsActivity {
         val main = openPersonalTab(phone, vip = true)
         main.get().requireViewById<View>(R.id.lin_animal_test).performClick()
         // The test's home screen floats its animals in an endless loop that never lets Robolectric's
@@ -70,10 +74,32 @@ class TalentAndAnimalTest {
         }
         submitAndWatchTheAd(tips.requireViewById(R.id.btn_check_result), "animal.animal")
         next<AnimalTestAdActivity>()
+        return next<AnimalTestDetailsActivity>()
+    }
 
-        val report = next<AnimalTestDetailsActivity>()
+    @Test
+    fun animalAnswersGiveTheAnimalOfTheStrongestTrait() {
+        val report = takeTheAnimalTest()
         assertEquals("统御力DOM：1.00", report.requireViewById<TextView>(R.id.tv_1).text.toString())
         assertTrue(report.requireViewById<TextView>(R.id.tv_content).text.endsWith("统御力最为突出。"))
         assertTrue(report.requireViewById<TextView>(R.id.tv_animal).text.isNotEmpty())
+    }
+
+    @Test
+    fun anotherUsersAnimalHistoryHasNoneOfTheseResults() {
+        takeTheAnimalTest()
+        StandIn.appLogin("13900000014", "小乙")
+        val main = StandIn.startMain()
+        main.requireViewById<View>(R.id.btn_personal).performClick()
+        main.requireViewById<View>(R.id.lin_animal_test).performClick()
+        // The home screen's animals float in an endless loop: its frames wait for the clock to move.
+        ShadowChoreographer.setPaused(true)
+        val home = next<AnimalTestActivity>()
+        StandIn.settle()
+        StandIn.waitFor("the home screen laid out") { home.requireViewById<View>(R.id.btn_history).width > 0 }
+        StandIn.tap(home, home.requireViewById(R.id.btn_history))
+        // Its history is empty: the button says so and opens no list.
+        StandIn.waitFor("暂无历史报告") { ShadowToast.getTextOfLatestToast() == "暂无历史报告" }
+        assertNull(shadowOf(home).nextStartedActivity)
     }
 }
