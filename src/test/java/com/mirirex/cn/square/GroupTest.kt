@@ -12,6 +12,7 @@ import com.mirirex.cn.TestIsolation
 import com.mirirex.cn.activity.AdministratorSettingsActivity
 import com.mirirex.cn.activity.GroupAddAdministratorSettingsActivity
 import com.mirirex.cn.activity.GroupApplyActivity
+import com.mirirex.cn.activity.GroupDynamicActivity
 import com.mirirex.cn.activity.GroupMemberOneActivity
 import com.mirirex.cn.activity.GroupRemoveMemberActivity
 import com.mirirex.cn.activity.GroupSetThreeActivity
@@ -341,6 +342,27 @@ class GroupTest {
         waitFor("the applications are read") { ApiServer.records("group.group_apply").single()["read"] == 1 }
         applies.findViewById<View>(R.id.btn_back).performClick()
         waitFor("the unread count is cleared") { unread.visibility == View.GONE && top.findViewById<View>(R.id.lin_one).visibility == View.VISIBLE }
+        hosting.pause().stop().destroy()
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    fun aMembersPostShowsTheOwnersNewPostDotTillTheOwnerOpensTheNewPosts() {
+        val group = createGroup("读书会", approval = false)
+        joinByCode(group)
+        assertTrue(await(GroupViewModel().apply { postGroupDynamic(body("group_id" to group["id"].toString(), "content" to "新书", "post_files" to "[]")) }.postGroupDynamicStatus))
+        StandIn.appLogin("13800000011", "群主")
+        val (hosting, groups) = myGroups(2)
+        val left = hosting.get().findViewById<RecyclerView>(R.id.rec_left)
+        fun dot() = left.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.rv_message)
+        waitFor("the group's row shows its dot") { dot()?.isShown == true }
+        StandIn.tap(hosting.get(), left.findViewHolderForAdapterPosition(1)!!.itemView)
+        var content: View? = null
+        waitFor("the group's page shows its new-posts button") { content = groups.childFragmentManager.fragments.filterIsInstance<MyGroupAddContentFragment>().firstNotNullOfOrNull { it.view?.takeIf(View::isShown) }; content?.findViewById<View>(R.id.btn_new_message)?.isShown == true }
+        // as the new-posts button opens the group feed
+        open(GroupDynamicActivity::class.java, Intent(app, GroupDynamicActivity::class.java).putExtra("groupId", group["id"].toString()).putExtra("groupName", "读书会").putExtra("groupGrade", 99).putExtra("isNeedClear", true))
+        waitFor("the dot is gone") { dot()?.visibility == View.GONE && content!!.findViewById<View>(R.id.btn_new_check).isShown }
+        assertEquals(0, ApiServer.records("group.group.member").single { it["user_id"].toString() == userId("13800000011") }["is_group_post_new"])
         hosting.pause().stop().destroy()
     }
 }
