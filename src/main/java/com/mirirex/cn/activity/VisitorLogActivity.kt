@@ -83,7 +83,7 @@ class VisitorLogActivity : BaseActivity<ActivityVisitorLogBinding>() {
                 }
                 if (currentPos == position){
                     tvTips.setBackgroundResource(R.drawable.shape_visitor_tips_sel)
-                    tvTips.setTextColor(ContextCompat.getColor(this@VisitorLogActivity, R.color.white))
+                    tvTips.setTextColor(ContextCompat.getColor(this@VisitorLogActivity, R.color.colorAccent))
                 }else{
                     tvTips.setBackgroundResource(R.drawable.shape_visitor_tips_sel_not)
                     tvTips.setTextColor(ContextCompat.getColor(this@VisitorLogActivity, R.color.pesture_sex_not_sel))
