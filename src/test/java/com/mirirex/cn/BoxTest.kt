@@ -331,14 +331,24 @@ class BoxTest {
     private fun openReceivedThread(content: String): ReceivedBoxAnonymousMessageActivity {
         StandIn.login("13800000051")
         runBlocking { BoxViewMode(RuntimeEnvironment.getApplication()).sendLetter("13800000052", content, "", "Android", emptyList(), null, null).first() }
-        StandIn.appLogin("13800000052", "收信人")
+        return openReceivedThread("13800000052", "收信人", content)
+    }
+
+    /** From the app's start as [phone]: the Box tab's received page lists the letter, and it opens in its thread. */
+    private fun openReceivedThread(phone: String, nickname: String, content: String): ReceivedBoxAnonymousMessageActivity {
+        StandIn.appLogin(phone, nickname)
         main = StandIn.startMain()
         val list = StandIn.receivedList(main)
         StandIn.waitFor("the received page lists the letter") { "问：$content" in StandIn.texts(list) }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        var thread: Intent? = null
-        StandIn.waitFor("the thread opens") { thread = shadowOf(main).nextStartedActivity; thread != null }
-        return Robolectric.buildActivity(ReceivedBoxAnonymousMessageActivity::class.java, thread).setup().get()
+        return threadOpenedFrom(main, list.findViewHolderForAdapterPosition(0)!!.itemView, ReceivedBoxAnonymousMessageActivity::class.java)
+    }
+
+    /** The thread a tap on a letter's [row] in [main] opens. */
+    private fun <T : androidx.appcompat.app.AppCompatActivity> threadOpenedFrom(main: MainActivity, row: View, thread: Class<T>): T {
+        row.performClick()
+        var opened: Intent? = null
+        StandIn.waitFor("the thread opens") { opened = shadowOf(main).nextStartedActivity; opened != null }
+        return Robolectric.buildActivity(thread, opened).setup().get()
     }
 
     @Test
@@ -414,10 +424,7 @@ class BoxTest {
         StandIn.waitFor("the answered page lists the letter") { StandIn.texts(answered).any { "你喜欢猫吗" in it } }
         assertTrue(StandIn.texts(answered).none { "还没回" in it } && StandIn.texts(waiting).none { "你喜欢猫吗" in it })
 
-        answered.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        var opened: Intent? = null
-        StandIn.waitFor("the sent thread opens") { opened = shadowOf(main).nextStartedActivity; opened != null }
-        val thread = Robolectric.buildActivity(SentBoxAnonymousMessageActivity::class.java, opened).setup().get()
+        val thread = threadOpenedFrom(main, answered.findViewHolderForAdapterPosition(0)!!.itemView, SentBoxAnonymousMessageActivity::class.java)
         assertEquals("你喜欢猫吗", thread.binding.tvMessageContent.text.toString())
         StandIn.waitFor("the thread shows the answer") { thread.binding.tvAnswerMessageContent.text.toString() == "喜欢" }
     }
@@ -438,10 +445,7 @@ class BoxTest {
         val box = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[1]
         val waiting = box.childFragmentManager.fragments.filterIsInstance<BoxSentFragment>().single { it.answerType == 0 }.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         StandIn.waitFor("the sent page lists the letter") { StandIn.texts(waiting).any { "分享这封" in it } }
-        waiting.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        var opened: Intent? = null
-        StandIn.waitFor("the sent thread opens") { opened = shadowOf(main).nextStartedActivity; opened != null }
-        val thread = Robolectric.buildActivity(SentBoxAnonymousMessageActivity::class.java, opened).setup().get()
+        val thread = threadOpenedFrom(main, waiting.findViewHolderForAdapterPosition(0)!!.itemView, SentBoxAnonymousMessageActivity::class.java)
         StandIn.waitFor("the letter shows") { thread.binding.tvMessageContent.text.toString() == "分享这封" }
         StandIn.tap(thread, thread.binding.linSave)
         StandIn.waitFor("the share sheet opens") { thread.supportFragmentManager.fragments.any { it is ShareBoxAnswerDialogFragment } }
@@ -661,6 +665,21 @@ class BoxTest {
     }
 
     /** A registered user logs in on LoginActivity (started by [intent]) with the server's SMS code. */
+    /** The letter dialog that 写信 opens on the box home of [ownerId]. */
+    private fun letterDialogOnTheBoxHome(ownerId: Int): View {
+        val home = Robolectric.buildActivity(BoxAnonymousHomeActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BoxAnonymousHomeActivity::class.java).putExtra("ID", ownerId)).setup().get()
+        val rows = home.requireViewById<RecyclerView>(R.id.recycler_view)
+        StandIn.waitFor("the box home shows") { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_send) != null }
+        TestIsolation.settle()
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.tv_send).performClick()
+        var dialog: View? = null
+        StandIn.waitFor("the letter dialog opens") {
+            dialog = home.supportFragmentManager.fragments.filterIsInstance<AnswerAnonymousMessageDialogFragment>().firstOrNull()?.view; dialog != null
+        }
+        return dialog!!
+    }
+
     private fun loginOnTheScreen(intent: Intent, phone: String) {
         val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
         login.requireViewById<EditText>(R.id.et_phone_number).setText(phone)
@@ -697,10 +716,7 @@ class BoxTest {
             loginOnTheScreen(shadowOf(main).nextStartedActivity, "13800000092")
             StandIn.waitFor("the received page lists the letter") { "问：登录就看" in StandIn.texts(list) }
             TestIsolation.settle()
-            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            var opened: Intent? = null
-            StandIn.waitFor("the thread opens") { opened = shadowOf(main).nextStartedActivity; opened != null }
-            val thread = Robolectric.buildActivity(ReceivedBoxAnonymousMessageActivity::class.java, opened).setup().get()
+            val thread = threadOpenedFrom(main, list.findViewHolderForAdapterPosition(0)!!.itemView, ReceivedBoxAnonymousMessageActivity::class.java)
             StandIn.waitFor("the letter shows") { thread.requireViewById<TextView>(R.id.tv_message_content).text.toString() == "登录就看" }
             thread.requireViewById<View>(R.id.btn_see).performClick()
             StandIn.waitFor("the unlock offer opens") { thread.supportFragmentManager.fragments.any { it is UnlockTargetUserDialogFragment && it.isResumed } }
@@ -838,18 +854,9 @@ class BoxTest {
         login("13800000097")
         post("/api/v3.user/setUserInfo", mapOf("nickname" to "写信人"))
         loginOnTheScreen(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java), "13800000097")
-        val home = Robolectric.buildActivity(BoxAnonymousHomeActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), BoxAnonymousHomeActivity::class.java).putExtra("ID", ownerId)).setup().get()
-        val rows = home.requireViewById<RecyclerView>(R.id.recycler_view)
-        StandIn.waitFor("the box home shows") { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_send) != null }
-        TestIsolation.settle()
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.tv_send).performClick()
-        var dialog: AnswerAnonymousMessageDialogFragment? = null
-        StandIn.waitFor("the letter dialog opens") {
-            dialog = home.supportFragmentManager.fragments.filterIsInstance<AnswerAnonymousMessageDialogFragment>().firstOrNull(); dialog?.view != null
-        }
-        dialog!!.requireView().requireViewById<EditText>(R.id.et_content).setText("还收信吗")
-        dialog!!.requireView().requireViewById<View>(R.id.btn_send).performClick()
+        val dialog = letterDialogOnTheBoxHome(ownerId)
+        dialog.requireViewById<EditText>(R.id.et_content).setText("还收信吗")
+        dialog.requireViewById<View>(R.id.btn_send).performClick()
         StandIn.waitFor("the refusal shows") { ShadowToast.getTextOfLatestToast() == "对方已暂停接收消息，请稍后再试" }
         assertTrue(ApiServer.records("v3.letter").none { it.containsKey("toIphone") })
     }
@@ -864,31 +871,16 @@ class BoxTest {
         ApiServer.payOrder(ApiServer.records("order").single()["order_no"].toString())
         post("/api/v3.user/setUserInfo", mapOf("nickname" to "写信人"))
         loginOnTheScreen(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java), "13800000112")
-        val home = Robolectric.buildActivity(BoxAnonymousHomeActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), BoxAnonymousHomeActivity::class.java).putExtra("ID", ownerId)).setup().get()
-        val rows = home.requireViewById<RecyclerView>(R.id.recycler_view)
-        StandIn.waitFor("the box home shows") { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_send) != null }
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.tv_send).performClick()
-        var write: View? = null
-        StandIn.waitFor("the letter dialog lists the logo") {
-            write = home.supportFragmentManager.fragments.filterIsInstance<AnswerAnonymousMessageDialogFragment>().firstOrNull()?.view
-            write?.findViewById<TextView>(R.id.tv_decorate_name_1)?.text.toString() == "星空"
-        }
-        write!!.requireViewById<EditText>(R.id.et_content).setText("挂着星空")
-        write!!.requireViewById<View>(R.id.ll_decorate).performClick()
-        write!!.requireViewById<View>(R.id.tv_decorate_use_13).performClick()
-        write!!.requireViewById<View>(R.id.btn_send).performClick()
+        val write = letterDialogOnTheBoxHome(ownerId)
+        StandIn.waitFor("the letter dialog lists the logo") { write.requireViewById<TextView>(R.id.tv_decorate_name_1).text.toString() == "星空" }
+        write.requireViewById<EditText>(R.id.et_content).setText("挂着星空")
+        write.requireViewById<View>(R.id.ll_decorate).performClick()
+        write.requireViewById<View>(R.id.tv_decorate_use_13).performClick()
+        write.requireViewById<View>(R.id.btn_send).performClick()
         StandIn.waitFor("the letter is sent") { ApiServer.records("v3.letter").any { it["content"] == "挂着星空" } }
         assertEquals(60 - 17, ApiServer.records("user").single { it["iphone"] == "13800000112" }["signal"])
 
-        StandIn.appLogin("13800000111", "盒主")
-        val main = StandIn.startMain()
-        val list = StandIn.receivedList(main)
-        StandIn.waitFor("the received page lists the letter") { "问：挂着星空" in StandIn.texts(list) }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        var opened: Intent? = null
-        StandIn.waitFor("the thread opens") { opened = shadowOf(main).nextStartedActivity; opened != null }
-        val thread = Robolectric.buildActivity(ReceivedBoxAnonymousMessageActivity::class.java, opened).setup().get()
+        val thread = openReceivedThread("13800000111", "盒主", "挂着星空")
         var offer: View? = null
         StandIn.waitFor("the logo is offered") { offer = thread.supportFragmentManager.findFragmentByTag("hangingLogoChangeDialog")?.view; offer != null }
         offer!!.requireViewById<View>(R.id.btn_ok).performClick()

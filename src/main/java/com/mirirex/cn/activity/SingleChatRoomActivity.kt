@@ -222,10 +222,7 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         }
         binding.btnMore.setOnClickListener { binding.linBottomMore.visibility = View.VISIBLE }
         binding.btnMoreClose.setOnClickListener { binding.linBottomMore.visibility = View.GONE }
-        binding.btnPic.setOnClickListener {
-            PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(ImageEngineImp.getInstance())
-                .setMaxSelectNum(1).forResult(SingleChatRoomPicturePickerCallback(2, this))
-        }
+        binding.btnPic.setOnClickListener { pickOnePicture(2) }
         binding.btnCamera.setOnClickListener {
             PictureSelector.create(this).openCamera(SelectMimeType.ofImage()).forResult(SingleChatRoomPicturePickerCallback(2, this))
         }
@@ -289,10 +286,8 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
                 CustomEmojiHelper.getInstance(this).getDataList() + it.sortedWith(EmojiDataDescendingComparator())
             binding.recEmojiTwo.adapter = emojiAdapter(emojiDataList.map { bean -> if (bean.emote_type == 0) R.drawable.ic_emoji_add else bean.emote_url }, { i, iv -> EmojiLongClickListener(emojiDataList[i], this, iv, i) }) { i ->
                 val bean = emojiDataList[i]
-                if (bean.emote_type == 0) {
-                    PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(ImageEngineImp.getInstance())
-                        .setMaxSelectNum(1).forResult(SingleChatRoomPicturePickerCallback(1, this))
-                } else lifecycleScope.launch(Dispatchers.IO) {
+                if (bean.emote_type == 0) pickOnePicture(1)
+                else lifecycleScope.launch(Dispatchers.IO) {
                     when (bean.emote_type) {
                         2 -> sendRandomEmojiOne(bean)
                         3 -> sendRandomEmojiTwo(bean)
@@ -302,6 +297,12 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
             }
         }
         viewModel.addEmojiStatus.observe(this) { if (it) getEmojiDataList() }
+    }
+
+    /** One picture from the gallery, for the picker's type: 1 adds it to 我的表情, 2 sends it. */
+    private fun pickOnePicture(type: Int) {
+        PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(ImageEngineImp.getInstance())
+            .setMaxSelectNum(1).forResult(SingleChatRoomPicturePickerCallback(type, this))
     }
 
     private fun BASE_EMOJI(url: String): String = com.mirirex.cn.constant.BASE_SYSTEM_EMOJI_URL + url
