@@ -883,6 +883,7 @@ class BoxTest {
         val thread = openReceivedThread("13800000111", "盒主", "挂着星空")
         var offer: View? = null
         StandIn.waitFor("the logo is offered") { offer = thread.supportFragmentManager.findFragmentByTag("hangingLogoChangeDialog")?.view; offer != null }
+        assertEquals("\"朕来了/至尊版\"", offer!!.requireViewById<TextView>(R.id.tv_hanging_edition).text.toString())
         offer!!.requireViewById<View>(R.id.btn_ok).performClick()
         var confirm: View? = null
         StandIn.waitFor("现在关闭 asked") { confirm = thread.supportFragmentManager.fragments.filterIsInstance<LogoSettingConfirmDialogFragment>().firstOrNull()?.view; confirm != null }
