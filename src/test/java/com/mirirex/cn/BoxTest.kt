@@ -379,6 +379,9 @@ class BoxTest {
         status.requireViewById<View>(R.id.tv_save).performClick()
         StandIn.waitFor("the answer is made secret") { ApiServer.records("v3.letter_reply").single()["public"] == 2 }
         StandIn.waitFor("the thread shows it secret") { thread.firstReplay?.public_status == 2 }
+        StandIn.tap(thread, thread.requireViewById(R.id.lin_save))
+        StandIn.waitFor("the share sheet shows the letter's source under 显示来源") { thread.supportFragmentManager.fragments.filterIsInstance<ShareBoxAnswerDialogFragment>()
+            .singleOrNull()?.view?.findViewById<TextView>(R.id.tv_source_one)?.text?.toString() == "Android" }
     }
 
     @Test
