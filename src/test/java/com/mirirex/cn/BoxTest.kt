@@ -667,7 +667,6 @@ class BoxTest {
         assertEquals(listOf(2), colours.items.indices.filter { colours.items[it].isSelected })
     }
 
-    /** A registered user logs in on LoginActivity (started by [intent]) with the server's SMS code. */
     /** The letter dialog that 写信 opens on the box home of [ownerId]. */
     private fun letterDialogOnTheBoxHome(ownerId: Int): View {
         val home = Robolectric.buildActivity(BoxAnonymousHomeActivity::class.java,
@@ -683,6 +682,7 @@ class BoxTest {
         return dialog!!
     }
 
+    /** A registered user logs in on LoginActivity (started by [intent]) with the server's SMS code. */
     private fun loginOnTheScreen(intent: Intent, phone: String) {
         val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
         login.requireViewById<EditText>(R.id.et_phone_number).setText(phone)
