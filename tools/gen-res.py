@@ -663,7 +663,7 @@ def hashed(name, lo=0x40, hi=0xD0):
 
 def color_value(name):
     m = re.search(r"(?<![0-9a-fA-F])([0-9a-fA-F]{8}|[0-9a-fA-F]{6})(?![0-9a-fA-F])", name)
-    if m and re.search(r"\d", m.group(1)):
+    if m and (re.search(r"\d", m.group(1)) or name.startswith("color_" + m.group(1))):
         return "#" + m.group(1).upper()
     m = re.search(r"(?<![0-9a-fA-F])([0-9a-fA-F]{3})$", name)
     if m and re.search(r"\d", m.group(1)) and name[-4:-3] in ("_", "c", "r"):
