@@ -3,10 +3,13 @@ package com.mirirex.cn
 import android.graphics.Bitmap
 import android.os.Looper
 import android.widget.TextView
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.mirirex.cn.activity.MainActivity
+import com.mirirex.cn.activity.OtherPersonalHomePageActivity
+import com.mirirex.cn.dialog.ChatRoomHasNotMessageByNormalDialog
 import org.robolectric.shadows.ShadowDialog
 import com.mirirex.cn.base.ViewPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -404,6 +407,31 @@ class ChatTest {
         (0 until rec.childCount).mapNotNull { rec.getChildAt(it).findViewById<View>(R.id.btn_voice_left) }.single().performLongClick()
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.btn_delete).performClick()
         waitFor { room.chatList.none { it.msgType == "3" } }
+    }
+
+    /** A normal user's second chat of the day from a home page prompts to unlock; backing out of the prompt leaves the room. */
+    @Test
+    fun closingTheDaysChatLimitPromptLeavesTheRoom() {
+        val peers = listOf("13800000018", "13800000019").map { login(it, im = false) }
+        StandIn.appLogin("13800000017", "小绿")
+        val main = StandIn.startMain()
+        fun roomFromHomePage(peer: String): SingleChatRoomActivity {
+            OtherPersonalHomePageActivity.startOtherPersonalHomePageActivity(main, 0, peer)
+            val home = open(OtherPersonalHomePageActivity::class.java, shadowOf(main).nextStartedActivity)
+            waitFor { home.userData != null }
+            home.binding.btnChat.performClick()
+            var next: android.content.Intent? = null
+            waitFor { next = shadowOf(home).nextStartedActivity; next != null }
+            return open(SingleChatRoomActivity::class.java, next)
+        }
+        roomFromHomePage(peers[0])
+        val room = roomFromHomePage(peers[1])
+        waitFor { ShadowDialog.getLatestDialog() is ChatRoomHasNotMessageByNormalDialog }
+        val prompt = ShadowDialog.getLatestDialog()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) prompt.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        waitFor { room.isFinishing }
+        StandIn.settle()
+        assertTrue(!prompt.isShowing && ShadowDialog.getLatestDialog() === prompt)
     }
 }
 
