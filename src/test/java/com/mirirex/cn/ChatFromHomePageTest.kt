@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import com.mirirex.cn.activity.ChatRoomMoreActivity
 import com.mirirex.cn.activity.MainActivity
-import com.mirirex.cn.activity.OtherPersonalHomePageActivity
 import com.mirirex.cn.dialog.PurchaseBDGDialog
 import org.robolectric.shadows.ShadowDialog
 import server.ApiServer
@@ -57,21 +56,6 @@ class ChatFromHomePageTest {
         EMClient.getInstance().logout(true)
         EaseChatHelper.getInstance().currentUser = null
         SPUtils.getInstance("mirirex").remove("TOKEN")
-    }
-
-    private fun homePage(main: MainActivity, peer: String): OtherPersonalHomePageActivity {
-        OtherPersonalHomePageActivity.startOtherPersonalHomePageActivity(main, 0, peer)
-        val home = Robolectric.buildActivity(OtherPersonalHomePageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        StandIn.waitFor("the home page shows the user") { home.userData != null }
-        return home
-    }
-
-    private fun roomFromHomePage(main: MainActivity, peer: String): SingleChatRoomActivity {
-        val home = homePage(main, peer)
-        home.binding.btnChat.performClick()
-        var next: android.content.Intent? = null
-        StandIn.waitFor("the chat room started") { next = shadowOf(home).nextStartedActivity; next != null }
-        return Robolectric.buildActivity(SingleChatRoomActivity::class.java, next).setup().get()
     }
 
     /** Another device of [phone]'s user: signed in to the app and to chat. */
@@ -124,12 +108,12 @@ class ChatFromHomePageTest {
         // the peer's chat login from a home page gives its nickname to its chat profile
         StandIn.appLogin("13800000066", "小蓝")
         val peer = EaseChatHelper.getInstance().currentUser!!.id.toString()
-        roomFromHomePage(StandIn.startMain(), me)
+        StandIn.roomFromHomePage(StandIn.startMain(), me)
         EMClient.getInstance().logout(true)
 
         StandIn.appLogin("13800000067", "小绿")
         val main = StandIn.startMain()
-        val room = roomFromHomePage(main, peer)
+        val room = StandIn.roomFromHomePage(main, peer)
         send(room, "你好")
         assertEquals("小蓝", messageTabRow(main).findViewById<TextView>(R.id.tv_name).text.toString())
     }
@@ -140,11 +124,11 @@ class ChatFromHomePageTest {
         val b = StandIn.login("13800000071").toString()
         StandIn.appLogin("13800000070", "小绿")
         val a = EaseChatHelper.getInstance().currentUser!!.id.toString()
-        send(roomFromHomePage(StandIn.startMain(), b), "你好")
+        send(StandIn.roomFromHomePage(StandIn.startMain(), b), "你好")
         EMClient.getInstance().logout(true)
         StandIn.appLogin("13800000071", "小蓝")
         val mainB = StandIn.startMain()
-        send(roomFromHomePage(mainB, a), "你好呀")
+        send(StandIn.roomFromHomePage(mainB, a), "你好呀")
         fun assertBothSides(room: SingleChatRoomActivity) {
             val rec = room.binding.recChat
             rec.measure(0, 0); rec.layout(0, 0, 1000, 4000)
@@ -160,7 +144,7 @@ class ChatFromHomePageTest {
         val peer = StandIn.login("13800000069").toString()
         StandIn.appLogin("13800000068", "小绿")
         val me = EaseChatHelper.getInstance().currentUser!!.id.toString()
-        val room = roomFromHomePage(StandIn.startMain(), peer)
+        val room = StandIn.roomFromHomePage(StandIn.startMain(), peer)
         for (text in listOf("撤回这条", "留下这条")) {
             room.binding.etMessage.setText(text)
             room.binding.btnSend.performClick()
@@ -168,7 +152,7 @@ class ChatFromHomePageTest {
         }
         EMClient.getInstance().logout(true)
         StandIn.appLogin("13800000069", "小蓝")
-        val peerRoom = roomFromHomePage(StandIn.startMain(), me)
+        val peerRoom = StandIn.roomFromHomePage(StandIn.startMain(), me)
         StandIn.waitFor("the peer's room shows both") { peerRoom.chatList.size == 2 }
 
         switchTo("13800000068", "小绿")
@@ -199,8 +183,8 @@ class ChatFromHomePageTest {
         val peers = listOf("13800000063", "13800000064").map { StandIn.login(it).toString() }
         StandIn.appLogin("13800000065", "访客")
         val main = StandIn.startMain()
-        roomFromHomePage(main, peers[0])
-        val room = roomFromHomePage(main, peers[1])
+        StandIn.roomFromHomePage(main, peers[0])
+        val room = StandIn.roomFromHomePage(main, peers[1])
         StandIn.waitFor("the day's chats used") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_three) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_three)!!.performClick()
         StandIn.waitFor("the packs offered") { room.supportFragmentManager.fragments.any { it is PurchaseBDGDialog } }
@@ -221,7 +205,7 @@ class ChatFromHomePageTest {
         val me = EaseChatHelper.getInstance().currentUser!!.id.toString()
         val main = StandIn.startMain()
         assertEquals(null, EMClient.getInstance().currentUser)
-        val room = roomFromHomePage(main, peer)
+        val room = StandIn.roomFromHomePage(main, peer)
         assertEquals(me, EMClient.getInstance().currentUser)
         room.binding.etMessage.setText("从主页发起的聊天")
         room.binding.btnSend.performClick()
@@ -270,7 +254,7 @@ class ChatFromHomePageTest {
     fun aLongPressedHomePageAvatarSavesItsPictureCard() {
         val peer = StandIn.login("13800000066").toString()
         StandIn.appLogin("13800000067", "访客")
-        val home = homePage(StandIn.startMain(), peer)
+        val home = StandIn.homePage(StandIn.startMain(), peer)
         home.binding.icAppLogo.performClick()
         StandIn.waitFor("the viewer opens") { home.supportFragmentManager.findFragmentByTag(OpenImageDialog::class.java.name)?.view != null }
         val page = (home.supportFragmentManager.findFragmentByTag(OpenImageDialog::class.java.name)!!.requireView() as ViewGroup).getChildAt(0) as ViewPager2

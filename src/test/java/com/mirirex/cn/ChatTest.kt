@@ -8,7 +8,6 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.mirirex.cn.activity.MainActivity
-import com.mirirex.cn.activity.OtherPersonalHomePageActivity
 import com.mirirex.cn.dialog.ChatRoomHasNotMessageByNormalDialog
 import org.robolectric.shadows.ShadowDialog
 import com.mirirex.cn.base.ViewPagerAdapter
@@ -415,17 +414,8 @@ class ChatTest {
         val peers = listOf("13800000018", "13800000019").map { login(it, im = false) }
         StandIn.appLogin("13800000017", "小绿")
         val main = StandIn.startMain()
-        fun roomFromHomePage(peer: String): SingleChatRoomActivity {
-            OtherPersonalHomePageActivity.startOtherPersonalHomePageActivity(main, 0, peer)
-            val home = open(OtherPersonalHomePageActivity::class.java, shadowOf(main).nextStartedActivity)
-            waitFor { home.userData != null }
-            home.binding.btnChat.performClick()
-            var next: android.content.Intent? = null
-            waitFor { next = shadowOf(home).nextStartedActivity; next != null }
-            return open(SingleChatRoomActivity::class.java, next)
-        }
-        roomFromHomePage(peers[0])
-        val room = roomFromHomePage(peers[1])
+        StandIn.roomFromHomePage(main, peers[0])
+        val room = StandIn.roomFromHomePage(main, peers[1])
         waitFor { ShadowDialog.getLatestDialog() is ChatRoomHasNotMessageByNormalDialog }
         val prompt = ShadowDialog.getLatestDialog()
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) prompt.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))

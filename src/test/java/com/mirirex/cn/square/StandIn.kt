@@ -9,6 +9,8 @@ import androidx.lifecycle.LiveData
 import com.blankj.utilcode.util.SPUtils
 import com.mirirex.cn.TestIsolation
 import com.mirirex.cn.activity.MainActivity
+import com.mirirex.cn.activity.OtherPersonalHomePageActivity
+import com.mirirex.cn.activity.SingleChatRoomActivity
 import com.mirirex.cn.activity.SplashActivity
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.helper.EaseChatHelper
@@ -70,7 +72,6 @@ object StandIn {
         EaseChatHelper.getInstance().setAppUser(info)
     }
 
-    /** Starts the app (SplashActivity) and returns the MainActivity it opens. */
     /** The Box tab's received page of the main screen, opened by its tab and sub-tab. */
     fun receivedList(main: MainActivity): androidx.recyclerview.widget.RecyclerView {
         main.requireViewById<View>(com.mirirex.cn.R.id.btn_box).performClick()
@@ -80,11 +81,29 @@ object StandIn {
         return received.requireView().findViewById(com.mirirex.cn.R.id.recycler_view)
     }
 
+    /** Starts the app (SplashActivity) and returns the MainActivity it opens. */
     fun startMain(): MainActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var next: Intent? = null
         waitFor("MainActivity started") { next = shadowOf(splash).nextStartedActivity; next != null }
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    /** [peer]'s home page, opened from the main screen once it shows the user. */
+    fun homePage(main: MainActivity, peer: String): OtherPersonalHomePageActivity {
+        OtherPersonalHomePageActivity.startOtherPersonalHomePageActivity(main, 0, peer)
+        val home = Robolectric.buildActivity(OtherPersonalHomePageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor("the home page shows the user") { home.userData != null }
+        return home
+    }
+
+    /** The chat room that [peer]'s home page opens with its chat button. */
+    fun roomFromHomePage(main: MainActivity, peer: String): SingleChatRoomActivity {
+        val home = homePage(main, peer)
+        home.binding.btnChat.performClick()
+        var next: Intent? = null
+        waitFor("the chat room started") { next = shadowOf(home).nextStartedActivity; next != null }
+        return Robolectric.buildActivity(SingleChatRoomActivity::class.java, next).setup().get()
     }
 
     /** Runs the main looper, its clock moving on too (refresh layouts start after an animation), until [done]. */
