@@ -191,6 +191,8 @@ class SentBoxAnonymousMessageActivity : BaseInitActivity<SentBoxAnonymousMessage
         } else {
             binding.ivBg.setImageDrawable(null)
         }
+        messageAdapter.setBackgroundInfo(bg)
+        messageAdapter.notifyDataSetChanged()
     }
 
     fun refreshColorView(bg: BoxLetterBgBean) {
