@@ -154,6 +154,32 @@ class AccountTest {
     }
 
     @Test
+    fun aBirthdayChosenInTheEditorIsShownWhenTheEditorIsOpenedAgain() {
+        login()
+        val form = Robolectric.buildActivity(ProfileEditorOneActivity::class.java).setup().get()
+        type(form, R.id.et_profile_nickname, "小明")
+        completeProfile(form)
+        waitFor("registered") { EaseChatHelper.getInstance().isLogined() }
+        val main = openPersonalTab()
+        /** The Personal tab's avatar opens the editor; it takes one tap a second. */
+        fun editor(): ProfileEditorTwoActivity {
+            Thread.sleep(1_000)
+            click(main, R.id.ic_app_logo)
+            waitFor("profile editor") { shadowOf(main).peekNextStartedActivity() != null }
+            return Robolectric.buildActivity(ProfileEditorTwoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        }
+        val birth = { activity: Activity -> activity.requireViewById<android.widget.TextView>(R.id.edit_birth_value).text.toString() }
+        val first = editor()
+        click(first, R.id.profile_choose_birth)
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        (picker.findViewById<android.view.ViewGroup>(android.R.id.custom).getChildAt(0) as android.widget.DatePicker).updateDate(2000, 4, 6)
+        picker.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("birthday saved") { user()["age"] == "2000.05.06" && birth(first) == "2000.05.06" }
+        click(first, R.id.back_icon)
+        assertEquals("2000.05.06", birth(editor()))
+    }
+
+    @Test
     fun wrongCodeIsRefused() = runBlocking {
         val model = LoginFragmentViewModel(RuntimeEnvironment.getApplication())
         model.getVerificationCode(phone).first()

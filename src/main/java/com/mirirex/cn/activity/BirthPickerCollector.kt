@@ -2,6 +2,7 @@ package com.mirirex.cn.activity
 
 import androidx.lifecycle.lifecycleScope
 import com.mirirex.cn.R
+import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.utils.ToastUtils
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.hyphenate.easeui.model.ChatUIKitEvent
@@ -19,6 +20,7 @@ class BirthPickerCollector(
         // If binding is null the label update is skipped, but selectBirth is still set.
         activity.binding?.editBirthValue?.text = currentDate
         activity.selectBirth = currentDate
+        EaseChatHelper.getInstance().currentUser?.age = currentDate
         // The key joins UPDATE, MESSAGE and a suffix. Subscribers must build the same string to
         // receive this event.
         val key: String = ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE) + "user_modify_profile"
