@@ -99,6 +99,17 @@ class AccountTest {
         return main
     }
 
+    /** The Personal tab's avatar on [main] opens the profile editor, not the new user's form. */
+    private fun avatarOpensTheProfileEditor(main: MainActivity): Intent {
+        waitFor("signed in") { EaseChatHelper.getInstance().isLogined() }
+        // the avatar takes one tap a second (ClickUtils)
+        Thread.sleep(1_000)
+        while (shadowOf(main).nextStartedActivity != null) continue
+        click(main, R.id.ic_app_logo)
+        waitFor("profile editor") { shadowOf(main).peekNextStartedActivity() != null }
+        return shadowOf(main).nextStartedActivity.also { assertEquals(ProfileEditorTwoActivity::class.java.name, it.component!!.className) }
+    }
+
     private fun type(activity: Activity, id: Int, text: String) =
         activity.requireViewById<EditText>(id).setText(text)
 
@@ -159,15 +170,8 @@ class AccountTest {
         val form = Robolectric.buildActivity(ProfileEditorOneActivity::class.java).setup().get()
         type(form, R.id.et_profile_nickname, "小明")
         completeProfile(form)
-        waitFor("registered") { EaseChatHelper.getInstance().isLogined() }
         val main = openPersonalTab()
-        /** The Personal tab's avatar opens the editor; it takes one tap a second. */
-        fun editor(): ProfileEditorTwoActivity {
-            Thread.sleep(1_000)
-            click(main, R.id.ic_app_logo)
-            waitFor("profile editor") { shadowOf(main).peekNextStartedActivity() != null }
-            return Robolectric.buildActivity(ProfileEditorTwoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        }
+        fun editor() = Robolectric.buildActivity(ProfileEditorTwoActivity::class.java, avatarOpensTheProfileEditor(main)).setup().get()
         val birth = { activity: Activity -> activity.requireViewById<android.widget.TextView>(R.id.edit_birth_value).text.toString() }
         val first = editor()
         click(first, R.id.profile_choose_birth)
@@ -475,16 +479,6 @@ class AccountTest {
                 .onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx7"; this.state = state })
             return login
         }
-        /** The avatar opens the profile editor, not the new user's form. */
-        fun avatarOpensTheProfileEditor(): Intent {
-            waitFor("signed in") { EaseChatHelper.getInstance().isLogined() }
-            // the avatar takes one tap a second (ClickUtils)
-            Thread.sleep(1_000)
-            while (shadowOf(main).nextStartedActivity != null) continue
-            click(main, R.id.ic_app_logo)
-            waitFor("profile editor") { shadowOf(main).peekNextStartedActivity() != null }
-            return shadowOf(main).nextStartedActivity.also { assertEquals(ProfileEditorTwoActivity::class.java.name, it.component!!.className) }
-        }
         val login = weChatSignIn()
         var next: Intent? = null
         waitFor("bind-phone screen") {
@@ -513,12 +507,12 @@ class AccountTest {
         assertEquals(1, ApiServer.records("user").size)
         // This device lists the new account; the avatar opens the editor, after signing up and on the next sign-in.
         waitFor("this device sent") { user()["client_id"] == "device-1" }
-        val profile = Robolectric.buildActivity(ProfileEditorTwoActivity::class.java, avatarOpensTheProfileEditor()).setup()
+        val profile = Robolectric.buildActivity(ProfileEditorTwoActivity::class.java, avatarOpensTheProfileEditor(main)).setup()
         click(profile.get(), R.id.ll_log_out_area)
         waitFor("logged out") { EaseChatHelper.getInstance().currentUser == null }
         profile.destroy()
         weChatSignIn()
-        avatarOpensTheProfileEditor()
+        avatarOpensTheProfileEditor(main)
     }
 
     @Test
