@@ -37,6 +37,7 @@ import com.mirirex.cn.viewmodel.BoxViewMode
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.hyphenate.easeui.common.ChatUIKitConstant
+import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.hyphenate.easeui.common.extensions.catchChatException
 import com.mirirex.cn.utils.FloatViewUtils
 import com.luck.picture.lib.basic.PictureSelector
@@ -903,6 +904,7 @@ class BoxAnonymousMessageBgSettingActivity : BaseInitActivity<ActivityBoxAnonymo
                     // result closes the screen. Errors are swallowed by catchChatException, which
                     // leaves the screen open.
                     if (it != null) {
+                        ChatUIKitFlowBus.with<Any>("change_box_letter_bg_success").post(lifecycleScope, "change_box_letter_bg_success")
                         finish()
                     }
                 }
@@ -928,6 +930,7 @@ class BoxAnonymousMessageBgSettingActivity : BaseInitActivity<ActivityBoxAnonymo
                     // The same rule applies as in saveBgInfo: a non-null result closes the screen,
                     // and an error keeps it open.
                     if (it != null) {
+                        ChatUIKitFlowBus.with<Any>("change_box_letter_color_success").post(lifecycleScope, "change_box_letter_color_success")
                         finish()
                     }
                 }
