@@ -729,16 +729,44 @@ class BoxTest {
         TestIsolation.settle()
     }
 
-    /** Writes [answer] in the thread's answer dialog. */
-    private fun answerInThread(thread: ReceivedBoxAnonymousMessageActivity, answer: String) {
-        thread.requireViewById<View>(R.id.layout_write_answer).performClick()
-        var dialog: AnswerAnonymousMessageDialogFragment? = null
+    /** The answer dialog that the thread's [button] (写回答, or its chat button once answered) opens. */
+    private fun answerDialog(thread: ReceivedBoxAnonymousMessageActivity, button: Int = R.id.layout_write_answer): View {
+        thread.requireViewById<View>(button).performClick()
+        var dialog: View? = null
         StandIn.waitFor("the answer dialog opens") {
-            dialog = thread.supportFragmentManager.fragments.filterIsInstance<AnswerAnonymousMessageDialogFragment>().firstOrNull(); dialog != null
+            dialog = thread.supportFragmentManager.fragments.filterIsInstance<AnswerAnonymousMessageDialogFragment>().firstOrNull()?.view; dialog != null
         }
-        dialog!!.requireView().requireViewById<EditText>(R.id.et_content).setText(answer)
-        dialog!!.requireView().requireViewById<View>(R.id.btn_send).performClick()
+        return dialog!!
+    }
+
+    /** Writes [answer] in the thread's answer dialog, with [picture] picked from the gallery if given. */
+    private fun answerInThread(thread: ReceivedBoxAnonymousMessageActivity, answer: String, picture: java.io.File? = null) {
+        val dialog = answerDialog(thread)
+        dialog.requireViewById<EditText>(R.id.et_content).setText(answer)
+        if (picture != null) {
+            dialog.requireViewById<View>(R.id.iv_choose_image).performClick()
+            com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+                .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = picture.path }))
+        }
+        dialog.requireViewById<View>(R.id.btn_send).performClick()
         StandIn.waitFor("the thread shows the answer") { answer in StandIn.texts(thread.window.decorView) }
+    }
+
+    @Test
+    fun answerWithAPictureShowsItInTheThreadAndTheNextAnswerOpensEmpty() {
+        val thread = openReceivedThread("拍给我看")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*com.hyphenate.easeui.common.ChatUIKitConstant.PERMISSIONS_GALLERY)
+        val picture = java.io.File.createTempFile("cat", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        answerInThread(thread, "看这只", picture)
+        assertTrue(ApiServer.records("v3.letter_reply").single()["photos"].toString().endsWith(picture.name))
+        val list = thread.requireViewById<RecyclerView>(R.id.recycler_view_message)
+        StandIn.waitFor("the thread's list shows the picture with a size") {
+            list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view_image)
+                ?.findViewHolderForAdapterPosition(0)?.itemView?.let { it.width > 0 && it.height > 0 } == true
+        }
+        val next = answerDialog(thread, R.id.iv_chat)
+        assertEquals("", next.requireViewById<EditText>(R.id.et_content).text.toString())
+        assertEquals(0, next.requireViewById<RecyclerView>(R.id.recycler_view_image).adapter!!.itemCount)
     }
 
     @Test

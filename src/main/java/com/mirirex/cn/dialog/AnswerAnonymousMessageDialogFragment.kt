@@ -1921,6 +1921,8 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
                                 // On success, listeners of SEND_LETTER_INPUT_KEYBOARD are notified
                                 // before the dialog closes.
                                 ChatUIKitFlowBus.with<String>("SEND_LETTER_INPUT_KEYBOARD").post(lifecycleScope,"TRUE")
+                                CurrentUserPreferences.clearTempAnswerContent(letterId)
+                                CurrentUserPreferences.clearTempAnswerImageList(letterId)
                                 dismissAllowingStateLoss()
                             }
                         }
@@ -1981,6 +1983,8 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
                                 BDGApplication.getInstance().sendEvent(MessageEvent(
                                     if (type == "chat") "write_chat_reply_success" else "write_reply_success_show_reminder",
                                     BoxMessageUpdateBean(letterId, fromPage, TimeUtils.getNowString())))
+                                CurrentUserPreferences.clearTempAnswerContent(letterId)
+                                CurrentUserPreferences.clearTempAnswerImageList(letterId)
                                 dismissAllowingStateLoss()
                             }
                         }
