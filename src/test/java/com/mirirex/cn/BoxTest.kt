@@ -351,6 +351,16 @@ class BoxTest {
         return Robolectric.buildActivity(thread, opened).setup().get()
     }
 
+    /** The Box tab's 发出 page of letters awaiting an answer on [main], once it lists [content]. */
+    private fun waitingSentList(main: MainActivity, content: String): RecyclerView {
+        main.requireViewById<View>(R.id.btn_box).performClick()
+        main.requireViewById<View>(R.id.con_four).performClick()
+        val box = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[1]
+        val waiting = box.childFragmentManager.fragments.filterIsInstance<BoxSentFragment>().single { it.answerType == 0 }.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        StandIn.waitFor("the sent page lists the letter") { StandIn.texts(waiting).any { content in it } }
+        return waiting
+    }
+
     @Test
     fun letterReadAndAnsweredInItsThread() {
         val thread = openReceivedThread("见字如面")
@@ -443,11 +453,7 @@ class BoxTest {
         StandIn.waitFor("the letter is sent") { write.isFinishing }
 
         val main = StandIn.startMain()
-        main.requireViewById<View>(R.id.btn_box).performClick()
-        main.requireViewById<View>(R.id.con_four).performClick()
-        val box = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[1]
-        val waiting = box.childFragmentManager.fragments.filterIsInstance<BoxSentFragment>().single { it.answerType == 0 }.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        StandIn.waitFor("the sent page lists the letter") { StandIn.texts(waiting).any { "分享这封" in it } }
+        val waiting = waitingSentList(main, "分享这封")
         val thread = threadOpenedFrom(main, waiting.findViewHolderForAdapterPosition(0)!!.itemView, SentBoxAnonymousMessageActivity::class.java)
         StandIn.waitFor("the letter shows") { thread.binding.tvMessageContent.text.toString() == "分享这封" }
         StandIn.tap(thread, thread.binding.linSave)
@@ -743,19 +749,23 @@ class BoxTest {
     private fun answerInThread(thread: ReceivedBoxAnonymousMessageActivity, answer: String, picture: java.io.File? = null) {
         val dialog = answerDialog(thread)
         dialog.requireViewById<EditText>(R.id.et_content).setText(answer)
-        if (picture != null) {
-            dialog.requireViewById<View>(R.id.iv_choose_image).performClick()
-            com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
-                .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = picture.path }))
-        }
+        if (picture != null) pickPicture(dialog, picture)
         dialog.requireViewById<View>(R.id.btn_send).performClick()
         StandIn.waitFor("the thread shows the answer") { answer in StandIn.texts(thread.window.decorView) }
+    }
+
+    /** Picks [picture] from the gallery (access granted) in a letter or answer [dialog]. */
+    private fun pickPicture(dialog: View, picture: java.io.File) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*com.hyphenate.easeui.common.ChatUIKitConstant.PERMISSIONS_GALLERY)
+        dialog.requireViewById<View>(R.id.iv_choose_image).performClick()
+        StandIn.waitFor("the picker opens") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null }
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = picture.path }))
     }
 
     @Test
     fun answerWithAPictureShowsItInTheThreadAndTheNextAnswerOpensEmpty() {
         val thread = openReceivedThread("拍给我看")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*com.hyphenate.easeui.common.ChatUIKitConstant.PERMISSIONS_GALLERY)
         val picture = java.io.File.createTempFile("cat", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         answerInThread(thread, "看这只", picture)
         assertTrue(ApiServer.records("v3.letter_reply").single()["photos"].toString().endsWith(picture.name))
@@ -767,6 +777,26 @@ class BoxTest {
         val next = answerDialog(thread, R.id.iv_chat)
         assertEquals("", next.requireViewById<EditText>(R.id.et_content).text.toString())
         assertEquals(0, next.requireViewById<RecyclerView>(R.id.recycler_view_image).adapter!!.itemCount)
+    }
+
+    @Test
+    fun letterWithAPictureShowsItInItsWritersSentThread() {
+        val ownerId = StandIn.login("13800000121")
+        login("13800000122")
+        post("/api/v3.user/setUserInfo", mapOf("nickname" to "写信人"))
+        loginOnTheScreen(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java), "13800000122")
+        val write = letterDialogOnTheBoxHome(ownerId)
+        write.requireViewById<EditText>(R.id.et_content).setText("看我的猫")
+        pickPicture(write, java.io.File.createTempFile("cat", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+        write.requireViewById<View>(R.id.btn_send).performClick()
+        StandIn.waitFor("the letter is sent with its picture") { ApiServer.records("v3.letter").any { it["content"] == "看我的猫" && it["photos"] != null } }
+
+        val main = StandIn.startMain()
+        val waiting = waitingSentList(main, "看我的猫")
+        val thread = threadOpenedFrom(main, waiting.findViewHolderForAdapterPosition(0)!!.itemView, SentBoxAnonymousMessageActivity::class.java)
+        StandIn.waitFor("the sent thread shows the picture with a size") {
+            thread.binding.recyclerViewMessageImage.findViewHolderForAdapterPosition(0)?.itemView?.let { it.width > 0 && it.height > 0 } == true
+        }
     }
 
     @Test

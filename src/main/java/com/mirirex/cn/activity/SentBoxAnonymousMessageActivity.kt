@@ -10,11 +10,13 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.hyphenate.easeui.common.extensions.catchChatException
 import com.mirirex.cn.R
 import com.mirirex.cn.adapters.AnonymousMessageAdapter
+import com.mirirex.cn.adapters.AnonymousMessageImageAdapter
 import com.mirirex.cn.base.BaseInitActivity
 import com.mirirex.cn.bean.BoxLetterBgBean
 import com.mirirex.cn.bean.BoxMessageDetailReplyLetterBean
@@ -173,6 +175,11 @@ class SentBoxAnonymousMessageActivity : BaseInitActivity<SentBoxAnonymousMessage
     fun updateView(type: String) {
         val letter = boxMessageDetailBean?.letter ?: return
         binding.tvMessageContent.text = letter.content
+        // The letter's pictures sit in a three-column grid under its words, hidden when there are none.
+        val letterImages: List<String>? = letter.images
+        binding.recyclerViewMessageImage.visibility = if (letterImages.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.recyclerViewMessageImage.layoutManager = GridLayoutManager(this, 3)
+        binding.recyclerViewMessageImage.adapter = AnonymousMessageImageAdapter().apply { submitList(letterImages) }
         binding.tvMessageTime.text = letter.create_time
         binding.tvUserName.text = letter.nickname
         binding.tvTargetUserName.text = letter.receive_nickname
