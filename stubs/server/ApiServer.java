@@ -149,8 +149,8 @@ public final class ApiServer {
                 Map<String, Object> reply = ENGINE.answer(path.substring(5), params, token);
                 send(ex, 200, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
             } else if (method.equals("PUT") || method.equals("POST")) {
-                // OSS-style object upload: the path is /<bucket>/<key>
-                ENGINE.putFile(path, raw);
+                // OSS-style object upload: the path is /<bucket>/<key>, kept under /<key> as on the bucket's own domain
+                ENGINE.putFile(path.substring(path.indexOf('/', 1)), raw);
                 ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(raw)) + "\"");
                 ex.getResponseHeaders().add("x-oss-request-id", String.valueOf(System.nanoTime()));
                 send(ex, 200, "text/plain", new byte[0]);

@@ -197,7 +197,7 @@ class MainScreenTest {
     fun updatingToANewerVersionOpensTheInstallerOnTheDownloadedApk() {
         // the admin uploads the APK to the server and publishes its version
         val apk = ApiServer.baseUrl() + "/apk/mirirex.apk"
-        (java.net.URL(apk).openConnection() as java.net.HttpURLConnection).run {
+        (java.net.URL(ApiServer.baseUrl() + "/releases/apk/mirirex.apk").openConnection() as java.net.HttpURLConnection).run {
             requestMethod = "PUT"; doOutput = true; outputStream.use { it.write("PK-apk".toByteArray()) }; responseCode; disconnect()
         }
         ApiServer.publishVersion(1, "9.9.9", "新版本", apk)

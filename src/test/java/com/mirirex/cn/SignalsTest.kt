@@ -274,7 +274,7 @@ class SignalsTest {
         val urls = note["photos_url"].toString().split(",")
         assertEquals(2, urls.size)
         // each picture reached the file store the app uploads to
-        for (url in urls) assertTrue(url, URL(ApiServer.baseUrl() + "/sample-bucket/" + url.substringAfter(".example/")).readBytes().size == 3)
+        for (url in urls) assertTrue(url, URL(url).readBytes().size == 3)
     }
 
     /** An SVIP's app, and the radar opened on the server's status (nothing in the app opens it). */

@@ -23,6 +23,7 @@ import com.mirirex.cn.BDGApplication
 import com.mirirex.cn.R
 import com.mirirex.cn.base.BaseActivity
 import com.mirirex.cn.base.toastCenter
+import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.constant.PATH_OSS_PATH_ONE
 import com.mirirex.cn.databinding.ActivityCreateGroupBinding
 import com.mirirex.cn.helper.EaseChatHelper
@@ -146,9 +147,9 @@ class CreateGroupActivity : BaseActivity<ActivityCreateGroupBinding>() {
                         Log.d("PutObject", "UploadSuccess")
                         Log.d("ETag", result.eTag)
                         Log.d("RequestId", result.requestId)
-                        Log.e("得到的文件名称----", "https://files.example/" + ossPath1)
-                        // The public URL is the fixed host plus the same key that was uploaded.
-                        ossPath = "https://files.example/" + ossPath1
+                        Log.e("得到的文件名称----", ApiConstant.BASE_URL + "/" + ossPath1)
+                        // The public URL is the stand-in server's address plus the same key that was uploaded.
+                        ossPath = ApiConstant.BASE_URL + "/" + ossPath1
                     }
 
                     override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {

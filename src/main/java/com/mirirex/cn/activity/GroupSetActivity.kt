@@ -28,6 +28,7 @@ import com.mirirex.cn.base.ViewHolder
 import com.mirirex.cn.base.toastCenter
 import com.mirirex.cn.bean.GroupMemberData
 import com.mirirex.cn.bean.GroupSetResultData
+import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.constant.PATH_OSS_PATH_ONE
 import com.mirirex.cn.databinding.ActivityGroupSetBinding
 import com.mirirex.cn.dialog.DissolveGroupDialog
@@ -675,10 +676,10 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
                         Log.d("ETag", result.eTag)
                         Log.d("RequestId", result.requestId)
 
-                        Log.e("得到的文件名称----", "https://files.example/$fileName")
+                        Log.e("得到的文件名称----", "${ApiConstant.BASE_URL}/$fileName")
                         // The URL is stored before the server update so the type 1 observer can
                         // show and post it.
-                        ossPicPath = "https://files.example/$fileName"
+                        ossPicPath = "${ApiConstant.BASE_URL}/$fileName"
                         val json = JSONObject()
                         json.put("group_header", ossPicPath)
                         json.put("group_id", data.group_id)

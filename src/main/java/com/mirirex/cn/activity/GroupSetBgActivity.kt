@@ -30,6 +30,7 @@ import com.mirirex.cn.base.ViewHolder
 import com.mirirex.cn.base.toastCenter
 import com.mirirex.cn.bean.GroupBgSetData
 import com.mirirex.cn.bean.GroupMemberData
+import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.constant.PATH_OSS_PATH_ONE
 import com.mirirex.cn.databinding.ActivityGroupSetBgBinding
 import com.mirirex.cn.helper.EaseChatHelper
@@ -292,10 +293,10 @@ class GroupSetBgActivity : BaseActivity<ActivityGroupSetBgBinding>() {
                                 Log.d("ETag", result.eTag)
                                 Log.d("RequestId", result.requestId)
 
-                                Log.e("得到的文件名称----", "https://oss.media.example/$path")
+                                Log.e("得到的文件名称----", "${ApiConstant.BASE_URL}/$path")
 
                                 //这里拿到了OSS上的地址，请求接口
-                                ossPath = "https://oss.media.example/$path"
+                                ossPath = "${ApiConstant.BASE_URL}/$path"
 
                                 // The remote URL replaces the local path only in the request body;
                                 // bgData.bg_url keeps the local path.

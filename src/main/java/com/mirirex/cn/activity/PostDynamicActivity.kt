@@ -33,6 +33,7 @@ import com.mirirex.cn.base.ExpressionDataBean
 import com.mirirex.cn.base.PublishDynamicDocumentData
 import com.mirirex.cn.base.ViewHolder
 import com.mirirex.cn.base.toastCenter
+import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.constant.PATH_OSS_PATH_ONE
 import com.mirirex.cn.databinding.ActivityPostDynamicBinding
 import com.mirirex.cn.dialog.ChoicePublishStatusDialog
@@ -470,8 +471,8 @@ class PostDynamicActivity : BaseActivity<ActivityPostDynamicBinding>() {
                                       Log.d("PutObject", "UploadSuccess")
                                       Log.d("ETag", result.eTag)
                                       Log.d("RequestId", result.requestId)
-                                      Log.e("得到的文件名称----","https://oss.files-cdn.example/${filePath}")
-                                      val mFileUrl = "https://oss.files-cdn.example/${filePath}"
+                                      Log.e("得到的文件名称----","${ApiConstant.BASE_URL}/${filePath}")
+                                      val mFileUrl = "${ApiConstant.BASE_URL}/${filePath}"
                                       // Writes back by index into the same list, so the
                                       // "post_files" JSON built below carries the remote URL
                                       // instead of the local path.

@@ -36,6 +36,7 @@ import com.mirirex.cn.base.PublishDynamicDocumentData
 import com.mirirex.cn.base.ViewHolder
 import com.mirirex.cn.base.toastCenter
 import com.mirirex.cn.bean.GroupMemberData
+import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.constant.PATH_OSS_PATH_ONE
 import com.mirirex.cn.databinding.ActivityPostGroupDynamicBinding
 import com.mirirex.cn.dialog.PostGroupDynamicChoiceGroupDialog
@@ -511,7 +512,7 @@ class PostGroupDynamicActivity : BaseActivity<ActivityPostGroupDynamicBinding>()
                                         Log.d("PutObject", "UploadSuccess")
                                         Log.d("ETag", result.eTag)
                                         Log.d("RequestId", result.requestId)
-                                        val fileUrl = "https://oss.demo-host.example/$fileName"
+                                        val fileUrl = "${ApiConstant.BASE_URL}/$fileName"
                                         Log.e("得到的文件名称----",fileUrl)
                                         val filePath = fileUrl
                                         // Marks the entry so later attempts skip it, and swaps its

@@ -10,6 +10,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.blankj.utilcode.util.ActivityUtils
 import com.mirirex.cn.BDGApplication
 import com.mirirex.cn.base.toastCenter
+import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.constant.PATH_OSS_PATH_ONE
 import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.utils.NetUtil
@@ -24,7 +25,7 @@ import org.json.JSONObject
 fun SendSignalDialog.uploadSignalPictures(params: JSONObject) {
 
     // 上传成功后拼接文件访问地址的前缀
-    val ossPrefix = "https://files.sample.example/"
+    val ossPrefix = "${ApiConstant.BASE_URL}/"
 
     // 开始上传文件
     for (path in choosePictures) {

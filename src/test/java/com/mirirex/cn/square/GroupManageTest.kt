@@ -181,7 +181,7 @@ class GroupManageTest {
         val posted = ApiServer.records("group.group_post").single()
         val square = ApiServer.records("v3.square_post").single()
         assertEquals(listOf("今晚读完了", posted["post_files"]), listOf(square["content"], square["post_files"]))
-        assertTrue("the uploaded picture goes with it", "\"file_type\":\"image\"" in square["post_files"].toString() && "oss.demo-host.example/" in square["post_files"].toString())
+        assertTrue("the uploaded picture goes with it", "\"file_type\":\"image\"" in square["post_files"].toString() && ApiServer.baseUrl() + "/" in square["post_files"].toString())
 
         StandIn.appLogin("13800000011", "群主")
         val main = StandIn.startMain()

@@ -114,7 +114,7 @@ class PersonalPostsTest {
         val urls = (1..2).map { n ->
             val key = "app/uploads/post/$n.png"
             BDGApplication.instance.oss.putObject(PutObjectRequest("example-bucket", key, byteArrayOf(1, 2, 3)))
-            ApiConstant.BASE_URL + "/example-bucket/" + key
+            ApiConstant.BASE_URL + "/" + key
         }
         val files = urls.joinToString(",", "[", "]") { """{"file_type":"image","image":"$it","file_with":180,"file_height":180}""" }
         val me = PersonalNewViewModel()
