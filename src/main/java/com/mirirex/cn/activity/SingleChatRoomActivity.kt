@@ -38,6 +38,7 @@ import com.hyphenate.chat.EMVoiceMessageBody
 import com.hyphenate.easeui.bean.ConversationExtMessageInfo
 import com.hyphenate.exceptions.HyphenateException
 import com.mirirex.cn.R
+import com.mirirex.cn.adapters.AnonymousMessageImageAdapter
 import com.mirirex.cn.base.BaseActivity
 import com.mirirex.cn.base.ChatListBean
 import com.mirirex.cn.base.ChatRoomSignalData
@@ -747,6 +748,12 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         holder.setText(R.id.tv_user_name, s.nickname ?: "")
         holder.setText(R.id.tv_signal, s.content ?: "")
         Glide.with(this).load(s.header).apply(OptionsUtils.getHeaderOptions()).into(holder.getView<ImageView>(R.id.rv_header))
+        // The signal's pictures sit in a three-column grid on the card, hidden when there are none.
+        holder.getView<RecyclerView>(R.id.lin_pic)?.run {
+            visibility = if (s.images.isNullOrEmpty()) View.GONE else View.VISIBLE
+            layoutManager = GridLayoutManager(context, 3)
+            adapter = AnonymousMessageImageAdapter().apply { submitList(s.images) }
+        }
     }
 
     companion object {
