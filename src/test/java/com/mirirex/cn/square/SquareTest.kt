@@ -1,9 +1,12 @@
 package com.mirirex.cn.square
 
+import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.RecyclerView
 import com.mirirex.cn.R
 import com.mirirex.cn.TestIsolation
@@ -14,8 +17,13 @@ import com.mirirex.cn.utils.HeightStatusUtil
 import com.mirirex.cn.view.XViewPager
 import org.junit.After
 import org.robolectric.shadows.ShadowDialog
+import com.hyphenate.easeui.common.ChatUIKitConstant
 import com.hyphenate.easeui.feature.chat.dialog.ReportReasonDialogFragment
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.mirirex.cn.square.StandIn.await
 import com.mirirex.cn.square.StandIn.body
@@ -149,6 +157,34 @@ class SquareTest {
         val post = ApiServer.records("v3.square_post").single()
         assertEquals("从发布页发的", post["content"])
         assertEquals(4, (post["visibility"] as Number).toInt())
+    }
+
+    /** A picture picked on the post screen is uploaded, and the square list's cell draws it, not the placeholder. */
+    @Test
+    fun postsPickedPictureShowsInTheSquareList() {
+        StandIn.appLogin("13800000027", "作者")
+        val main = StandIn.startMain()
+        val page = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[0]
+        page.requireView().findViewById<View>(R.id.btn_publish).performClick()
+        val screen = Robolectric.buildActivity(PostDynamicActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val green = 0xFF3D9900.toInt()
+        // larger than the cell, as a photo is: here a smaller one is drawn unscaled in the cell's corner
+        val picture = java.io.File.createTempFile("green", ".png")
+        picture.outputStream().use { Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).apply { eraseColor(green) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*ChatUIKitConstant.PERMISSIONS_GALLERY)
+        screen.findViewById<View>(R.id.btn_3).performClick()
+        StandIn.waitFor("the picker opens") { shadowOf(screen).nextStartedActivity != null }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = picture.path }))
+        val publish = screen.findViewById<View>(R.id.btn_publish)
+        StandIn.waitFor("the picture makes the post sendable") { publish.isEnabled }
+        publish.performClick()
+        StandIn.waitFor("the post is stored and the screen closes") { ApiServer.records("v3.square_post").isNotEmpty() && screen.isFinishing }
+        page.requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).autoRefresh()
+        val feed = page.requireView().findViewById<RecyclerView>(R.id.rec_content)
+        StandIn.waitFor("the square list's cell draws the picked colour") {
+            feed.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.rec_pic)?.findViewHolderForAdapterPosition(0)
+                ?.itemView?.findViewById<ImageView>(R.id.rv_item_pic)?.drawable?.toBitmap()?.let { it.getPixel(it.width / 2, it.height / 2) } == green
+        }
     }
 
     @Test
