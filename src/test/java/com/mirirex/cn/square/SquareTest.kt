@@ -130,15 +130,20 @@ class SquareTest {
         assertEquals((first["id"] as Number).toInt(), (report["comment_id"] as Number).toInt())
     }
 
+    /** Logs in on the app, then taps the square page's 发布: the square page and the post screen it opens. */
+    private fun postScreenFromTheSquare(phone: String): Pair<androidx.fragment.app.Fragment, PostDynamicActivity> {
+        StandIn.appLogin(phone, "作者")
+        val main = StandIn.startMain()
+        val page = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[0]
+        page.requireView().findViewById<View>(R.id.btn_publish).performClick()
+        return page to Robolectric.buildActivity(PostDynamicActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
     /** At a phone's size the post screen's back and 发布 lie whole below the status bar, and a finger's tap reaches 发布. */
     @Test
     @Config(qualifiers = "w360dp-h780dp")
     fun squareTabsPublishButtonPostsTheTypedTextWithThePickedVisibility() {
-        StandIn.appLogin("13800000023", "作者")
-        val main = StandIn.startMain()
-        val page = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[0]
-        page.requireView().findViewById<View>(R.id.btn_publish).performClick()
-        val screen = Robolectric.buildActivity(PostDynamicActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val (_, screen) = postScreenFromTheSquare("13800000023")
         screen.findViewById<EditText>(R.id.et_content).setText("从发布页发的")
         screen.findViewById<View>(R.id.btn_status).performClick()
         val picker = ShadowDialog.getLatestDialog()
@@ -162,11 +167,7 @@ class SquareTest {
     /** A picture picked on the post screen is uploaded, and the square list's cell draws it, not the placeholder. */
     @Test
     fun postsPickedPictureShowsInTheSquareList() {
-        StandIn.appLogin("13800000027", "作者")
-        val main = StandIn.startMain()
-        val page = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[0]
-        page.requireView().findViewById<View>(R.id.btn_publish).performClick()
-        val screen = Robolectric.buildActivity(PostDynamicActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val (page, screen) = postScreenFromTheSquare("13800000027")
         val green = 0xFF3D9900.toInt()
         // larger than the cell, as a photo is: here a smaller one is drawn unscaled in the cell's corner
         val picture = java.io.File.createTempFile("green", ".png")
