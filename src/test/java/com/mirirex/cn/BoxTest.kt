@@ -749,18 +749,9 @@ class BoxTest {
     private fun answerInThread(thread: ReceivedBoxAnonymousMessageActivity, answer: String, picture: java.io.File? = null) {
         val dialog = answerDialog(thread)
         dialog.requireViewById<EditText>(R.id.et_content).setText(answer)
-        if (picture != null) pickPicture(dialog, picture)
+        if (picture != null) StandIn.pickPicture(dialog.requireViewById(R.id.iv_choose_image), picture)
         dialog.requireViewById<View>(R.id.btn_send).performClick()
         StandIn.waitFor("the thread shows the answer") { answer in StandIn.texts(thread.window.decorView) }
-    }
-
-    /** Picks [picture] from the gallery (access granted) in a letter or answer [dialog]. */
-    private fun pickPicture(dialog: View, picture: java.io.File) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*com.hyphenate.easeui.common.ChatUIKitConstant.PERMISSIONS_GALLERY)
-        dialog.requireViewById<View>(R.id.iv_choose_image).performClick()
-        StandIn.waitFor("the picker opens") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null }
-        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = picture.path }))
     }
 
     @Test
@@ -787,7 +778,7 @@ class BoxTest {
         loginOnTheScreen(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java), "13800000122")
         val write = letterDialogOnTheBoxHome(ownerId)
         write.requireViewById<EditText>(R.id.et_content).setText("看我的猫")
-        pickPicture(write, java.io.File.createTempFile("cat", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+        StandIn.pickPicture(write.requireViewById(R.id.iv_choose_image), java.io.File.createTempFile("cat", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
         write.requireViewById<View>(R.id.btn_send).performClick()
         StandIn.waitFor("the letter is sent with its picture") { ApiServer.records("v3.letter").any { it["content"] == "看我的猫" && it["photos"] != null } }
 

@@ -20,9 +20,6 @@ import com.mirirex.cn.activity.GroupDynamicDetailsActivity
 import com.mirirex.cn.activity.PostGroupDynamicActivity
 import com.mirirex.cn.base.ViewPagerAdapter
 import com.mirirex.cn.view.XViewPager
-import com.hyphenate.easeui.common.ChatUIKitConstant
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.config.SelectorProviders
 import com.mirirex.cn.square.GroupScreens.next
 import com.mirirex.cn.viewmodel.GroupViewModel
 import androidx.recyclerview.widget.RecyclerView
@@ -168,10 +165,7 @@ class GroupManageTest {
         feed.findViewById<View>(R.id.btn_post).performClick()
         val screen = next(feed, PostGroupDynamicActivity::class.java)
         screen.findViewById<EditText>(R.id.et_content).setText("今晚读完了")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*ChatUIKitConstant.PERMISSIONS_GALLERY)
-        screen.findViewById<View>(R.id.btn_3).performClick()
-        val picture = java.io.File.createTempFile("group", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = picture.path }))
+        StandIn.pickPicture(screen.findViewById(R.id.btn_3), java.io.File.createTempFile("group", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
         StandIn.waitFor("the picture shows") { screen.findViewById<RecyclerView>(R.id.rec_pic).adapter!!.itemCount == 2 }
         screen.findViewById<View>(R.id.lin_status).performClick()
         val publish = screen.findViewById<View>(R.id.btn_publish)

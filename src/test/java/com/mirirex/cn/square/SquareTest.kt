@@ -17,13 +17,9 @@ import com.mirirex.cn.utils.HeightStatusUtil
 import com.mirirex.cn.view.XViewPager
 import org.junit.After
 import org.robolectric.shadows.ShadowDialog
-import com.hyphenate.easeui.common.ChatUIKitConstant
 import com.hyphenate.easeui.feature.chat.dialog.ReportReasonDialogFragment
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.mirirex.cn.square.StandIn.await
 import com.mirirex.cn.square.StandIn.body
@@ -172,10 +168,7 @@ class SquareTest {
         // larger than the cell, as a photo is: here a smaller one is drawn unscaled in the cell's corner
         val picture = java.io.File.createTempFile("green", ".png")
         picture.outputStream().use { Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).apply { eraseColor(green) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*ChatUIKitConstant.PERMISSIONS_GALLERY)
-        screen.findViewById<View>(R.id.btn_3).performClick()
-        StandIn.waitFor("the picker opens") { shadowOf(screen).nextStartedActivity != null }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = picture.path }))
+        StandIn.pickPicture(screen.findViewById(R.id.btn_3), picture)
         val publish = screen.findViewById<View>(R.id.btn_publish)
         StandIn.waitFor("the picture makes the post sendable") { publish.isEnabled }
         publish.performClick()
