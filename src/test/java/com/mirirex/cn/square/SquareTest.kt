@@ -4,9 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.RecyclerView
 import com.mirirex.cn.R
 import com.mirirex.cn.TestIsolation
@@ -32,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -160,24 +159,28 @@ class SquareTest {
         assertEquals(4, (post["visibility"] as Number).toInt())
     }
 
-    /** A picture picked on the post screen is uploaded, and the square list's cell draws it, not the placeholder. */
+    /** Two pictures picked on the post screen are uploaded, and each of the square list's cells draws its own across the grid's column. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // draws views truly: the legacy canvas ignores a child's place
     fun postsPickedPictureShowsInTheSquareList() {
         val (page, screen) = postScreenFromTheSquare("13800000027")
-        val green = 0xFF3D9900.toInt()
+        val colours = listOf(0xFF3D9900.toInt(), 0xFF1F4FCC.toInt())
         // larger than the cell, as a photo is: here a smaller one is drawn unscaled in the cell's corner
-        val picture = java.io.File.createTempFile("green", ".png")
-        picture.outputStream().use { Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).apply { eraseColor(green) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        StandIn.pickPicture(screen.findViewById(R.id.btn_3), picture)
+        val pictures = colours.map { colour -> java.io.File.createTempFile("picture", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) } } }
+        StandIn.pickPicture(screen.findViewById(R.id.btn_3), *pictures.toTypedArray())
         val publish = screen.findViewById<View>(R.id.btn_publish)
-        StandIn.waitFor("the picture makes the post sendable") { publish.isEnabled }
+        StandIn.waitFor("the pictures make the post sendable") { publish.isEnabled }
         publish.performClick()
         StandIn.waitFor("the post is stored and the screen closes") { ApiServer.records("v3.square_post").isNotEmpty() && screen.isFinishing }
         page.requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).autoRefresh()
         val feed = page.requireView().findViewById<RecyclerView>(R.id.rec_content)
-        StandIn.waitFor("the square list's cell draws the picked colour") {
-            feed.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.rec_pic)?.findViewHolderForAdapterPosition(0)
-                ?.itemView?.findViewById<ImageView>(R.id.rv_item_pic)?.drawable?.toBitmap()?.let { it.getPixel(it.width / 2, it.height / 2) } == green
+        StandIn.waitFor("each of the square list's cells draws its picked colour across the grid's column") {
+            val grid = feed.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.rec_pic)?.takeIf { it.width > 0 && it.height > 0 }
+            val drawn = grid?.let { Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888).also { bitmap -> it.draw(android.graphics.Canvas(bitmap)) } }
+            // near the left edge, the middle and the right edge of each of the two columns, halfway down
+            drawn != null && colours.withIndex().all { (i, colour) -> listOf(1, 5, 9).all { drawn.getPixel(drawn.width * (10 * i + it) / 20, drawn.height / 2) == colour } }
         }
     }
 

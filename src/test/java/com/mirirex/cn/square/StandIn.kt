@@ -106,16 +106,16 @@ object StandIn {
         return Robolectric.buildActivity(SingleChatRoomActivity::class.java, next).setup().get()
     }
 
-    /** Runs the main looper, its clock moving on too (refresh layouts start after an animation), until [done]. */
-    /** Taps [button], which opens the app's picture picker (gallery access granted), and hands back [picture] as picked. */
-    fun pickPicture(button: View, picture: java.io.File) {
+    /** Taps [button], which opens the app's picture picker (gallery access granted), and hands back [pictures] as picked. */
+    fun pickPicture(button: View, vararg pictures: java.io.File) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*com.hyphenate.easeui.common.ChatUIKitConstant.PERMISSIONS_GALLERY)
         button.performClick()
         waitFor("the picker opens") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null }
         com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = picture.path }))
+            .onResult(pictures.mapTo(ArrayList()) { com.luck.picture.lib.entity.LocalMedia().apply { path = it.path } })
     }
 
+    /** Runs the main looper, its clock moving on too (refresh layouts start after an animation), until [done]. */
     fun waitFor(what: String, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done()) {
