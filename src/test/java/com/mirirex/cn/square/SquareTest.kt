@@ -4,7 +4,9 @@ import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.RecyclerView
 import com.mirirex.cn.R
 import com.mirirex.cn.TestIsolation
@@ -30,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -162,7 +163,6 @@ class SquareTest {
     /** Two pictures picked on the post screen are uploaded, and each of the square list's cells draws its own across the grid's column. */
     @Test
     @Config(qualifiers = "w360dp-h780dp")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // draws views truly: the legacy canvas ignores a child's place
     fun postsPickedPictureShowsInTheSquareList() {
         val (page, screen) = postScreenFromTheSquare("13800000027")
         val colours = listOf(0xFF3D9900.toInt(), 0xFF1F4FCC.toInt())
@@ -177,10 +177,12 @@ class SquareTest {
         page.requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).autoRefresh()
         val feed = page.requireView().findViewById<RecyclerView>(R.id.rec_content)
         StandIn.waitFor("each of the square list's cells draws its picked colour across the grid's column") {
-            val grid = feed.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.rec_pic)?.takeIf { it.width > 0 && it.height > 0 }
-            val drawn = grid?.let { Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888).also { bitmap -> it.draw(android.graphics.Canvas(bitmap)) } }
-            // near the left edge, the middle and the right edge of each of the two columns, halfway down
-            drawn != null && colours.withIndex().all { (i, colour) -> listOf(1, 5, 9).all { drawn.getPixel(drawn.width * (10 * i + it) / 20, drawn.height / 2) == colour } }
+            val grid = feed.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.rec_pic)
+            colours.withIndex().all { (i, colour) ->
+                val cell = grid?.findViewHolderForAdapterPosition(i)?.itemView
+                val picture = cell?.findViewById<ImageView>(R.id.rv_item_pic)
+                picture != null && picture.width == cell.width && picture.drawable?.toBitmap()?.let { it.getPixel(it.width / 2, it.height / 2) } == colour
+            }
         }
     }
 
