@@ -166,9 +166,9 @@ class SquareTest {
     fun postsPickedPictureShowsInTheSquareList() {
         val (page, screen) = postScreenFromTheSquare("13800000027")
         val colours = listOf(0xFF3D9900.toInt(), 0xFF1F4FCC.toInt())
-        // larger than the cell, as a photo is: here a smaller one is drawn unscaled in the cell's corner
+        // twice a two-picture cell at 360 dp (168 x 149), as a photo is larger: decoding alone fits it, as the tests' canvas draws no crop
         val pictures = colours.map { colour -> java.io.File.createTempFile("picture", ".png").apply {
-            outputStream().use { Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) } } }
+            outputStream().use { Bitmap.createBitmap(336, 298, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) } } }
         StandIn.pickPicture(screen.findViewById(R.id.btn_3), *pictures.toTypedArray())
         val publish = screen.findViewById<View>(R.id.btn_publish)
         StandIn.waitFor("the pictures make the post sendable") { publish.isEnabled }
@@ -181,7 +181,8 @@ class SquareTest {
             colours.withIndex().all { (i, colour) ->
                 val cell = grid?.findViewHolderForAdapterPosition(i)?.itemView
                 val picture = cell?.findViewById<ImageView>(R.id.rv_item_pic)
-                picture != null && picture.width == cell.width && picture.drawable?.toBitmap()?.let { it.getPixel(it.width / 2, it.height / 2) } == colour
+                picture != null && picture.width == cell.width && picture.drawable?.toBitmap()?.let { drawn ->
+                    drawn.width == cell.width && listOf(0, drawn.width / 2, drawn.width - 1).all { drawn.getPixel(it, drawn.height / 2) == colour } } == true
             }
         }
     }
