@@ -9,7 +9,7 @@ import okhttp3.RequestBody
 private val service get() = NetUtil.retrofit.create(MirirexService::class.java)
 
 internal suspend fun getDynamicChildListDataWork(request: RequestBody, model: GroupViewModel) {
-    val data = service.getDynamicChildListData(request).await()
+    val data = service.getGroupDynamicChildListData(request).await()
     if (data.code == 200) {
         model.dynamicChildListData.postValue(data.data)
     } else {

@@ -132,6 +132,15 @@ class GroupManageTest {
         assertEquals(group["id"].toString().toDouble(), reply["group_id"].toString().toDouble(), 0.0)
         StandIn.waitFor("the reply lists under its comment") { "谢谢" in StandIn.texts(list.row(0).findViewById(R.id.rec_comment)) }
         assertEquals(1, list.adapter!!.itemCount)
+
+        // opened again, the comment's 查看全部1条回复 opens its replies in their own dialog
+        post.performClick()
+        val more = next(feed, GroupDynamicDetailsActivity::class.java).findViewById<RecyclerView>(R.id.rec_content).row(0)
+        StandIn.waitFor("the comment offers its replies") { "查看全部1条回复" in StandIn.texts(more) }
+        more.findViewById<View>(R.id.btn_check_more).performClick()
+        val replies = ShadowDialog.getLatestDialog()
+        StandIn.waitFor("the replies dialog lists the reply") { "谢谢" in StandIn.texts(replies.findViewById<RecyclerView>(R.id.rec_content).row(0)) }
+        assertEquals("全部回复(1)", replies.findViewById<TextView>(R.id.tv_all_num).text.toString())
     }
 
     @Test
