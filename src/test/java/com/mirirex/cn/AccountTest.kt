@@ -355,6 +355,7 @@ class AccountTest {
         val dialog = ChangePersonalProfileDialog()
         dialog.show()
         shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("保存 is off while the field is empty", dialog.requireViewById<View>(R.id.btn_change).isEnabled)
         dialog.requireViewById<EditText>(R.id.et_content).setText("今天也要开心")
         dialog.requireViewById<View>(R.id.btn_change).performClick()
         waitFor("signature saved") { !dialog.isShowing }

@@ -50,6 +50,9 @@ class ChangePersonalProfileDialog: BaseLifecycleDialog<DialogModifyThePersonalPr
             jsonObject.put("profile", binding.etContent.text)
             viewModel.changePersonalProfileData(NetUtil.getObject(jsonObject))
         }
+        // The field opens empty, so Save starts off. android:enabled in the layout would not do
+        // this: of the views only TextView reads it, and btn_change is an ImageView.
+        binding.btnChange.isEnabled = false
 
         binding.etContent.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}

@@ -21,6 +21,7 @@ class SaveBgInfoCollector(private val owner: ShareBoxAnswerDialogFragment) : Flo
             // Interception is enabled only if the saved image is "".
             binding.seekbar.setInterceptEnabled(this.bgackgroundBg == "")
             setTopContentView()
+            initAlphaView()
         }
     }
 }
