@@ -781,6 +781,7 @@ class BoxTest {
         StandIn.pickPicture(write.requireViewById(R.id.iv_choose_image), java.io.File.createTempFile("cat", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
         write.requireViewById<View>(R.id.btn_send).performClick()
         StandIn.waitFor("the letter is sent with its picture") { ApiServer.records("v3.letter").any { it["content"] == "看我的猫" && it["photos"] != null } }
+        StandIn.waitFor("the 发送成功 tip opens") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "发送成功" }
 
         val main = StandIn.startMain()
         val waiting = waitingSentList(main, "看我的猫")

@@ -37,6 +37,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.mirirex.cn.BDGApplication
 import com.mirirex.cn.R
+import com.mirirex.cn.activity.BoxAnonymousHomeActivity
 import com.mirirex.cn.bean.BoxMessageUpdateBean
 import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.adapters.AnonymousMessageImageAdapter
@@ -1921,6 +1922,7 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
                                 // On success, listeners of SEND_LETTER_INPUT_KEYBOARD are notified
                                 // before the dialog closes.
                                 ChatUIKitFlowBus.with<String>("SEND_LETTER_INPUT_KEYBOARD").post(lifecycleScope,"TRUE")
+                                if (fromPage == BoxAnonymousHomeActivity.Companion::class.java.name) ChatUIKitFlowBus.with<String>("box_anonymous_home_send_success").post(lifecycleScope,"TRUE")
                                 CurrentUserPreferences.clearTempAnswerContent(letterId)
                                 CurrentUserPreferences.clearTempAnswerImageList(letterId)
                                 dismissAllowingStateLoss()
