@@ -14,6 +14,10 @@ import com.mirirex.cn.activity.SplashActivity
 import com.mirirex.cn.dialog.ShareBoxAnswerDialogFragment
 import com.mirirex.cn.dialog.ClearBoxUnreadTipDialogFragment
 import com.mirirex.cn.dialog.UnlockTargetUserDialogFragment
+import com.mirirex.cn.dialog.PayChannelDialogFragment
+import com.mirirex.cn.dialog.PurchaseBDGDialog
+import com.mirirex.cn.dialog.ShowTargetUserDeviceDialogFragment
+import com.xgr.easypay.EasyPay
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMChatManager
 import com.hyphenate.chat.EMClient
@@ -73,6 +77,7 @@ import okhttp3.RequestBody
 import okhttp3.Response
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -216,12 +221,48 @@ class BoxTest {
         assertTrue(ApiServer.records("v3.letter").isEmpty())
     }
 
+    /** 看看TA是谁 → 解锁 in [thread]; true once the sender's details show, false if the packs are offered instead. */
+    private fun unlockSender(thread: ReceivedBoxAnonymousMessageActivity): Boolean {
+        thread.requireViewById<View>(R.id.btn_see).performClick()
+        StandIn.waitFor("the unlock offer opens") { thread.supportFragmentManager.fragments.any { it is UnlockTargetUserDialogFragment && it.isResumed } }
+        thread.supportFragmentManager.fragments.filterIsInstance<UnlockTargetUserDialogFragment>().single().requireView().requireViewById<View>(R.id.btn_cost).performClick()
+        StandIn.waitFor("unlocked or the packs offered") { thread.supportFragmentManager.fragments.any { it is ShowTargetUserDeviceDialogFragment || it is PurchaseBDGDialog } }
+        return thread.supportFragmentManager.fragments.any { it is ShowTargetUserDeviceDialogFragment }
+    }
+
     @Test
-    fun unlockingASenderNeedsVip() = runBlocking<Unit> {
-        val detail = receivedLetter()
-        val error = runCatching { BoxReceivedFragmentViewMode(RuntimeEnvironment.getApplication()).unlockLetter(detail.letter.id, 1).first() }
-            .exceptionOrNull()
-        assertEquals(30003, (error as HyphenateException).errorCode)
+    fun senderUnlockedWithBoughtBadaguoStaysUnlockedAndFreeForAMember() {
+        ApiServer.addGoods(2, "bdg_60", "60巴达果", 60, 6.0)
+        StandIn.login("13800000051")
+        for (text in listOf("第一封", "第二封")) runBlocking { BoxViewMode(RuntimeEnvironment.getApplication()).sendLetter("13800000052", text, "", "Android", emptyList(), null, null).first() }
+        fun balance() = ApiServer.records("user").single { it["iphone"] == "13800000052" }["signal"]
+        val thread = openReceivedThread("13800000052", "收信人", "第二封")
+        assertFalse(unlockSender(thread))
+        // the packs offered: one bought through the pay channel, which the server credits
+        val packs = thread.supportFragmentManager.fragments.filterIsInstance<PurchaseBDGDialog>().single()
+        StandIn.waitFor("the packs' prices") { packs.goodsViewDict.size == 1 }
+        packs.requireView().requireViewById<View>(R.id.buy_bdg_now).performClick()
+        StandIn.waitFor("the pay channel") { thread.supportFragmentManager.fragments.any { it is PayChannelDialogFragment && it.view != null } }
+        EasyPay.testPaySucceeds = true
+        try {
+            thread.supportFragmentManager.fragments.filterIsInstance<PayChannelDialogFragment>().single().requireView().requireViewById<View>(R.id.wechat_pay_btn).performClick()
+            StandIn.waitFor("the order paid") { ApiServer.records("order").singleOrNull()?.let { ApiServer.payOrder(it["order_no"].toString()) } == true }
+        } finally { EasyPay.testPaySucceeds = false }
+        packs.dismissAllowingStateLoss()
+        assertTrue(unlockSender(thread))
+        assertEquals(55, balance())
+        // opened again, the thread shows the sender without another unlock
+        val list = StandIn.receivedList(main)
+        val again = threadOpenedFrom(main, list.findViewHolderForAdapterPosition(0)!!.itemView, ReceivedBoxAnonymousMessageActivity::class.java)
+        StandIn.waitFor("the letter shows") { again.requireViewById<TextView>(R.id.tv_message_content).text.toString() == "第二封" }
+        again.requireViewById<View>(R.id.btn_see).performClick()
+        StandIn.waitFor("the sender's details open") { again.supportFragmentManager.fragments.any { it is ShowTargetUserDeviceDialogFragment } }
+        // a member's unlock is free
+        ApiServer.setVip("13800000052", 1, 0)
+        val first = threadOpenedFrom(main, list.findViewHolderForAdapterPosition(1)!!.itemView, ReceivedBoxAnonymousMessageActivity::class.java)
+        StandIn.waitFor("the letter shows") { first.requireViewById<TextView>(R.id.tv_message_content).text.toString() == "第一封" }
+        assertTrue(unlockSender(first))
+        assertEquals(55, balance())
     }
 
     /** The first view under root showing text. */
