@@ -26,6 +26,7 @@ import com.mirirex.cn.dialog.BoxModifyLimitTipDialogFragment
 import com.mirirex.cn.dialog.BoxShareChannelSelectDialogFragment
 import com.mirirex.cn.dialog.LogoSettingConfirmDialogFragment
 import com.mirirex.cn.dialog.ShareBoxQRCodeDialogFragment
+import com.mirirex.cn.dialog.UpdateBoxShareContentDialogFragment
 import com.mirirex.cn.fragments.BoxShareFragment
 import com.mirirex.cn.fragments.VisitorLogFragment
 import com.mirirex.cn.square.StandIn
@@ -108,6 +109,55 @@ class BoxShareTest {
     }
 
     @Test
+    fun shareSheetKeepsEachChannelsTextAndPicture() {
+        StandIn.appLogin("13800000060", "收信人")
+        StandIn.appLogin("13800000061", "分享者")
+        runBlocking { BoxViewMode(RuntimeEnvironment.getApplication()).sendLetter("13800000060", "寄出的信", "", "Android", emptyList(), null, null).first() }
+        val letters = ApiServer.records("v3.letter").toString()
+        val main = StandIn.startMain()
+        val page = boxShare(main).requireView()
+        fun sheet(): BoxShareChannelSelectDialogFragment {
+            main.supportFragmentManager.fragments.filterIsInstance<BoxShareChannelSelectDialogFragment>().forEach { it.dismiss() }
+            StandIn.waitFor("the sheet closed") { main.supportFragmentManager.fragments.none { it is BoxShareChannelSelectDialogFragment } }
+            page.findViewById<View>(R.id.btn_share).performClick()
+            return shown<BoxShareChannelSelectDialogFragment>(main).also { StandIn.settle() }
+        }
+        fun editor(sheet: BoxShareChannelSelectDialogFragment, channel: Int): View {
+            sheet.requireView().findViewById<View>(channel).performClick()
+            sheet.requireView().findViewById<View>(R.id.tv_change_share_text).performClick()
+            return shown<UpdateBoxShareContentDialogFragment>(main).requireView()
+        }
+        fun texts(sheet: BoxShareChannelSelectDialogFragment) =
+            listOf(R.id.tv_share_text_wx, R.id.tv_share_text_circle).map { sheet.requireView().findViewById<TextView>(it).text.toString() }
+
+        val first = sheet()
+        for ((channel, text) in listOf(R.id.iv_share_wechat to "好友来问", R.id.iv_share_circle to "朋友圈来问")) {
+            editor(first, channel).run { findViewById<EditText>(R.id.et_content).setText(text); findViewById<View>(R.id.btn_save).performClick() }
+            StandIn.waitFor("$text saved") { text in texts(first) }
+        }
+        val picture = java.io.File.createTempFile("moments", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*com.hyphenate.easeui.common.ChatUIKitConstant.PERMISSIONS_GALLERY)
+        // the gallery takes no taps closer than its double-tap window
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        first.requireView().findViewById<View>(R.id.tv_change_share_image).performClick()
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = picture.path; cutPath = picture.path }))
+        StandIn.waitFor("the picture saved") { first.shareCircleImageUrl.endsWith(picture.name) }
+
+        val again = sheet()
+        assertEquals(listOf("好友来问", "朋友圈来问"), texts(again))
+        assertTrue(again.shareCircleImageUrl.endsWith(picture.name))
+        assertEquals("好友来问", editor(again, R.id.iv_share_wechat).findViewById<EditText>(R.id.et_content).text.toString())
+        shown<UpdateBoxShareContentDialogFragment>(main).dismiss()
+        again.requireView().findViewById<View>(R.id.tv_change_share_reset).performClick()
+        StandIn.waitFor("the reset") { ShadowToast.showedToast("重置成功") }
+        val third = sheet()
+        assertFalse("好友来问" in texts(third))
+        assertEquals("朋友圈来问", texts(third)[1])
+        assertEquals(letters, ApiServer.records("v3.letter").toString())
+    }
+
+    @Test
     fun boxNicknameChangesThreeTimesAMonth() {
         StandIn.appLogin("13800000052", "盒主")
         val main = StandIn.startMain()
@@ -174,6 +224,14 @@ class BoxShareTest {
         StandIn.waitFor("the poll's share card") { share = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it is com.mirirex.cn.dialog.QuestionShareDialog }; share != null }
         assertTrue(share!!.findViewById<TextView>(R.id.tv_url).text.startsWith(ApiServer.baseUrl() + "/poll/"))
         StandIn.waitFor("its QR code") { share!!.findViewById<android.widget.ImageView>(R.id.iv_qr_code).drawable != null }
+        // a text saved for one channel comes back on the poll's channel sheet
+        share!!.findViewById<View>(R.id.lin_share).performClick()
+        val channels = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.mirirex.cn.dialog.QuestionShareChoiceTypeDialog
+        channels.findViewById<View>(R.id.lin_wx).performClick()
+        channels.findViewById<View>(R.id.lin_change_text).performClick()
+        shown<UpdateBoxShareContentDialogFragment>(com.blankj.utilcode.util.ActivityUtils.getTopActivity() as androidx.fragment.app.FragmentActivity).requireView()
+            .run { findViewById<EditText>(R.id.et_content).setText("周末一起填"); findViewById<View>(R.id.btn_save).performClick() }
+        StandIn.waitFor("the poll's text") { channels.findViewById<TextView>(R.id.tv_wx_text).text.toString() == "周末一起填" }
     }
 
     @Test
