@@ -224,6 +224,7 @@ class BoxShareTest {
         StandIn.waitFor("the poll's share card") { share = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it is com.mirirex.cn.dialog.QuestionShareDialog }; share != null }
         assertTrue(share!!.findViewById<TextView>(R.id.tv_url).text.startsWith(ApiServer.baseUrl() + "/poll/"))
         StandIn.waitFor("its QR code") { share!!.findViewById<android.widget.ImageView>(R.id.iv_qr_code).drawable != null }
+        assertEquals(share!!.findViewById<TextView>(R.id.tv_temp).currentTextColor, share!!.findViewById<TextView>(R.id.tv_num).currentTextColor)
         // a text saved for one channel comes back on the poll's channel sheet
         share!!.findViewById<View>(R.id.lin_share).performClick()
         val channels = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.mirirex.cn.dialog.QuestionShareChoiceTypeDialog

@@ -363,11 +363,13 @@ class QuestionShareDialog(
         binding.tvQuestionName.setTextColor(Color.parseColor("#${textColor}"))
         binding.view.setBackgroundColor(Color.parseColor("#26${textColor}"))
         binding.tvTemp.setTextColor(Color.parseColor("#b3${textColor}"))
+        binding.tvNum.setTextColor(Color.parseColor("#b3${textColor}"))
 
         binding.tvNameShare.setTextColor(Color.parseColor("#cc${textColor}"))
         binding.tvQuestionNameShare.setTextColor(Color.parseColor("#${textColor}"))
         binding.viewShare.setBackgroundColor(Color.parseColor("#26${textColor}"))
         binding.tvTempShare.setTextColor(Color.parseColor("#b3${textColor}"))
+        binding.tvNumShare.setTextColor(Color.parseColor("#b3${textColor}"))
     }
 
     private fun setStatusView() {
