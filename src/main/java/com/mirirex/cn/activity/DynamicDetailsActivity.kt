@@ -341,16 +341,9 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding>() {
     }
 
     private fun initViewHeight() {
-        val params = binding.nestView.layoutParams
+        val params2 = binding.linNoData.layoutParams
         // The height is the screen height minus 213dp minus the navigation bar. Example: a 2340px
         // screen at density 3 with a 132px bar gives 2340 - 639 - 132 = 1569px.
-        params.height =
-            (getScreenHeight() - dpToPx(this, 213f)) - getNavigationBarHeight(getTopActivity())
-        binding.nestView.layoutParams = params
-
-
-        val params2 = binding.linNoData.layoutParams
-        // The empty-state view uses the same height as nestView, so both fill the same area.
         params2.height =
             (getScreenHeight() - dpToPx(this, 213f)) - getNavigationBarHeight(getTopActivity())
         binding.linNoData.layoutParams = params2

@@ -966,19 +966,9 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
     }
 
     private fun initViewHeight() {
-        val layoutParams1 = binding.nestView.layoutParams
-        // The scroll area gets a fixed height of screen height minus 213dp minus the navigation
+        // The empty state gets a fixed height of screen height minus 213dp minus the navigation
         // bar. For example, a 2400px screen at density 3 with a 126px bar gives 2400 - 639 - 126 =
-        // 1635px. linNoData below uses the same formula so the empty state fills the same space.
-        layoutParams1.height =
-            ImageSaveUtils.getScreenHeight() - SizeUtils.dpToPx(
-                this,
-                213f
-            ) - ImageSaveUtils.getNavigationBarHeight(
-                ActivityUtils.getTopActivity()
-            )
-        binding.nestView.layoutParams = layoutParams1
-
+        // 1635px.
         val layoutParams2 = binding.linNoData.layoutParams
         layoutParams2.height =
             ImageSaveUtils.getScreenHeight() - SizeUtils.dpToPx(

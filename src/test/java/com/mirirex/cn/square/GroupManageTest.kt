@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -141,6 +142,28 @@ class GroupManageTest {
         val replies = ShadowDialog.getLatestDialog()
         StandIn.waitFor("the replies dialog lists the reply") { "谢谢" in StandIn.texts(replies.findViewById<RecyclerView>(R.id.rec_content).row(0)) }
         assertEquals("全部回复(1)", replies.findViewById<TextView>(R.id.tv_all_num).text.toString())
+    }
+
+    /** At a phone's size the last of ten comments scrolls into the space between the page's bars, and a tap on its 查看全部1条回复 opens its replies. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    fun theLastOfTenCommentsOnAGroupPostOpensItsRepliesAtAPhonesSize() {
+        val group = createGroup("读书会", approval = false)
+        val owner = GroupViewModel()
+        owner.postGroupDynamic(body("group_id" to group["id"].toString(), "content" to "十条评论", "post_files" to "[]"))
+        assertTrue(await(owner.postGroupDynamicStatus))
+        val postId = ApiServer.records("group.group_post").single()["id"].toString()
+        // ten comments, listed newest first, and a reply to the first of them, the list's last
+        for (i in 0..10) {
+            owner.addDynamicComment(body("content" to "评论$i", "post_id" to postId, "group_id" to group["id"].toString(),
+                "parent_comment_id" to "0", "upper_comment_id" to if (i == 10) ApiServer.records("group.group_post_comment")[0]["id"].toString() else "0"))
+            StandIn.waitFor("comment $i is stored") { ApiServer.records("group.group_post_comment").size == i + 1 }
+        }
+        val feed = open(GroupDynamicActivity::class.java, Intent(RuntimeEnvironment.getApplication(), GroupDynamicActivity::class.java)
+            .putExtra("groupId", group["id"].toString()).putExtra("groupName", "读书会").putExtra("groupGrade", 99).putExtra("isNeedClear", true))
+        feed.findViewById<RecyclerView>(R.id.rec_content).row(0).performClick()
+        StandIn.tapLastCommentsReplies(next(feed, GroupDynamicDetailsActivity::class.java))
+        assertEquals("全部回复(1)", ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_all_num)?.text?.toString())
     }
 
     @Test

@@ -187,6 +187,31 @@ class SquareTest {
         }
     }
 
+    /** At a phone's size the last of ten comments scrolls into the space between the page's bars, and a tap on its 查看全部1条回复 opens its replies. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    fun theLastOfTenCommentsOnAPostOpensItsRepliesAtAPhonesSize() {
+        val authorId = StandIn.login("13800000028")
+        val author = PersonalNewViewModel()
+        author.publicDynamic(body("content" to "十条评论", "visibility" to 1, "post_files" to "[]"))
+        assertTrue(await(author.publishStatus))
+        val postId = (ApiServer.records("v3.square_post").single()["id"] as Number).toInt()
+        // ten comments, listed newest first, and a reply to the first of them, the list's last
+        for (i in 0..10) {
+            author.addDynamicComment(body("content" to "评论$i", "post_id" to postId, "post_user_id" to authorId,
+                "parent_comment_id" to if (i == 10) ApiServer.records("v3.post_comment")[0]["id"].toString() else "0"))
+            StandIn.waitFor("comment $i is stored") { ApiServer.records("v3.post_comment").size == i + 1 }
+        }
+        StandIn.appLogin("13800000028", "作者")
+        val main = StandIn.startMain()
+        val feed = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[0].requireView().findViewById<RecyclerView>(R.id.rec_content)
+        StandIn.waitFor("the feed lists the post") { "十条评论" in StandIn.texts(feed) }
+        feed.getChildAt(0).performClick()
+        val screen = Robolectric.buildActivity(DynamicDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        StandIn.tapLastCommentsReplies(screen)
+        assertEquals("全部回复(1)", ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_all_num)?.text?.toString())
+    }
+
     @Test
     fun signedOutUserCannotPublish() {
         StandIn.logout()

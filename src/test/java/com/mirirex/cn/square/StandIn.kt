@@ -155,4 +155,14 @@ object StandIn {
             activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Scrolls a post page till the last of its ten comments' 查看全部n条回复 shows just above the input bar, as far as the page scrolls, and taps it as a finger would. */
+    fun tapLastCommentsReplies(page: android.app.Activity) {
+        val list = page.findViewById<androidx.recyclerview.widget.RecyclerView>(com.mirirex.cn.R.id.rec_content)
+        waitFor("ten comments are listed") { list.adapter?.itemCount == 10 }
+        val more = list.findViewHolderForAdapterPosition(9)!!.itemView.findViewById<View>(com.mirirex.cn.R.id.btn_check_more)
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        page.findViewById<View>(com.mirirex.cn.R.id.nest_view).scrollBy(0, top(more) + more.height - top(page.findViewById(com.mirirex.cn.R.id.lin_bottom_two)))
+        tap(page, more)
+    }
 }
