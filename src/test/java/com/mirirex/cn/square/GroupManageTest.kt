@@ -163,7 +163,7 @@ class GroupManageTest {
             .putExtra("groupId", group["id"].toString()).putExtra("groupName", "读书会").putExtra("groupGrade", 99).putExtra("isNeedClear", true))
         feed.findViewById<RecyclerView>(R.id.rec_content).row(0).performClick()
         StandIn.tapLastCommentsReplies(next(feed, GroupDynamicDetailsActivity::class.java))
-        assertEquals("全部回复(1)", ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_all_num)?.text?.toString())
+        StandIn.waitFor("its replies open") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_all_num)?.text?.toString() == "全部回复(1)" }
     }
 
     @Test

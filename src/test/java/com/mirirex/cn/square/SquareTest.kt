@@ -209,7 +209,7 @@ class SquareTest {
         feed.getChildAt(0).performClick()
         val screen = Robolectric.buildActivity(DynamicDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         StandIn.tapLastCommentsReplies(screen)
-        assertEquals("全部回复(1)", ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_all_num)?.text?.toString())
+        StandIn.waitFor("its replies open") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_all_num)?.text?.toString() == "全部回复(1)" }
     }
 
     @Test
