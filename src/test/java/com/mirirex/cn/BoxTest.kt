@@ -14,10 +14,8 @@ import com.mirirex.cn.activity.SplashActivity
 import com.mirirex.cn.dialog.ShareBoxAnswerDialogFragment
 import com.mirirex.cn.dialog.ClearBoxUnreadTipDialogFragment
 import com.mirirex.cn.dialog.UnlockTargetUserDialogFragment
-import com.mirirex.cn.dialog.PayChannelDialogFragment
 import com.mirirex.cn.dialog.PurchaseBDGDialog
 import com.mirirex.cn.dialog.ShowTargetUserDeviceDialogFragment
-import com.xgr.easypay.EasyPay
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMChatManager
 import com.hyphenate.chat.EMClient
@@ -242,12 +240,7 @@ class BoxTest {
         val packs = thread.supportFragmentManager.fragments.filterIsInstance<PurchaseBDGDialog>().single()
         StandIn.waitFor("the packs' prices") { packs.goodsViewDict.size == 1 }
         packs.requireView().requireViewById<View>(R.id.buy_bdg_now).performClick()
-        StandIn.waitFor("the pay channel") { thread.supportFragmentManager.fragments.any { it is PayChannelDialogFragment && it.view != null } }
-        EasyPay.testPaySucceeds = true
-        try {
-            thread.supportFragmentManager.fragments.filterIsInstance<PayChannelDialogFragment>().single().requireView().requireViewById<View>(R.id.wechat_pay_btn).performClick()
-            StandIn.waitFor("the order paid") { ApiServer.records("order").singleOrNull()?.let { ApiServer.payOrder(it["order_no"].toString()) } == true }
-        } finally { EasyPay.testPaySucceeds = false }
+        StandIn.payByWeChat(thread) { assertTrue(ApiServer.payOrder(it["order_no"].toString())) }
         packs.dismissAllowingStateLoss()
         assertTrue(unlockSender(thread))
         assertEquals(55, balance())

@@ -11,12 +11,11 @@ import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.dialog.RecruitmentPlanSignUpDialogFragment
 import com.mirirex.cn.dialog.SignalBrushingSelectionDialog
 import com.mirirex.cn.dialog.VipPurchasingDialog
-import com.mirirex.cn.dialog.PayChannelDialogFragment
 import com.mirirex.cn.dialog.PurchaseBDGDialog
 import com.mirirex.cn.tests.nextScreen
 import com.mirirex.cn.tests.openPersonalTab
-import com.xgr.easypay.EasyPay
 import com.mirirex.cn.helper.HttpUtils
+import com.mirirex.cn.square.StandIn
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -199,26 +198,6 @@ class PurchasesTest {
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast())
     }
 
-    /** Taps the pay channel's WeChat button with the pay SDK answering paid; [notice] is the gateway's notice to the server, which arrives before the app hears from the SDK. */
-    private fun payByWeChat(host: AppCompatActivity, notice: (Map<String, Any?>) -> Unit) {
-        waitFor("pay channel") { host.supportFragmentManager.fragments.any { it is PayChannelDialogFragment && it.view != null } }
-        val channel = host.supportFragmentManager.fragments.filterIsInstance<PayChannelDialogFragment>().single()
-        val orders = ApiServer.records("order").size
-        EasyPay.testPaySucceeds = true
-        try {
-            channel.requireView().requireViewById<android.view.View>(R.id.wechat_pay_btn).performClick()
-            val deadline = System.currentTimeMillis() + 10_000
-            while (ApiServer.records("order").size == orders) {
-                assertTrue("order created", System.currentTimeMillis() < deadline)
-                Thread.sleep(20)
-            }
-            notice(ApiServer.records("order").last())
-            waitFor("paid") { !channel.isAdded }
-        } finally {
-            EasyPay.testPaySucceeds = false
-        }
-    }
-
     @Test
     fun paidBadaguoBuysSignalsAndAFuelBagAndAPaidVipShowsItsTerm() {
         val phone = "13800000027"
@@ -237,7 +216,7 @@ class PurchasesTest {
         centre.binding.layoutBadaguo.performClick()
         waitFor("packs") { centre.supportFragmentManager.fragments.filterIsInstance<PurchaseBDGDialog>().singleOrNull()?.goodsViewDict?.size == 1 }
         centre.supportFragmentManager.fragments.filterIsInstance<PurchaseBDGDialog>().single().requireView().requireViewById<android.view.View>(R.id.buy_bdg_now).performClick()
-        payByWeChat(centre) { assertTrue(ApiServer.payOrder(it["order_no"].toString())) }
+        StandIn.payByWeChat(centre) { assertTrue(ApiServer.payOrder(it["order_no"].toString())) }
         waitFor("badaguo shown") { centre.binding.badaguoValue.text.toString() == "60" }
         assertEquals(listOf(1), ApiServer.records("order").map { it["pay_status"] })
         assertFalse("an order is credited once", ApiServer.payOrder(ApiServer.records("order").single()["order_no"].toString()))
@@ -267,7 +246,7 @@ class PurchasesTest {
         waitFor("vip menus") { (sheet.view?.findViewById<android.view.ViewGroup>(R.id.vip_menu_container)?.childCount ?: 0) > 0 }
         assertEquals("每天赠送2小时实时信号雷达，接收所有聊天信号", sheet.requireView().requireViewById<android.widget.TextView>(R.id.svip_benifit3).text.toString())
         sheet.requireView().requireViewById<android.view.View>(R.id.purchasing_vip).performClick()
-        payByWeChat(centre) { assertTrue(ApiServer.payOrder(it["order_no"].toString())) }
+        StandIn.payByWeChat(centre) { assertTrue(ApiServer.payOrder(it["order_no"].toString())) }
         // the first menu, a month's term from the payment
         val term = ApiServer.records("user").single { it["iphone"] == phone }["vipEndTime"].toString()
         assertTrue(term, term.startsWith(java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).plusMonths(1).toString()))
@@ -300,7 +279,7 @@ class PurchasesTest {
         for ((type, button) in listOf("INTJ" to R.id.mbti_4_buy_btn, "ENFP" to R.id.mbti_4_unlock_all)) {
             val sheet = report(type, false)
             sheet.requireViewById<android.view.View>(button).performClick()
-            payByWeChat(intro) { assertTrue(ApiServer.payOrder(it["order_no"].toString())) }
+            StandIn.payByWeChat(intro) { assertTrue(ApiServer.payOrder(it["order_no"].toString())) }
             waitFor("$type's report open") { sheet.requireViewById<android.view.View>(R.id.mbti_4_open_report).visibility == android.view.View.VISIBLE }
             sheet.requireViewById<android.view.View>(R.id.back_to_mbti_all).performClick()
         }
@@ -319,7 +298,7 @@ class PurchasesTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
         }
         test.requireViewById<android.view.View>(R.id.mbti_pre_question).performClick()
-        payByWeChat(test) {
+        StandIn.payByWeChat(test) {
             assertEquals(listOf(0), ApiServer.records("v3.user_mbti").map { r -> r["pay_status"] })
             assertTrue(ApiServer.payOrder(it["order_no"].toString()))
         }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import com.blankj.utilcode.util.SPUtils
 import com.mirirex.cn.TestIsolation
@@ -13,10 +14,12 @@ import com.mirirex.cn.activity.OtherPersonalHomePageActivity
 import com.mirirex.cn.activity.SingleChatRoomActivity
 import com.mirirex.cn.activity.SplashActivity
 import com.mirirex.cn.constant.ApiConstant
+import com.mirirex.cn.dialog.PayChannelDialogFragment
 import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.helper.HttpUtils
 import com.mirirex.cn.utils.NetUtil
 import com.mirirex.cn.viewmodel.LoginFragmentViewModel
+import com.xgr.easypay.EasyPay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.Call
@@ -164,5 +167,25 @@ object StandIn {
         fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
         page.findViewById<View>(com.mirirex.cn.R.id.nest_view).scrollBy(0, top(more) + more.height - top(page.findViewById(com.mirirex.cn.R.id.lin_bottom_two)))
         tap(page, more)
+    }
+
+    /** Taps the pay channel's WeChat button with the pay SDK answering paid; [notice] is the gateway's notice to the server, which arrives before the app hears from the SDK. */
+    fun payByWeChat(host: AppCompatActivity, notice: (Map<String, Any?>) -> Unit) {
+        waitFor("pay channel") { host.supportFragmentManager.fragments.any { it is PayChannelDialogFragment && it.view != null } }
+        val channel = host.supportFragmentManager.fragments.filterIsInstance<PayChannelDialogFragment>().single()
+        val orders = ApiServer.records("order").size
+        EasyPay.testPaySucceeds = true
+        try {
+            channel.requireView().requireViewById<View>(com.mirirex.cn.R.id.wechat_pay_btn).performClick()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (ApiServer.records("order").size == orders) {
+                assertTrue("order created", System.currentTimeMillis() < deadline)
+                Thread.sleep(20)
+            }
+            notice(ApiServer.records("order").last())
+            waitFor("paid") { !channel.isAdded }
+        } finally {
+            EasyPay.testPaySucceeds = false
+        }
     }
 }
