@@ -2,7 +2,6 @@ package com.mirirex.cn.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.util.AttributeSet;
@@ -13,11 +12,11 @@ import com.mirirex.cn.R;
 
 /**
  * A TextView whose text is painted with a gradient from g_startColor to g_endColor;
- * g_orientation 0 = left to right, 1 = top to bottom.
+ * g_orientation 0 = left to right, 1 = top to bottom. An unset colour is the view's own text colour.
  */
 public class GradientTextView extends AppCompatTextView {
-    private int startColor = Color.BLACK;
-    private int endColor = Color.BLACK;
+    private int startColor;
+    private int endColor;
     private int orientation = 0;
 
     public GradientTextView(Context context) {
@@ -30,6 +29,7 @@ public class GradientTextView extends AppCompatTextView {
 
     public GradientTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        startColor = endColor = getCurrentTextColor();
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GradientTextView);
             startColor = a.getColor(R.styleable.GradientTextView_g_startColor, startColor);

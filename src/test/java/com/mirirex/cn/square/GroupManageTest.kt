@@ -133,15 +133,22 @@ class GroupManageTest {
         assertEquals(group["id"].toString().toDouble(), reply["group_id"].toString().toDouble(), 0.0)
         StandIn.waitFor("the reply lists under its comment") { "谢谢" in StandIn.texts(list.row(0).findViewById(R.id.rec_comment)) }
         assertEquals(1, list.adapter!!.itemCount)
+        // a reply sent from the inline reply's row answers it and lists under the same comment
+        list.row(0).findViewById<RecyclerView>(R.id.rec_comment).row(0).performClick()
+        send("不客气")
+        StandIn.waitFor("the second reply is stored") { comments().size == 3 }
+        assertEquals(comment["id"].toString().toDouble(), comments()[2]["parent_comment_id"].toString().toDouble(), 0.0)
+        assertEquals(reply["id"].toString().toDouble(), comments()[2]["upper_comment_id"].toString().toDouble(), 0.0)
+        StandIn.waitFor("it lists under its comment") { StandIn.texts(list.row(0).findViewById(R.id.rec_comment)).any { "不客气" in it } }
 
-        // opened again, the comment's 查看全部1条回复 opens its replies in their own dialog
+        // opened again, the comment's 查看全部2条回复 opens its replies in their own dialog
         post.performClick()
         val more = next(feed, GroupDynamicDetailsActivity::class.java).findViewById<RecyclerView>(R.id.rec_content).row(0)
-        StandIn.waitFor("the comment offers its replies") { "查看全部1条回复" in StandIn.texts(more) }
+        StandIn.waitFor("the comment offers its replies") { "查看全部2条回复" in StandIn.texts(more) }
         more.findViewById<View>(R.id.btn_check_more).performClick()
         val replies = ShadowDialog.getLatestDialog()
-        StandIn.waitFor("the replies dialog lists the reply") { "谢谢" in StandIn.texts(replies.findViewById<RecyclerView>(R.id.rec_content).row(0)) }
-        assertEquals("全部回复(1)", replies.findViewById<TextView>(R.id.tv_all_num).text.toString())
+        StandIn.waitFor("the replies dialog lists both replies") { StandIn.texts(replies.findViewById<RecyclerView>(R.id.rec_content)).let { shown -> "谢谢" in shown && shown.any { "不客气" in it } } }
+        assertEquals("全部回复(2)", replies.findViewById<TextView>(R.id.tv_all_num).text.toString())
     }
 
     /** At a phone's size the last of ten comments scrolls into the space between the page's bars, and a tap on its 查看全部1条回复 opens its replies. */

@@ -84,6 +84,13 @@ class SquareTest {
         val reply = ApiServer.records("v3.post_comment").last()
         assertEquals((first["id"] as Number).toInt(), (reply["parent_comment_id"] as Number).toInt())
         StandIn.waitFor("the count reads 3") { screen.requireViewById<TextView>(R.id.tv_comment_num).text.toString() == "3" }
+        // a reply sent from the inline reply's row lists under the same comment
+        val inline = (0 until comments.childCount).map { comments.getChildAt(it) }.single { "赞同" in StandIn.texts(it) }.findViewById<RecyclerView>(R.id.rec_comment)
+        inline.getChildAt(0).performClick()
+        ShadowDialog.getLatestDialog().run { findViewById<EditText>(R.id.et_edit).setText("再答你"); findViewById<View>(R.id.btn_send).performClick() }
+        StandIn.waitFor("it shows under its comment") { StandIn.texts(comments).any { "再答你" in it } }
+        assertEquals((first["id"] as Number).toInt(), (ApiServer.records("v3.post_comment").last()["parent_comment_id"] as Number).toInt())
+        StandIn.waitFor("the count reads 4") { screen.requireViewById<TextView>(R.id.tv_comment_num).text.toString() == "4" }
 
         val liked = (0 until comments.childCount).map { comments.getChildAt(it) }.single { "赞同" in StandIn.texts(it) }
         liked.findViewById<View>(R.id.btn_like_status).performClick()
@@ -93,7 +100,7 @@ class SquareTest {
         (0 until comments.childCount).map { comments.getChildAt(it) }.single { "再说一句" in StandIn.texts(it) }.performLongClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete).performClick()
         StandIn.waitFor("the own comment is deleted") { "再说一句" !in StandIn.texts(comments) }
-        StandIn.waitFor("the count reads 2") { screen.requireViewById<TextView>(R.id.tv_comment_num).text.toString() == "2" }
+        StandIn.waitFor("the count reads 3") { screen.requireViewById<TextView>(R.id.tv_comment_num).text.toString() == "3" }
 
         // opened again, the list comes from the server with the reply and the like
         val again = Robolectric.buildActivity(DynamicDetailsActivity::class.java, next).setup().get()
@@ -103,7 +110,8 @@ class SquareTest {
         StandIn.settle()
         assertEquals(1, shownTexts(list).count { "回复你" in it })
         assertFalse("再说一句" in StandIn.texts(list))
-        assertEquals("2", again.requireViewById<TextView>(R.id.tv_comment_num).text.toString())
+        assertTrue(shownTexts(list).any { "再答你" in it })
+        assertEquals("3", again.requireViewById<TextView>(R.id.tv_comment_num).text.toString())
 
         // the post's author reports the reader's comment with a picked reason
         StandIn.appLogin("13800000021", "作者")

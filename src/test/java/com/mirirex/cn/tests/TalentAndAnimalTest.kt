@@ -1,14 +1,18 @@
 package com.mirirex.cn.tests
 
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
 import com.mirirex.cn.R
 import com.mirirex.cn.activity.AnimalTestActivity
 import com.mirirex.cn.activity.AnimalTestAdActivity
 import com.mirirex.cn.activity.AnimalTestDetailsActivity
 import com.mirirex.cn.activity.AnimalTestTipsActivity
+import com.mirirex.cn.activity.GeneralSettingsActivity
 import com.mirirex.cn.activity.SelfExplorationActivity
 import com.mirirex.cn.activity.TalentTestActivity
 import com.mirirex.cn.activity.TalentTestAdActivity
@@ -25,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -101,5 +106,34 @@ class TalentAndAnimalTest {
         // Its history is empty: the button says so and opens no list.
         StandIn.waitFor("暂无历史报告") { ShadowToast.getTextOfLatestToast() == "暂无历史报告" }
         assertNull(shadowOf(home).nextStartedActivity)
+    }
+
+    /** The 动物人格测试 headings paint their gradient in the theme's words: readable on 我的 by day, and on 我的 and the test's home once 深色模式 is picked. */
+    @Test
+    fun animalHeadingsReadByDayAndInDarkMode() {
+        fun assertReadable(screen: android.app.Activity, vararg ids: Int) = ids.forEach { id ->
+            val page = (screen.window.decorView.background as android.graphics.drawable.ColorDrawable).color
+            for (colour in ReflectionHelpers.getField<LongArray>(screen.requireViewById<TextView>(id).paint.shader, "mColorLongs"))
+                assertTrue("contrast on the page", ColorUtils.calculateContrast(Color.toArgb(colour), page) >= 3.0)
+        }
+        assertReadable(openPersonalTab(phone, vip = false).get(), R.id.gtv_animal)
+        try {
+            val settings = org.robolectric.Robolectric.buildActivity(GeneralSettingsActivity::class.java).setup().get()
+            settings.requireViewById<View>(R.id.btn_mode).performClick()
+            pickOption(2)
+            val main = StandIn.startMain()
+            main.requireViewById<View>(R.id.btn_personal).performClick()
+            StandIn.settle()
+            assertReadable(main, R.id.gtv_animal)
+            main.requireViewById<View>(R.id.lin_animal_test).performClick()
+            // The home screen's animals float in an endless loop: its frames wait for the clock to move.
+            ShadowChoreographer.setPaused(true)
+            val home = next<AnimalTestActivity>()
+            StandIn.waitFor("the home screen laid out") { home.requireViewById<TextView>(R.id.gtv_animal_2).paint.shader != null }
+            assertReadable(home, R.id.gtv_animal, R.id.gtv_animal_2)
+        } finally {
+            // the saved theme outlives this test's app in SPUtils' cache
+            SPUtils.getInstance("mirirex").remove("app_theme_set")
+        }
     }
 }
