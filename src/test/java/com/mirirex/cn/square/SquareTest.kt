@@ -61,13 +61,16 @@ class SquareTest {
         val comments = screen.requireViewById<RecyclerView>(R.id.rec_content)
         // the first answer of the comment list sets the count; comments follow it
         StandIn.waitFor("the comment list loads") { screen.requireViewById<View>(R.id.progress).visibility == View.GONE }
+        fun send(text: String) = ShadowDialog.getLatestDialog().run {
+            findViewById<EditText>(R.id.et_edit).setText(text)
+            findViewById<View>(R.id.btn_send).performClick()
+        }
+        fun commentRow(text: String) = (0 until comments.childCount).map { comments.getChildAt(it) }.single { text in StandIn.texts(it) }
         for (text in listOf("赞同", "再说一句")) {
             screen.requireViewById<View>(R.id.btn_send).performClick()
-            val dialog = ShadowDialog.getLatestDialog()
             // an empty comment can't be sent
-            assertFalse(dialog.findViewById<View>(R.id.btn_send).isEnabled)
-            dialog.findViewById<EditText>(R.id.et_edit).setText(text)
-            dialog.findViewById<View>(R.id.btn_send).performClick()
+            assertFalse(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_send).isEnabled)
+            send(text)
             StandIn.waitFor("the comment is listed") { text in StandIn.texts(comments) }
         }
         StandIn.waitFor("the count reads 2") { screen.requireViewById<TextView>(R.id.tv_comment_num).text.toString() == "2" }
@@ -75,29 +78,24 @@ class SquareTest {
         assertEquals(postId, (first["post_id"] as Number).toInt())
         assertEquals(authorId, (first["post_user_id"] as Number).toInt())
 
-        val row = (0 until comments.childCount).map { comments.getChildAt(it) }.single { "赞同" in StandIn.texts(it) }
-        row.findViewById<View>(R.id.btn_reply).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.et_edit).setText("回复你")
-        dialog.findViewById<View>(R.id.btn_send).performClick()
+        commentRow("赞同").findViewById<View>(R.id.btn_reply).performClick()
+        send("回复你")
         StandIn.waitFor("the reply shows under its comment") { "回复你" in StandIn.texts(comments) }
         val reply = ApiServer.records("v3.post_comment").last()
         assertEquals((first["id"] as Number).toInt(), (reply["parent_comment_id"] as Number).toInt())
         StandIn.waitFor("the count reads 3") { screen.requireViewById<TextView>(R.id.tv_comment_num).text.toString() == "3" }
         // a reply sent from the inline reply's row lists under the same comment
-        val inline = (0 until comments.childCount).map { comments.getChildAt(it) }.single { "赞同" in StandIn.texts(it) }.findViewById<RecyclerView>(R.id.rec_comment)
-        inline.getChildAt(0).performClick()
-        ShadowDialog.getLatestDialog().run { findViewById<EditText>(R.id.et_edit).setText("再答你"); findViewById<View>(R.id.btn_send).performClick() }
+        commentRow("赞同").findViewById<RecyclerView>(R.id.rec_comment).getChildAt(0).performClick()
+        send("再答你")
         StandIn.waitFor("it shows under its comment") { StandIn.texts(comments).any { "再答你" in it } }
         assertEquals((first["id"] as Number).toInt(), (ApiServer.records("v3.post_comment").last()["parent_comment_id"] as Number).toInt())
         StandIn.waitFor("the count reads 4") { screen.requireViewById<TextView>(R.id.tv_comment_num).text.toString() == "4" }
 
-        val liked = (0 until comments.childCount).map { comments.getChildAt(it) }.single { "赞同" in StandIn.texts(it) }
-        liked.findViewById<View>(R.id.btn_like_status).performClick()
+        commentRow("赞同").findViewById<View>(R.id.btn_like_status).performClick()
         StandIn.waitFor("the comment like is stored") { ApiServer.records("v3.post_comment.like").isNotEmpty() }
         assertEquals((first["id"] as Number).toInt(), (ApiServer.records("v3.post_comment.like").single()["comment_id"] as Number).toInt())
 
-        (0 until comments.childCount).map { comments.getChildAt(it) }.single { "再说一句" in StandIn.texts(it) }.performLongClick()
+        commentRow("再说一句").performLongClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete).performClick()
         StandIn.waitFor("the own comment is deleted") { "再说一句" !in StandIn.texts(comments) }
         StandIn.waitFor("the count reads 3") { screen.requireViewById<TextView>(R.id.tv_comment_num).text.toString() == "3" }
