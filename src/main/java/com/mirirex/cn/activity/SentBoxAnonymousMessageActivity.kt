@@ -203,7 +203,8 @@ class SentBoxAnonymousMessageActivity : BaseInitActivity<SentBoxAnonymousMessage
     }
 
     fun refreshColorView(bg: BoxLetterBgBean) {
-        val color = if (bg.color_type == 1) Color.WHITE else Color.BLACK
+        val color = if (bg.color_type == 1) Color.WHITE else
+            obtainStyledAttributes(intArrayOf(android.R.attr.textColorPrimary)).run { getColor(0, Color.BLACK).also { recycle() } }
         binding.tvMessageContent.setTextColor(color)
         binding.tvAnswerMessageContent.setTextColor(color)
     }
