@@ -613,8 +613,8 @@ def want(t):
     return sorted(n for n in refs.get(t, ()) if (t, n) not in foreign)
 
 
-def values_file(fname, body):
-    write("values/" + fname, '<?xml version="1.0" encoding="utf-8"?>\n%s\n<resources>\n%s</resources>\n' % (MARK, body))
+def values_file(fname, body, folder="values"):
+    write(folder + "/" + fname, '<?xml version="1.0" encoding="utf-8"?>\n%s\n<resources>\n%s</resources>\n' % (MARK, body))
 
 
 # ids
@@ -684,6 +684,11 @@ def color_value(name):
 
 
 values_file("gen_colors.xml", "".join('    <color name="%s">%s</color>\n' % (n, color_value(n)) for n in want("color")))
+# the day/night pairs color_RRGGBB_RRGGBB take their second value by night
+PAIR_RE = re.compile(r"^color_[0-9a-fA-F]{6}_([0-9a-fA-F]{6})$")
+pair_colours = {n.lower(): n for n in want("color") if PAIR_RE.match(n)}
+values_file("colors.xml", "".join('    <color name="%s">#%s</color>\n' % (n, PAIR_RE.match(n).group(1).upper())
+                                  for n in want("color") if PAIR_RE.match(n)), "values-night")
 
 
 # dimens
@@ -830,7 +835,26 @@ def drawable_color(n):
     return hashed(n, 0x70, 0xF0)
 
 
-def drawable_xml(n):
+# the code puts pair-coloured words on these: they take the pair's colour, to turn with the words
+PAIRED_FILLS = {"shape_white_top_16": "color_ffffff_1F2022"}
+
+
+def named_fill(n):
+    """(day colour, night colour or None, radius or None, top corners only) of a shape whose name gives its colour"""
+    m = re.match(r"shape_(corner_top_)?([0-9a-f]{8}|[0-9a-f]{6})(?:_([0-9a-f]{6}))?(_top)?_(\d+)$", n, re.I)
+    if m:
+        return m.group(2).upper(), m.group(3) and m.group(3).upper(), m.group(5), bool(m.group(1) or m.group(4))
+    m = re.match(r"bg_\w+_([0-9a-f]{6})$", n, re.I)
+    if m:
+        return m.group(1).upper(), None, None, False
+    m = re.match(r"(?:shape|bg)(?:_\w+?)?_(white|black)(?:_|$)", n)
+    if m:
+        num = re.findall(r"_(\d+)(?=_|$)", n)
+        return NAMED[m.group(1)], None, num[-1] if num else None, "_top_" in n
+    return None
+
+
+def drawable_xml(n, night=False):
     if n in anim_drawables:
         c1, c2 = drawable_color(n), drawable_color(n + "_2")
         return ('<animation-list %s android:oneshot="false">\n    <item android:duration="300">\n        <shape><solid android:color="#%s" /><size android:width="24dp" android:height="24dp" /></shape>\n'
@@ -842,10 +866,18 @@ def drawable_xml(n):
                 '    <item><shape><solid android:color="#BDBDBD" /><corners android:radius="8dp" /></shape></item>\n</selector>\n') % ANDROID_NS
     oval = re.search(r"circle|oval|dot|point|round_head|avatar|head", n)
     icon = re.match(r"(ic|icon|iv|img|image|icn|pic|a|emoji)_", n) or re.search(r"_(ic|icon|logo|arrow|btn|img)(_|$)", n)
-    out = '<shape %s\n    android:shape="%s">\n    <solid android:color="#%s" />\n' % (
-        ANDROID_NS, "oval" if oval else "rectangle", drawable_color(n))
+    colour, radius, top = "#" + drawable_color(n), "4dp" if icon else "8dp", False
+    fill = named_fill(n)
+    if fill:
+        day, nv, r, top = fill
+        pair = PAIRED_FILLS.get(n) or (pair_colours.get("color_%s_%s" % (day.lower(), nv.lower())) if nv else None)
+        colour = "@color/" + pair if pair else "#" + (nv if night else day)
+        radius = r + "dp" if r else radius
+    out = '<shape %s\n    android:shape="%s">\n    <solid android:color="%s" />\n' % (
+        ANDROID_NS, "oval" if oval else "rectangle", colour)
     if not oval:
-        out += '    <corners android:radius="%s" />\n' % ("4dp" if icon else "8dp")
+        out += ('    <corners android:topLeftRadius="%s" android:topRightRadius="%s" />\n' % (radius, radius) if top
+                else '    <corners android:radius="%s" />\n' % radius)
     sz = "24dp" if icon or oval else "32dp"
     out += '    <size android:width="%s" android:height="%s" />\n' % (sz, sz)
     return out + "</shape>\n"
@@ -900,6 +932,9 @@ for n in sorted(set(want("drawable")) | {d for d in dyn_drawables if ("drawable"
         write("drawable/%s.png" % n, word_png(button_word(n), drawable_color(n)))
     else:
         write("drawable/%s.xml" % n, '<?xml version="1.0" encoding="utf-8"?>\n%s\n%s' % (MARK, drawable_xml(n)))
+        fill = named_fill(n)
+        if fill and fill[1] and fill[1] != fill[0] and "color_%s_%s" % (fill[0].lower(), fill[1].lower()) not in pair_colours:
+            write("drawable-night/%s.xml" % n, '<?xml version="1.0" encoding="utf-8"?>\n%s\n%s' % (MARK, drawable_xml(n, True)))
 for n in want("mipmap"):
     write("mipmap/%s.png" % n, png(drawable_color(n), 16))
 

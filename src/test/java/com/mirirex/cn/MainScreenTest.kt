@@ -1,8 +1,10 @@
 package com.mirirex.cn
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import cn.jpush.android.api.NotificationMessage
 import com.blankj.utilcode.util.SPUtils
 import com.hyphenate.easeui.preferences.CurrentUserPreferences
@@ -18,6 +20,7 @@ import com.mirirex.cn.square.StandIn
 import com.mirirex.cn.square.StandIn.await
 import com.mirirex.cn.square.StandIn.body
 import com.mirirex.cn.square.StandIn.waitFor
+import com.mirirex.cn.tests.pickOption
 import com.mirirex.cn.viewmodel.BoxViewMode
 import com.mirirex.cn.viewmodel.PersonalNewViewModel
 import com.mirirex.cn.viewmodel.ProfileEditorViewModel
@@ -131,6 +134,40 @@ class MainScreenTest {
         notices.requireViewById<View>(R.id.btn_two).performClick()
         waitFor("the comment notices") { rows().any { it.startsWith("评论了你的动态") } && rows().any { it.startsWith("回复了你的评论") } }
         waitFor("likes marked read") { ApiServer.records("v3.square_post.like").all { it["notice_read"] == 1 } }
+    }
+
+    /** With 深色模式 picked, the notices' 点赞 and 评论 rows turn dark under their light words. */
+    @Test
+    fun noticeRowsReadInDarkMode() {
+        val (postId, myId) = publish("晚安")
+        StandIn.login("13800000052")
+        val reader = PersonalNewViewModel()
+        reader.likeDynamic(body("post_id" to postId, "post_user_id" to myId))
+        await(reader.likeDynamicData)
+        reader.addDynamicComment(body("content" to "好梦", "post_id" to postId, "post_user_id" to myId))
+        await(reader.dynamicCommentData)
+        StandIn.appLogin(me, "小明")
+        try {
+            Robolectric.buildActivity(GeneralSettingsActivity::class.java).setup().get().requireViewById<View>(R.id.btn_mode).performClick()
+            pickOption(2)
+            val main = StandIn.startMain()
+            main.requireViewById<View>(R.id.btn_message).performClick()
+            main.requireViewById<View>(R.id.tv_notice).performClick()
+            val notices = Robolectric.buildActivity(NoticeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            fun assertRowReads(status: String) {
+                fun find(v: View): TextView? = (v as? TextView)?.takeIf { it.isShown && it.text.startsWith(status) }
+                    ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+                waitFor(status) { find(notices.window.decorView) != null }
+                val words = find(notices.window.decorView)!!
+                val row = generateSequence(words as View) { it.parent as? View }.first { it.id == R.id.cons_all }
+                assertTrue(status, ColorUtils.calculateContrast(words.currentTextColor, (row.background as ColorDrawable).color) >= 3.0)
+            }
+            assertRowReads("赞了你的动态")
+            notices.requireViewById<View>(R.id.btn_two).performClick()
+            assertRowReads("评论了你的动态")
+        } finally {
+            SPUtils.getInstance("mirirex").remove("app_theme_set")
+        }
     }
 
     @Test
