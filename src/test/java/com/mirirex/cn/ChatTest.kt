@@ -38,6 +38,7 @@ import okhttp3.Response
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -254,7 +255,10 @@ class ChatTest {
             row.performLongClick()
             return shadowOf(app).latestPopupWindow.contentView
         }
-        menuOf("first").findViewById<View>(R.id.btn_revoke).performClick()
+        val menu = menuOf("first")
+        // the menu has its own fill: by night its words would otherwise lie on the message under it
+        assertNotNull(menu.background)
+        menu.findViewById<View>(R.id.btn_revoke).performClick()
         waitFor { room.chatList[0].withdraw == "0" }
         menuOf("second").findViewById<View>(R.id.btn_delete).performClick()
         waitFor { room.chatList.map { it.textContent } == listOf("first") }
