@@ -235,7 +235,14 @@ class ChatFromHomePageTest {
         val again = Robolectric.buildActivity(ChatRoomMoreActivity::class.java, intent).setup().get()
         StandIn.waitFor("the state kept") { status(again)?.let { it.block == 1 && it.disturb == 1 } == true }
         again.requireViewById<View>(R.id.btn_delete).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete)!!.performClick()
+        // its words read on its panel, or on the page beneath a dialog that draws none
+        val confirm = ShadowDialog.getLatestDialog()
+        val words = confirm.findViewById<TextView>(R.id.tv_content)
+        val fill = generateSequence<View>(words) { it.parent as? View }.mapNotNull { it.background }.plus(again.window.decorView.background)
+            .mapNotNull { (it as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor ?: (it as? android.graphics.drawable.ColorDrawable)?.color }
+            .first { android.graphics.Color.alpha(it) == 255 }
+        assertTrue("the words on the panel", androidx.core.graphics.ColorUtils.calculateContrast(words.currentTextColor, fill) >= 3.0)
+        confirm.findViewById<View>(R.id.btn_delete)!!.performClick()
         StandIn.waitFor("the conversation deleted") { again.isFinishing }
         assertEquals(null, EMClient.getInstance().chatManager().getConversation(peer))
 

@@ -29,7 +29,7 @@ public class GradientTextView extends AppCompatTextView {
 
     public GradientTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        startColor = endColor = getCurrentTextColor();
+        startColor = endColor = getCurrentTextColor() | 0xFF000000;
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GradientTextView);
             startColor = a.getColor(R.styleable.GradientTextView_g_startColor, startColor);

@@ -113,8 +113,12 @@ class TalentAndAnimalTest {
     fun animalHeadingsReadByDayAndInDarkMode() {
         fun assertReadable(screen: android.app.Activity, vararg ids: Int) = ids.forEach { id ->
             val page = (screen.window.decorView.background as android.graphics.drawable.ColorDrawable).color
-            for (colour in ReflectionHelpers.getField<LongArray>(screen.requireViewById<TextView>(id).paint.shader, "mColorLongs"))
-                assertTrue("contrast on the page", ColorUtils.calculateContrast(Color.toArgb(colour), page) >= 3.0)
+            val heading = screen.requireViewById<TextView>(id)
+            // TextView draws with its paint set to the text colour, whose alpha the paint applies to the gradient's colours
+            for (colour in ReflectionHelpers.getField<LongArray>(heading.paint.shader, "mColorLongs")) {
+                val drawn = Color.toArgb(colour).let { ColorUtils.setAlphaComponent(it, Color.alpha(it) * Color.alpha(heading.currentTextColor) / 255) }
+                assertTrue("contrast on the page", ColorUtils.calculateContrast(drawn, page) >= 3.0)
+            }
         }
         assertReadable(openPersonalTab(phone, vip = false).get(), R.id.gtv_animal)
         try {
