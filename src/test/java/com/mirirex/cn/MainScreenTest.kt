@@ -95,15 +95,20 @@ class MainScreenTest {
         assertEquals(View.VISIBLE, main.requireViewById<View>(R.id.ic_vip).visibility)
     }
 
-    @Test
-    fun likesCommentsAndRepliesBecomeNoticesUntilRead() {
-        val (postId, myId) = publish("晚安")
+    /** Another user (13800000052) likes the post and comments 好梦 on it. */
+    private fun anotherUserLikesAndComments(postId: String, myId: Int) {
         StandIn.login("13800000052")
         val reader = PersonalNewViewModel()
         reader.likeDynamic(body("post_id" to postId, "post_user_id" to myId))
         await(reader.likeDynamicData)
         reader.addDynamicComment(body("content" to "好梦", "post_id" to postId, "post_user_id" to myId))
         await(reader.dynamicCommentData)
+    }
+
+    @Test
+    fun likesCommentsAndRepliesBecomeNoticesUntilRead() {
+        val (postId, myId) = publish("晚安")
+        anotherUserLikesAndComments(postId, myId)
         StandIn.login(me)
         // The author's own comment makes no notice; the other user's reply to it does.
         val author = PersonalNewViewModel()
@@ -140,12 +145,7 @@ class MainScreenTest {
     @Test
     fun noticeRowsReadInDarkMode() {
         val (postId, myId) = publish("晚安")
-        StandIn.login("13800000052")
-        val reader = PersonalNewViewModel()
-        reader.likeDynamic(body("post_id" to postId, "post_user_id" to myId))
-        await(reader.likeDynamicData)
-        reader.addDynamicComment(body("content" to "好梦", "post_id" to postId, "post_user_id" to myId))
-        await(reader.dynamicCommentData)
+        anotherUserLikesAndComments(postId, myId)
         StandIn.appLogin(me, "小明")
         try {
             Robolectric.buildActivity(GeneralSettingsActivity::class.java).setup().get().requireViewById<View>(R.id.btn_mode).performClick()
