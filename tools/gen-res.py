@@ -686,9 +686,10 @@ def color_value(name):
 values_file("gen_colors.xml", "".join('    <color name="%s">%s</color>\n' % (n, color_value(n)) for n in want("color")))
 # the day/night pairs color_RRGGBB_RRGGBB take their second value by night
 PAIR_RE = re.compile(r"^color_[0-9a-fA-F]{6}_([0-9a-fA-F]{6})$")
-pair_colours = {n.lower(): n for n in want("color") if PAIR_RE.match(n)}
-values_file("colors.xml", "".join('    <color name="%s">#%s</color>\n' % (n, PAIR_RE.match(n).group(1).upper())
-                                  for n in want("color") if PAIR_RE.match(n)), "values-night")
+pairs = [n for n in want("color") if PAIR_RE.match(n)]
+pair_colours = {n.lower(): n for n in pairs}
+values_file("colors.xml", "".join('    <color name="%s">#%s</color>\n' % (n, PAIR_RE.match(n).group(1).upper()) for n in pairs),
+            "values-night")
 
 
 # dimens
@@ -854,6 +855,12 @@ def named_fill(n):
     return None
 
 
+def fill_pair(n, fill):
+    """the pair colour a named fill takes, so that it turns with the pair by night, or None"""
+    day, night = fill[0], fill[1]
+    return PAIRED_FILLS.get(n) or (pair_colours.get("color_%s_%s" % (day.lower(), night.lower())) if night else None)
+
+
 def drawable_xml(n, night=False):
     if n in anim_drawables:
         c1, c2 = drawable_color(n), drawable_color(n + "_2")
@@ -870,7 +877,7 @@ def drawable_xml(n, night=False):
     fill = named_fill(n)
     if fill:
         day, nv, r, top = fill
-        pair = PAIRED_FILLS.get(n) or (pair_colours.get("color_%s_%s" % (day.lower(), nv.lower())) if nv else None)
+        pair = fill_pair(n, fill)
         colour = "@color/" + pair if pair else "#" + (nv if night else day)
         radius = r + "dp" if r else radius
     out = '<shape %s\n    android:shape="%s">\n    <solid android:color="%s" />\n' % (
@@ -933,7 +940,7 @@ for n in sorted(set(want("drawable")) | {d for d in dyn_drawables if ("drawable"
     else:
         write("drawable/%s.xml" % n, '<?xml version="1.0" encoding="utf-8"?>\n%s\n%s' % (MARK, drawable_xml(n)))
         fill = named_fill(n)
-        if fill and fill[1] and fill[1] != fill[0] and "color_%s_%s" % (fill[0].lower(), fill[1].lower()) not in pair_colours:
+        if fill and fill[1] and fill[1] != fill[0] and not fill_pair(n, fill):
             write("drawable-night/%s.xml" % n, '<?xml version="1.0" encoding="utf-8"?>\n%s\n%s' % (MARK, drawable_xml(n, True)))
 for n in want("mipmap"):
     write("mipmap/%s.png" % n, png(drawable_color(n), 16))
