@@ -20,7 +20,7 @@ import com.mirirex.cn.square.StandIn
 import com.mirirex.cn.square.StandIn.await
 import com.mirirex.cn.square.StandIn.body
 import com.mirirex.cn.square.StandIn.waitFor
-import com.mirirex.cn.tests.pickOption
+import com.mirirex.cn.tests.inDarkMode
 import com.mirirex.cn.viewmodel.BoxViewMode
 import com.mirirex.cn.viewmodel.PersonalNewViewModel
 import com.mirirex.cn.viewmodel.ProfileEditorViewModel
@@ -147,9 +147,7 @@ class MainScreenTest {
         val (postId, myId) = publish("晚安")
         anotherUserLikesAndComments(postId, myId)
         StandIn.appLogin(me, "小明")
-        try {
-            Robolectric.buildActivity(GeneralSettingsActivity::class.java).setup().get().requireViewById<View>(R.id.btn_mode).performClick()
-            pickOption(2)
+        inDarkMode {
             val main = StandIn.startMain()
             main.requireViewById<View>(R.id.btn_message).performClick()
             main.requireViewById<View>(R.id.tv_notice).performClick()
@@ -165,8 +163,6 @@ class MainScreenTest {
             assertRowReads("赞了你的动态")
             notices.requireViewById<View>(R.id.btn_two).performClick()
             assertRowReads("评论了你的动态")
-        } finally {
-            SPUtils.getInstance("mirirex").remove("app_theme_set")
         }
     }
 

@@ -6,13 +6,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.SPUtils
 import com.mirirex.cn.R
 import com.mirirex.cn.activity.AnimalTestActivity
 import com.mirirex.cn.activity.AnimalTestAdActivity
 import com.mirirex.cn.activity.AnimalTestDetailsActivity
 import com.mirirex.cn.activity.AnimalTestTipsActivity
-import com.mirirex.cn.activity.GeneralSettingsActivity
 import com.mirirex.cn.activity.SelfExplorationActivity
 import com.mirirex.cn.activity.TalentTestActivity
 import com.mirirex.cn.activity.TalentTestAdActivity
@@ -121,10 +119,7 @@ class TalentAndAnimalTest {
             }
         }
         assertReadable(openPersonalTab(phone, vip = false).get(), R.id.gtv_animal)
-        try {
-            val settings = org.robolectric.Robolectric.buildActivity(GeneralSettingsActivity::class.java).setup().get()
-            settings.requireViewById<View>(R.id.btn_mode).performClick()
-            pickOption(2)
+        inDarkMode {
             val main = StandIn.startMain()
             main.requireViewById<View>(R.id.btn_personal).performClick()
             StandIn.settle()
@@ -135,9 +130,6 @@ class TalentAndAnimalTest {
             val home = next<AnimalTestActivity>()
             StandIn.waitFor("the home screen laid out") { home.requireViewById<TextView>(R.id.gtv_animal_2).paint.shader != null }
             assertReadable(home, R.id.gtv_animal, R.id.gtv_animal_2)
-        } finally {
-            // the saved theme outlives this test's app in SPUtils' cache
-            SPUtils.getInstance("mirirex").remove("app_theme_set")
         }
     }
 }

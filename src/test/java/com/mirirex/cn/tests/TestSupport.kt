@@ -74,3 +74,15 @@ fun pickOption(index: Int) {
     dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Picks 深色模式 on the settings screen's theme picker (btn_mode → its third option), runs [block], then removes the saved theme, which SPUtils' cache would carry into later tests. */
+fun inDarkMode(block: () -> Unit) {
+    try {
+        org.robolectric.Robolectric.buildActivity(com.mirirex.cn.activity.GeneralSettingsActivity::class.java).setup().get()
+            .requireViewById<android.view.View>(com.mirirex.cn.R.id.btn_mode).performClick()
+        pickOption(2)
+        block()
+    } finally {
+        com.blankj.utilcode.util.SPUtils.getInstance("mirirex").remove("app_theme_set")
+    }
+}
