@@ -30,6 +30,7 @@ import com.mirirex.cn.helper.EaseChatHelper
 import com.mirirex.cn.square.StandIn
 import com.mirirex.cn.square.StandIn.await
 import com.mirirex.cn.square.StandIn.body
+import com.mirirex.cn.tests.contrastOnFill
 import com.mirirex.cn.viewmodel.PersonalNewViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -237,11 +238,7 @@ class ChatFromHomePageTest {
         again.requireViewById<View>(R.id.btn_delete).performClick()
         // its words read on its panel, or on the page beneath a dialog that draws none
         val confirm = ShadowDialog.getLatestDialog()
-        val words = confirm.findViewById<TextView>(R.id.tv_content)
-        val fill = generateSequence<View>(words) { it.parent as? View }.mapNotNull { it.background }.plus(again.window.decorView.background)
-            .mapNotNull { (it as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor ?: (it as? android.graphics.drawable.ColorDrawable)?.color }
-            .first { android.graphics.Color.alpha(it) == 255 }
-        assertTrue("the words on the panel", androidx.core.graphics.ColorUtils.calculateContrast(words.currentTextColor, fill) >= 3.0)
+        assertTrue("the words on the panel", contrastOnFill(confirm.findViewById(R.id.tv_content), again.window.decorView) >= 3.0)
         confirm.findViewById<View>(R.id.btn_delete)!!.performClick()
         StandIn.waitFor("the conversation deleted") { again.isFinishing }
         assertEquals(null, EMClient.getInstance().chatManager().getConversation(peer))

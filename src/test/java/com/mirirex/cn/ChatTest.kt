@@ -9,6 +9,8 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.mirirex.cn.activity.MainActivity
 import com.mirirex.cn.dialog.ChatRoomHasNotMessageByNormalDialog
+import com.mirirex.cn.dialog.ChatRoomReplyMaxNumDialog
+import com.mirirex.cn.tests.contrastOnFill
 import org.robolectric.shadows.ShadowDialog
 import com.mirirex.cn.base.ViewPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -426,6 +428,36 @@ class ChatTest {
         waitFor { room.isFinishing }
         StandIn.settle()
         assertTrue(!prompt.isShowing && ShadowDialog.getLatestDialog() === prompt)
+    }
+
+    /** A reply past the day's limit in a received signal's room opens the reply-limit prompt, its words on its panel; its 巴达果 offer unlocks the room at the price it shows. */
+    @Test
+    fun aReplyPastTheDaysLimitIsUnlockedWithBadaguo() {
+        val sender = login("13800000026", im = false)
+        post("/api/v3.znote/createMyNote_v3", mapOf("content" to "回我", "photos_url" to ""), EaseChatHelper.getInstance().currentUser!!.token)
+        login("13800000025")
+        val token = EaseChatHelper.getInstance().currentUser!!.token
+        val roomKey = post("/api/v3.znote/setNoteAndCreateContact_v2", mapOf(), token).getJSONObject("data").getString("roomKey")
+        // today's replies, until the server refuses one
+        (1..1000).first { post("/api/v3.zim/sendMessage_v3", mapOf("roomKey" to roomKey, "content" to "回复$it"), token).getInt("code") == 11019 }
+        ApiServer.addGoods(2, "bdg_60", "60巴达果", 60, 6.0)
+        post("/api/v3.pay/createBdgOrder", mapOf("product_id" to "bdg_60", "pay_type" to 1), token)
+        ApiServer.payOrder(ApiServer.records("order").single()["order_no"].toString())
+
+        val room = openChat(sender, roomKey)
+        room.binding.etMessage.setText("再回一条")
+        room.binding.btnSend.performClick()
+        waitFor { ShadowDialog.getLatestDialog() is ChatRoomReplyMaxNumDialog }
+        val prompt = ShadowDialog.getLatestDialog() as ChatRoomReplyMaxNumDialog
+        waitFor { prompt.binding.btnTwo.text.isNotEmpty() }
+        val price = Regex("消耗(\\d+)巴达果解锁").matchEntire(prompt.binding.btnTwo.text)!!.groupValues[1].toInt()
+        val line = (0 until prompt.binding.linAll.childCount).map { prompt.binding.linAll.getChildAt(it) }
+            .single { (it as? TextView)?.text?.toString() == app.getString(R.string.chat_room_reply_max) } as TextView
+        assertTrue("the limit line on its panel", contrastOnFill(line, room.window.decorView) >= 3.0)
+        prompt.binding.btnTwo.performClick()
+        waitFor { !prompt.isShowing }
+        assertEquals(listOf(roomKey), ApiServer.records("v3.zim.unlock").map { it["roomKey"] })
+        assertEquals(60 - price, ApiServer.records("user").single { it["iphone"] == "13800000025" }["signal"])
     }
 }
 

@@ -86,3 +86,11 @@ fun inDarkMode(block: () -> Unit) {
         com.blankj.utilcode.util.SPUtils.getInstance("mirirex").remove("app_theme_set")
     }
 }
+
+/** How [words] read against the first solid fill behind them: theirs or a parent's, else [beneath]'s (the page under a dialog). */
+fun contrastOnFill(words: android.widget.TextView, beneath: android.view.View): Double {
+    val fill = generateSequence<android.view.View>(words) { it.parent as? android.view.View }.mapNotNull { it.background }.plus(beneath.background)
+        .mapNotNull { (it as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor ?: (it as? android.graphics.drawable.ColorDrawable)?.color }
+        .first { android.graphics.Color.alpha(it) == 255 }
+    return androidx.core.graphics.ColorUtils.calculateContrast(words.currentTextColor, fill)
+}
