@@ -724,9 +724,14 @@ for n in want("array"):
 values_file("gen_arrays.xml", body)
 ARRAY_LEN = 6
 
+
 # styles
-THEME_ITEMS = ('        <item name="colorPrimary">#7C4DFF</item>\n        <item name="colorPrimaryDark">#5E35B1</item>\n'
-               '        <item name="colorAccent">#FF4081</item>\n')
+def app_theme(primary):
+    return ('    <style name="AppTheme" parent="Theme.MaterialComponents.DayNight.NoActionBar">\n'
+            '        <item name="colorPrimary">%s</item>\n        <item name="colorPrimaryDark">#5E35B1</item>\n'
+            '        <item name="colorAccent">#FF4081</item>\n    </style>\n' % primary)
+
+
 ANIM_ITEMS = ('        <item name="android:windowEnterAnimation">@anim/gen_slide_in_bottom</item>\n'
               '        <item name="android:windowExitAnimation">@anim/gen_slide_out_bottom</item>\n')
 DIALOG_ITEMS = ('        <item name="android:windowBackground">@android:color/transparent</item>\n'
@@ -736,7 +741,7 @@ DIALOG_ITEMS = ('        <item name="android:windowBackground">@android:color/tr
 def style_xml(n):
     dotted = n.replace("_", ".")
     if n == "AppTheme":
-        return '    <style name="AppTheme" parent="Theme.MaterialComponents.DayNight.NoActionBar">\n%s    </style>\n' % THEME_ITEMS
+        return app_theme("#7C4DFF")
     if re.search(r"Anim|fade", n):
         return '    <style name="%s" parent="">\n%s    </style>\n' % (dotted, ANIM_ITEMS)
     if "Dialog" in n:
@@ -759,6 +764,10 @@ def style_xml(n):
 
 want_set = {("drawable", n) for n in refs.get("drawable", ())}
 values_file("gen_styles.xml", "".join(style_xml(n) for n in want("style")))
+# by night AppTheme takes a lighter colorPrimary: #7C4DFF reads 2.1:1 on the night dialogs' #424242 (the AlertDialog
+# buttons) and 2.5:1 on the night page; #B388FF reads 3.8:1 and 4.6:1.  The styles deriving from AppTheme follow it.
+if "AppTheme" in want("style"):
+    values_file("gen_styles.xml", app_theme("#B388FF"), "values-night")
 
 # attrs / styleables
 styleables = {n for n in want("styleable") if n in styleable_arrays or "_" not in n}
