@@ -31,6 +31,7 @@ import com.mirirex.cn.fragments.BoxSentFragment
 import com.mirirex.cn.fragments.BoxShareFragment
 import androidx.appcompat.app.AlertDialog
 import com.mirirex.cn.square.StandIn
+import com.mirirex.cn.tests.contrastOnFill
 import com.mirirex.cn.view.XViewPager
 import androidx.recyclerview.widget.RecyclerView
 import com.mirirex.cn.activity.BatchDeleteWithBoxActivity
@@ -617,8 +618,7 @@ class BoxTest {
             .requireViewById<View>(R.id.layout_bind_note).performClick()
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         // 绑定 reads on the fill the code gives the button while the field is empty.
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(dialog.requireViewById<TextView>(R.id.tv_bind).currentTextColor,
-            androidx.core.content.ContextCompat.getColor(dialog.context, R.color.color_d4e9fe_153358)) >= 3.0)
+        assertTrue(contrastOnFill(dialog.requireViewById(R.id.tv_bind), box.requireActivity().window.decorView) >= 3.0)
         dialog.requireViewById<EditText>(R.id.et_content).setText(code + "9")
         dialog.requireViewById<View>(R.id.tv_bind).performClick()
         StandIn.waitFor("a wrong code is refused") { dialog.requireViewById<TextView>(R.id.tv_msg).text.toString() == "绑定码错误" }
