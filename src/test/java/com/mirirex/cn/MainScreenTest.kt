@@ -1,10 +1,8 @@
 package com.mirirex.cn
 
 import android.content.Intent
-import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import cn.jpush.android.api.NotificationMessage
 import com.blankj.utilcode.util.SPUtils
 import com.hyphenate.easeui.preferences.CurrentUserPreferences
@@ -20,6 +18,7 @@ import com.mirirex.cn.square.StandIn
 import com.mirirex.cn.square.StandIn.await
 import com.mirirex.cn.square.StandIn.body
 import com.mirirex.cn.square.StandIn.waitFor
+import com.mirirex.cn.tests.contrastOnFill
 import com.mirirex.cn.tests.inDarkMode
 import com.mirirex.cn.viewmodel.BoxViewMode
 import com.mirirex.cn.viewmodel.PersonalNewViewModel
@@ -157,8 +156,7 @@ class MainScreenTest {
                     ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
                 waitFor(status) { find(notices.window.decorView) != null }
                 val words = find(notices.window.decorView)!!
-                val row = generateSequence(words as View) { it.parent as? View }.first { it.id == R.id.cons_all }
-                assertTrue(status, ColorUtils.calculateContrast(words.currentTextColor, (row.background as ColorDrawable).color) >= 3.0)
+                assertTrue(status, contrastOnFill(words, notices.window.decorView) >= 3.0)
             }
             assertRowReads("赞了你的动态")
             notices.requireViewById<View>(R.id.btn_two).performClick()
