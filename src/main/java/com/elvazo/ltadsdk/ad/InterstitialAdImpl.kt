@@ -70,6 +70,7 @@ class InterstitialAdImpl(source: AdContext) : AdxAdBase(source), SYInterstitialA
                 val dialog = InterstitialDialog(activity)
                 this.dialog = dialog
                 dialog.setAd(this)
+                dialog.show()
             } catch (t: Throwable) {
                 Logger.instance.log(t)
                 return
