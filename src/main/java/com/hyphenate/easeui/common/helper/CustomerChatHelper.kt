@@ -26,6 +26,7 @@ class CustomerChatHelper private constructor() {
     companion object {
         private const val TAG = "CustomerChatHelper"
 
+        @Volatile
         private var instance: CustomerChatHelper? = null
 
         fun getInstance(): CustomerChatHelper {
