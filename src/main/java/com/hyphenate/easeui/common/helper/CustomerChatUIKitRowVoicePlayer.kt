@@ -52,6 +52,7 @@ class CustomerChatUIKitRowVoicePlayer private constructor(cxt: Context) {
         try {
             setSpeaker()
             val url = msg.url
+            mediaPlayer.reset()
             mediaPlayer.setDataSource(baseContext, Uri.parse(url))
             mediaPlayer.prepare()
             // Natural completion runs stop(), which fires the listener, and then clears the id and
@@ -64,6 +65,11 @@ class CustomerChatUIKitRowVoicePlayer private constructor(cxt: Context) {
             mediaPlayer.start()
         } catch (e: IOException) {
             e.printStackTrace()
+            mediaPlayer.reset()
+            audioManager.mode = AudioManager.MODE_NORMAL
+            onCompletionListener?.onCompletion(mediaPlayer)
+            currentPlayingId = null
+            onCompletionListener = null
         }
     }
 
@@ -79,6 +85,7 @@ class CustomerChatUIKitRowVoicePlayer private constructor(cxt: Context) {
         }
         try {
             setSpeaker()
+            mediaPlayer.reset()
             mediaPlayer.setDataSource(voiceFilePath)
             mediaPlayer.prepare()
             mediaPlayer.setOnCompletionListener {
@@ -100,6 +107,7 @@ class CustomerChatUIKitRowVoicePlayer private constructor(cxt: Context) {
         // play.
         mediaPlayer.stop()
         mediaPlayer.reset()
+        audioManager.mode = AudioManager.MODE_NORMAL
         // The listener also fires on manual stops, and stop() does not clear it.
         onCompletionListener?.onCompletion(mediaPlayer)
     }
