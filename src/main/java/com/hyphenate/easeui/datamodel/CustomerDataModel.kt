@@ -40,15 +40,13 @@ import java.util.concurrent.ConcurrentHashMap
 class CustomerDataModel(private val context: Context) {
 
     /**
-     * The database is bound to the current user the first time it is touched. Switching accounts
-     * later does not change it for this instance.
+     * The current user's database, looked up on each access so a switched account gets its own.
      */
-    private val database by lazy {
-        AppDatabase.getDatabase(
+    private val database: AppDatabase
+        get() = AppDatabase.getDatabase(
             context,
             EMClient.getInstance().currentUser
         )
-    }
 
     /**
      * Holds only users that are both in the user table and in the local contact list, with the
@@ -73,7 +71,7 @@ class CustomerDataModel(private val context: Context) {
         if (!ChatUIKitClient.isInited()) {
             throw IllegalStateException("EaseIM SDK must be inited before using.")
         }
-        // Reading the lazy property forces the database to open before the DAO calls that follow.
+        // Reading the property forces the database to open before the DAO calls that follow.
         database
         // The times are reset before the contacts are reloaded, so the cache is rebuilt from the
         // reset rows.

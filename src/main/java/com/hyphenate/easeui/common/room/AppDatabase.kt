@@ -37,12 +37,15 @@ abstract class AppDatabase : RoomDatabase() {
         @Volatile
         private var INSTANCE: AppDatabase? = null
 
+        private var INSTANCE_USER_ID: String? = null
+
         /**
          * The file name is the MD5 hash of the key string plus userId, so each user id maps to its
          * own database file.
          */
         fun getDatabase(context: Context, userId: String): AppDatabase {
-            return INSTANCE ?: synchronized(this) {
+            return synchronized(this) {
+                INSTANCE?.takeIf { INSTANCE_USER_ID == userId }?.let { return it }
                 // allowMainThreadQueries lets every DAO call here run on the main thread.
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
@@ -53,6 +56,7 @@ abstract class AppDatabase : RoomDatabase() {
                     .fallbackToDestructiveMigration()
                     .build()
                 INSTANCE = instance
+                INSTANCE_USER_ID = userId
                 instance
             }
         }
