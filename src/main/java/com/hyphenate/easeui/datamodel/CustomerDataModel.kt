@@ -145,13 +145,8 @@ class CustomerDataModel(private val context: Context) {
         if (contactList.isEmpty()) {
             loadContactFromDb()
         }
-        // Once any profile is cached, cacheProfiles takes priority. The result then covers every
-        // stored user, not only contacts.
-        return if (cacheProfiles.isNotEmpty()) {
-            cacheProfiles.mapValues { it.value.parse().toUser() }
-        } else {
-            contactList.mapValues { it.value.parse().toUser() }
-        }
+        // Only contacts are returned, with their remarks applied.
+        return contactList.mapValues { it.value.parse().toUser() }
     }
 
 
