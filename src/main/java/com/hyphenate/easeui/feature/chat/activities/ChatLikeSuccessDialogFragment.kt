@@ -36,7 +36,7 @@ class ChatLikeSuccessDialogFragment : ChatUIKitBaseSheetFragmentDialog<DialogCha
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ll_know -> {
+            binding?.llKnowArea?.id -> {
                 dismiss()
             }
         }
