@@ -93,33 +93,33 @@ class ChatTitleBarMoreActivity : ChatUIKitBaseActivity<ActivityChatTitleBarMoreB
                         if (message != null) {
                             // keep messages from the note's time onward, remove everything before it
                             val msgTime = message.msgTime-1
-                            // The server call is asynchronous, and its result is ignored.
+                            // The server call is asynchronous; the local delete runs only once it succeeds.
                             conversation.removeMessagesFromServer(
                                 msgTime,
                                 object : EMCallBack {
                                     override fun onSuccess() {
+                                        // The local delete uses the same cutoff.
+                                        CustomerChatHelper.getInstance().dataModel.getCustomerChatMessageDao()
+                                            .deleteMessagesAfterTimestamp(msgTime)
                                     }
 
                                     override fun onError(code: Int, error: String) {
-
+                                        EMLog.e(TAG, "removeMessagesFromServer failed $code $error")
                                     }
                                 })
-                            // The local delete runs at once with the same cutoff, whatever the
-                            // server callback later reports.
-                            CustomerChatHelper.getInstance().dataModel.getCustomerChatMessageDao()
-                                .deleteMessagesAfterTimestamp(msgTime)
                         }else{
                             // With no note, the cutoff is now, so all server history up to this
                             // moment goes, and every local row is deleted.
                             conversation.removeMessagesFromServer(System.currentTimeMillis(),
                                 object : EMCallBack {
                                     override fun onSuccess() {
-
+                                        CustomerChatHelper.getInstance().dataModel.getCustomerChatMessageDao().deleteAllMessages()
                                     }
 
-                                    override fun onError(code: Int, error: String) {}
+                                    override fun onError(code: Int, error: String) {
+                                        EMLog.e(TAG, "removeMessagesFromServer failed $code $error")
+                                    }
                                 })
-                            CustomerChatHelper.getInstance().dataModel.getCustomerChatMessageDao().deleteAllMessages()
                         }
                     }
 
