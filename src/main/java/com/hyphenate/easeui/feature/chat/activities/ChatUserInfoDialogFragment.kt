@@ -56,7 +56,7 @@ class ChatUserInfoDialogFragment: ChatUIKitBaseSheetFragmentDialog<DialogChatUse
                 }
                 it.tvCity.text = message.area
                 val age = message.age?.let { it1 -> UIKitDateUtils.calculateAge(it1) }
-                it.tvAge.text = getString(R.string.uikit_age_format, age.toString())
+                it.tvAge.text = age?.let { a -> getString(R.string.uikit_age_format, a.toString()) }
                 it.tvConstellation.text = message.age?.let { it1 -> UIKitDateUtils.getConstellation(it1) }
             }
             chatUserNote?.let { userNote ->
