@@ -199,8 +199,7 @@ class ChatVoiceDialogFragment: ChatUIKitBaseSheetFragmentDialog<DialogChatVoiceB
      * 更新UI状态为录音中
      */
     fun updateUIForRecording() {
-        // Existing hint text is kept. The literal is used only when the current text is null.
-        binding?.tvHint?.text = binding?.tvHint?.text ?: "松手发送，上滑取消"
+        binding?.tvHint?.text = "松手发送，上滑取消"
         binding?.ivClose?.setImageResource(R.drawable.icon_voice_close_use)
         binding?.lineWaveVoice?.setBackgroundResource(R.drawable.icon_voice_use_bg)
     }
@@ -209,7 +208,7 @@ class ChatVoiceDialogFragment: ChatUIKitBaseSheetFragmentDialog<DialogChatVoiceB
      * 更新UI状态为取消录音
      */
     fun updateUIForCancel() {
-        binding?.tvHint?.text = binding?.tvHint?.text ?: "松开手指，取消发送"
+        binding?.tvHint?.text = "松开手指，取消发送"
         binding?.ivClose?.setImageResource(R.drawable.icon_voice_close_un_use)
         binding?.lineWaveVoice?.setBackgroundResource(R.drawable.icon_voice_un_use_bg)
     }
