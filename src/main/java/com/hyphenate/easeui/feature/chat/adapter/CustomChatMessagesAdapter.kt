@@ -137,8 +137,9 @@ class CustomChatMessagesAdapter : ChatUIKitBaseRecyclerViewAdapter<CustomChatMes
             // last. It does nothing without a note-view listener or when the item is null.
             userHeader.setOnClickListener {
                 if (data != null) {
-                    if (messageNoteViewClickListener != null) {
-                        messageNoteViewClickListener!!.onUserHeaderClick(data, chatUserNote!!)
+                    val note = chatUserNote
+                    if (messageNoteViewClickListener != null && note != null) {
+                        messageNoteViewClickListener!!.onUserHeaderClick(data, note)
                     }
                 }
             }
