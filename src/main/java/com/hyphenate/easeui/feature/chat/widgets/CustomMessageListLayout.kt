@@ -504,11 +504,18 @@ class CustomMessageListLayout @JvmOverloads constructor(
     }
 
     fun updateMessageApproveStatus() {
-        // Without a latest message nothing is recorded. The status is keyed by that message's
+        // Without a latest message nothing is recorded. The status is keyed the same way initNotes
+        // reads it: the note user when the last message's ext map has an "ext" entry, else the
         // friend id.
         if (latestChatMessage != null) {
             approve = 1
-            val friendId = latestChatMessage?.friendId
+            val containsExt = CustomerChatHelper.getInstance().getConversation(mConversationId)
+                ?.lastMessage?.ext()?.containsKey("ext") == true
+            val friendId = if (containsExt) {
+                latestChatMessage?.noteUser!!.toString()
+            } else {
+                latestChatMessage?.friendId
+            }
             val statusBean = ChatApproveStatusBean(
                 friendId!!, approve, UIKitDateUtils.getCurrentTimeString())
             CustomerChatHelper.getInstance().addApproveStatus(statusBean)
@@ -782,6 +789,7 @@ class CustomMessageListLayout @JvmOverloads constructor(
     override fun addHeaderAdapter(adapter: RecyclerView.Adapter<*>?) {
         adapter?.let {
             // Index 0 puts a new header ahead of every adapter, including headers added earlier.
+            if (!it.hasStableIds()) it.setHasStableIds(true)
             concatAdapter.addAdapter(0, it)
         }
     }
@@ -793,6 +801,7 @@ class CustomMessageListLayout @JvmOverloads constructor(
      */
     override fun addFooterAdapter(adapter: RecyclerView.Adapter<*>?) {
         adapter?.let {
+            if (!it.hasStableIds()) it.setHasStableIds(true)
             concatAdapter.addAdapter(it)
         }
     }
