@@ -226,10 +226,12 @@ class MBTIDataHelper private constructor() {
             // yet.
             streamReader = InputStreamReader(context.assets.open(fileName))
             bufferedReader = BufferedReader(streamReader)
-            var s = bufferedReader.readLine()
-            while (s != null) {
-                sb.append(s)
-                s = bufferedReader.readLine()
+            bufferedReader.use {
+                var s = bufferedReader.readLine()
+                while (s != null) {
+                    sb.append(s)
+                    s = bufferedReader.readLine()
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
