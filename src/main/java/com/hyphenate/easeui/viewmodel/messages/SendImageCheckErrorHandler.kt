@@ -40,7 +40,7 @@ internal class SendImageCheckErrorHandler(
             // One timestamp fills both infoId and sortTime so the two always match.
             val currentTime = System.currentTimeMillis()
             sendImgMsg = CustomChatMessage(
-                roomKey = (extMap1?.get("roomKey")).toString(),
+                roomKey = extMap1?.get("roomKey")?.toString() ?: "",
                 sendTime = UIKitDateUtils.getCurrentTimeString(),
                 msgType = CustomChatMessageType.IMAGE.value,
                 content = "[图片]",

@@ -28,7 +28,7 @@ internal suspend fun sendMessageCheckCoroutine(customChatMessage: CustomChatMess
             // One timestamp feeds both sendTime and sortTime so the two stay equal.
             val currentTimeMillis = System.currentTimeMillis()
             CustomChatMessage(
-                roomKey = extMap?.get("roomKey").toString(),
+                roomKey = extMap?.get("roomKey")?.toString() ?: "",
                 msgType = CustomChatMessageType.TEXT.value,
                 userId = CustomerChatHelper.getInstance().getUser()?.id.toString(),
                 sendTime = currentTimeMillis.toString(),

@@ -43,7 +43,7 @@ class SendVoiceCheckErrorHandler(
             // conversationId and filePath must be non-null here or the !! throws before anything
             // is saved.
             customChatMessage = CustomChatMessage(
-                roomKey = ext1?.get("roomKey").toString(),
+                roomKey = ext1?.get("roomKey")?.toString() ?: "",
                 sendTime = UIKitDateUtils.getCurrentTimeString(),
                 userId = CustomerChatHelper.getInstance().getUser()?.id.toString(),
                 msgType = CustomChatMessageType.VOICE.value,
