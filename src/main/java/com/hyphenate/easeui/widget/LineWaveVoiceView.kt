@@ -70,6 +70,7 @@ class LineWaveVoiceView @JvmOverloads constructor(
         Log.d(TAG, "cylinderSpacing: $cylinderSpacing")
     }
 
+    @Synchronized
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val centerX = width / 2
@@ -142,6 +143,7 @@ class LineWaveVoiceView @JvmOverloads constructor(
     fun startRecord() {
         // compareAndSet lets repeated calls schedule only one task.
         if (isStart.compareAndSet(false, true)) {
+            if (scheduler.isShutdown) scheduler = Executors.newSingleThreadScheduledExecutor()
             if (!scheduler!!.isShutdown && !scheduler!!.isTerminated) {
                 // With zero initial delay, the first sample is taken at once and then one every
                 // 100 ms.
