@@ -33,6 +33,7 @@ import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.litepal.LitePal
 import unnamed.FontWeightHelper
@@ -228,17 +229,22 @@ class AnimalTestTipsActivity : BaseActivity<ActivityAnimalTestTipsBinding>() {
                         list[currentPos].result =
                             list[currentPos].topicId.toString() + ":" +t.title
                         notifyDataSetChanged()
+                        val pos = currentPos
                         lifecycleScope.launch(Dispatchers.IO) {
                             // Saved before moving on, so answers survive a restart and initData
                             // can resume at the first unanswered topic.
-                            list[currentPos].save()
-                            if (list[currentPos].topicId == TEST_NUM) {
+                            list[pos].save()
+                            if (list[pos].topicId == TEST_NUM) {
                                 setBtnView()
                             } else {
                                 // Keeps the highlighted choice on screen for 300 ms before the
                                 // next topic replaces it.
                                 delay(300)
-                                goNextView()
+                                withContext(Dispatchers.Main) {
+                                    if (currentPos == pos) {
+                                        goNextView()
+                                    }
+                                }
                             }
                         }
 
