@@ -43,7 +43,7 @@ internal suspend fun SingleChatRoomActivity.sendBadagouEmoji(t: Int) {
             }
         } else {
             val localPath = findResult[0].localPath
-            val file = File(filesDir, localPath)
+            val file = File(localPath)
             emojiMessage =
                 ImageSaveUtils.formatEmojiSize(
                     file.absolutePath,
