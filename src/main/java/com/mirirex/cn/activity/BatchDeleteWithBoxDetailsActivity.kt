@@ -26,6 +26,7 @@ import com.mirirex.cn.viewmodel.BoxSentFragmentViewMode
 import com.mirirex.cn.viewmodel.BoxViewModel
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.hyphenate.easeui.common.extensions.catchChatException
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onCompletion
@@ -240,9 +241,10 @@ class BatchDeleteWithBoxDetailsActivity : BaseActivity<ActivityBatchDeleteWithBo
                     // Errors are only shown as a toast. Because stateIn starts from null, nothing
                     // below navigates until a detail actually arrives.
                     ToastUtils.showToast(it.description)
+                    this@launch.cancel()
                 }
                 .stateIn(
-                    lifecycleScope,
+                    this,
                     SharingStarted.WhileSubscribed(5000),
                     null
                 )
@@ -279,6 +281,7 @@ class BatchDeleteWithBoxDetailsActivity : BaseActivity<ActivityBatchDeleteWithBo
                                 )
                             }
                         }
+                        this@launch.cancel()
                     }
                 }
         }
@@ -300,9 +303,10 @@ class BatchDeleteWithBoxDetailsActivity : BaseActivity<ActivityBatchDeleteWithBo
                 }
                 .catchChatException {
                     ToastUtils.showToast(it.description)
+                    this@launch.cancel()
                 }
                 .stateIn(
-                    lifecycleScope,
+                    this,
                     started = SharingStarted.WhileSubscribed(5000),
                     initialValue = null
                 )
@@ -335,6 +339,7 @@ class BatchDeleteWithBoxDetailsActivity : BaseActivity<ActivityBatchDeleteWithBo
                                 )
                             }
                         }
+                        this@launch.cancel()
                     }
                 }
         }

@@ -244,7 +244,7 @@ class SearchBoxMessageActivity : BaseInitActivity<ActivitySearchBoxMessageBindin
                     .catchChatException {
                             e->ToastUtils.showToast(e.description)
                     }
-                flow.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
+                flow
                     .collect {data->
                         if (data != null){
                             view.postDelayed({
@@ -262,7 +262,7 @@ class SearchBoxMessageActivity : BaseInitActivity<ActivitySearchBoxMessageBindin
                     .catchChatException {
                             e->ToastUtils.showToast(e.description)
                     }
-                flow.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
+                flow
                     .collect {data->
                         if (data != null){
                             view.postDelayed({
