@@ -133,7 +133,7 @@ class BlockManagementActivity : BaseActivity<ActivityBlockManagementBinding>() {
                 binding.smartRefresh.finishLoadMore()
             }
 
-            if(list.isNotEmpty())
+            if(it!!.isNotEmpty())
                 page++
 
             list.addAll(it!!)
