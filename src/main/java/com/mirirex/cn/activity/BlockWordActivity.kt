@@ -91,6 +91,11 @@ class BlockWordActivity : BaseActivity<ActivityBlockWordSettingBinding>(),View.O
         }
         KeyboardUtils.addKeyboardToggleListener(this,keyboardListener)
     }
+    override fun onDestroy() {
+        KeyboardUtils.removeKeyboardToggleListener(keyboardListener)
+        super.onDestroy()
+    }
+
     private val keyboardListener: KeyboardUtils.SoftKeyboardToggleListener = object : KeyboardUtils.SoftKeyboardToggleListener {
         override fun onToggleSoftKeyboard(isVisible: Boolean) {
             // 当键盘显示/隐藏时调用
