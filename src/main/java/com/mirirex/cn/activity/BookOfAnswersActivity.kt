@@ -229,6 +229,7 @@ class BookOfAnswersActivity : BaseActivity<ActivityBookOfAnswersBinding>() {
             // The spin starts before the request so it covers the network wait. The answer is
             // shown only once the spin ends.
             tips = 2
+            list.clear()
             showWithTips()
             val jsonObject = JSONObject()
             jsonObject.put("book_edition","1")
@@ -286,5 +287,15 @@ class BookOfAnswersActivity : BaseActivity<ActivityBookOfAnswersBinding>() {
 
         })
         animatorSetTwo!!.start()
+    }
+
+    override fun onDestroy() {
+        animatorSet?.removeAllListeners()
+        animatorSet?.cancel()
+        animatorSetTwo?.removeAllListeners()
+        animatorSetTwo?.cancel()
+        animatorSetThree?.removeAllListeners()
+        animatorSetThree?.cancel()
+        super.onDestroy()
     }
 }
