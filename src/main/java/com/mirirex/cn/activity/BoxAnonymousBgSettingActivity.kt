@@ -97,6 +97,7 @@ class BoxAnonymousBgSettingActivity : BaseInitActivity<BoxAnonymousBgSettingActi
     private var bgImageUrls: MutableList<String> = mutableListOf()
     private var selectedBgImageUrl: String = ""
     private var bgList: MutableList<BoxBgSelectBean> = mutableListOf()
+    private var pickedBgBean: BoxBgSelectBean? = null
     private var alphaProgress: Int = 0
     private lateinit var boxUserInfo: BoxUserInfo
     private var bgAdapter: BoxBgSelectAdapter = BoxBgSelectAdapter()
@@ -507,7 +508,9 @@ class BoxAnonymousBgSettingActivity : BaseInitActivity<BoxAnonymousBgSettingActi
                     alphaProgress = progress
                     it.tvAlphaValue.text = "$alphaProgress%"
                     initAlphaView()
-                    binding.tvSave.visibility = View.VISIBLE
+                    if (fromUser) {
+                        binding.tvSave.visibility = View.VISIBLE
+                    }
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -782,11 +785,10 @@ class BoxAnonymousBgSettingActivity : BaseInitActivity<BoxAnonymousBgSettingActi
                             // 刷新背景图
                             binding.ivBg.load(selectedBgImageUrl)
 
-                            // When the list holds exactly three entries, the third is dropped
-                            // before the new one is added, so repeated picks replace it instead of
-                            // piling up.
-                            if (bgList.size == 3) {
-                                bgList.removeAt(2)
+                            // A previously picked image is dropped before the new one is added, so
+                            // repeated picks replace it instead of piling up.
+                            if (pickedBgBean != null) {
+                                bgList.removeAll { item -> item === pickedBgBean }
                             }
 
                             for (bean in bgList) {
@@ -797,6 +799,7 @@ class BoxAnonymousBgSettingActivity : BaseInitActivity<BoxAnonymousBgSettingActi
                             // for them.
                             val bean = BoxBgSelectBean(selectedBgImageUrl, true, 2)
                             bgList.add(bean)
+                            pickedBgBean = bean
 
                             bgAdapter.submitList(bgList)
                             bgAdapter.notifyDataSetChanged()
