@@ -67,6 +67,7 @@ class BoxAnonymousHomeActivity : BaseInitActivity<ActivityBoxAnonymousHomeBindin
     private var font_color = "303030"
     private var fontWeight = 1
     private var isFirstLoad = true
+    private var refreshPending = false
 
     /** 重写以返回 T */
     override fun getViewBinding(inflater: LayoutInflater): ActivityBoxAnonymousHomeBinding =
@@ -121,6 +122,11 @@ class BoxAnonymousHomeActivity : BaseInitActivity<ActivityBoxAnonymousHomeBindin
                 isRefresh = true
                 // Load-more is re-enabled on each refresh.
                 smartRefresh.setEnableLoadMore(true)
+                // A page request still in flight answers the old cursor; the refresh waits for it.
+                if (isRequesting){
+                    refreshPending = true
+                    return@setOnRefreshListener
+                }
                 getTopData()
             }
             smartRefresh.setOnLoadMoreListener {
@@ -284,6 +290,12 @@ class BoxAnonymousHomeActivity : BaseInitActivity<ActivityBoxAnonymousHomeBindin
             }
             //fail
             isRequesting = false
+            if (refreshPending){
+                refreshPending = false
+                viewModel.otherListDataFail.postValue(false)
+                getTopData()
+                return@observe
+            }
             if (binding.smartRefresh.isRefreshing){
                 binding.smartRefresh.finishRefresh()
             }
@@ -310,6 +322,13 @@ class BoxAnonymousHomeActivity : BaseInitActivity<ActivityBoxAnonymousHomeBindin
     }
     /** 处理观察的数据 */
     private fun handleOtherListData(data: BoxAnonymousListData) {
+        // A page requested before the pending refresh is dropped, then the refresh starts.
+        if (refreshPending){
+            refreshPending = false
+            isRequesting = false
+            getTopData()
+            return
+        }
         total = data.total
         // True when this page answers a pull-to-refresh or first load, so dataList is rebuilt from
         // scratch; false means the page is appended to what is already shown.
