@@ -759,7 +759,7 @@ class BoxAnonymousMessageBgSettingActivity : BaseInitActivity<ActivityBoxAnonymo
                     refreshColorView(lastSelectBean)
                     nowShowType = 0
                     binding?.run {
-                        layoutSeekbar?.visibility = View.VISIBLE
+                        layoutSeekbar?.visibility = if (imageType == 1) View.VISIBLE else View.INVISIBLE
                         recyclerView?.visibility = View.VISIBLE
                         recyclerViewColor?.visibility = View.GONE
                     }
