@@ -64,6 +64,8 @@ class BoxAnonymousMessageSettingActivity : BaseInitActivity<BoxAnonymousMessageS
         // The pin on the box home is the answer's (the first reply's top_up).
         topInHome = detailBean?.reply_letter?.firstOrNull()?.top_up ?: 0
         binding.tbTopInHome.isChecked = topInHome == 1
+        topInList = letter?.top_up ?: 0
+        binding.tbTopInList.isChecked = topInList == 1
         // The sender's own view has nothing to publish, pin or block.
         val received = "RECEIVED_MESSAGE_PAGE" == fromPage
         binding.layoutOpenAnswer.visibility = if (received) View.VISIBLE else View.GONE
