@@ -60,6 +60,10 @@ class BoxAnonymousModifyNicknameActivity : BaseInitActivity<BoxAnonymousModifyNi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        //SOFT_INPUT_ADJUST_PAN：弹出键盘时平移窗口，不调整布局大小
+        window.setSoftInputMode(
+            WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
+        )
     }
 
     override fun initListener() {
