@@ -65,6 +65,7 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
     private var last_top_up = 0
     private var public_ = 0
     private var noMoreData = false
+    private var reloadPending = false
 
     private lateinit var viewModel: BoxAnonymousViewModel
 
@@ -143,7 +144,18 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
 
         viewModel.myListData.observe(this) { myListData ->
             if (myListData != null) {
-                handleMyListData(myListData)
+                if (reloadPending) {
+                    reloadPending = false
+                    if (binding.smartRefresh.isLoading) {
+                        binding.smartRefresh.finishLoadMore()
+                    }
+                    if (binding.smartRefresh.isRefreshing) {
+                        isRequesting = false
+                        getTopData()
+                    } else getMyListData()
+                } else {
+                    handleMyListData(myListData)
+                }
             }
         }
 
@@ -155,6 +167,10 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
                 }
                 if (binding.smartRefresh.isLoading) {
                     binding.smartRefresh.finishLoadMore()
+                }
+                if (reloadPending) {
+                    reloadPending = false
+                    getMyListData()
                 }
                 // Resetting the flag to false lets a later failure be seen as a change and handled
                 // again.
@@ -260,7 +276,7 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
                         binding.smartRefresh.setEnableLoadMore(true)
                         adapter.typePublicFilter = position
                         adapter.refreshHeader(position)
-                        getMyListData()
+                        if (isRequesting) reloadPending = true else getMyListData()
                     }
                 })
                 dialog.show()
@@ -377,10 +393,11 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
     }
 
     /**
-     * Requires boxUserInfo to be set. An empty font_color keeps the previous value. The "#" is
+     * Does nothing until boxUserInfo is set. An empty font_color keeps the previous value. The "#" is
      * stripped, so "#303030" becomes "303030", the same form as the default.
      */
     private fun getGlassAndColor() {
+        if (boxUserInfo == null) return
         glass = boxUserInfo!!.glass
         fontWeight = boxUserInfo!!.fontWeight
         if (boxUserInfo!!.font_color.isNotEmpty()) {
@@ -522,6 +539,11 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
                 isRefresh = true
                 noMoreData = false
                 binding.smartRefresh.setEnableLoadMore(true)
+                // A page request still in flight answers the old cursor; the refresh waits for it.
+                if (isRequesting) {
+                    reloadPending = true
+                    return@setOnRefreshListener
+                }
                 getTopData()
             }
             smartRefresh?.setOnLoadMoreListener {
