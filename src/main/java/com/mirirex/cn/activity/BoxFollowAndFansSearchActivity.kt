@@ -135,6 +135,9 @@ class BoxFollowAndFansSearchActivity : BaseActivity<ActivityPersonalFollowAndFan
             if (binding.smartRefresh.isLoading) {
                 binding.smartRefresh.finishLoadMore()
             }
+            if (binding.smartRefresh.isRefreshing) {
+                binding.smartRefresh.finishRefresh()
+            }
             list.addAll(personalFollowFansBeans!!)
             refreshAdapter()
         }
