@@ -159,6 +159,7 @@ class BoxMyFollowFansActivity : BaseInitActivity<ActivityBoxMyFollowFansBinding>
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.btn_back -> {
+                BDGApplication.instance.sendEvent("box_refresh_follow_info")
                 finish()
             }
             R.id.btn_search -> {
@@ -168,7 +169,7 @@ class BoxMyFollowFansActivity : BaseInitActivity<ActivityBoxMyFollowFansBinding>
     }
 
     override fun onBackPressed() {
-        // This event is sent only on system back. btnBack calls finish() directly and skips it.
+        // This event is sent on system back. btnBack sends it itself before calling finish().
         BDGApplication.instance.sendEvent("box_refresh_follow_info")
         super.onBackPressed()
     }
