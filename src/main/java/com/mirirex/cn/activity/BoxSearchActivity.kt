@@ -145,6 +145,10 @@ class BoxSearchActivity : BaseActivity<ActivityBoxSearchBinding>() {
                 btnDelete.setOnClickListener {
                     historyList.removeAt(position)
                     historyAdapter.dataList.removeAt(position)
+                    if (historyList.size == 1) {
+                        historyList.clear()
+                        historyAdapter.dataList.clear()
+                    }
                     historyAdapter.notifyDataSetChanged()
                     saveHistoryData()
                 }
@@ -255,6 +259,9 @@ class BoxSearchActivity : BaseActivity<ActivityBoxSearchBinding>() {
         viewModel.searchDataByBox.observe(this, {
             if (binding.smartRefresh.isLoading) {
                 binding.smartRefresh.finishLoadMore()
+            }
+            if (binding.smartRefresh.isRefreshing) {
+                binding.smartRefresh.finishRefresh()
             }
             // Results are appended to the accumulated list in this order: appIds, then iphones,
             // then nicknames.
