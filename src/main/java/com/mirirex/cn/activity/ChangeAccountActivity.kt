@@ -174,7 +174,7 @@ class ChangeAccountActivity : BaseActivity<ActivityChangeAccountBinding>() {
         if (accountDataBean != null) {
             list.remove(accountDataBean)
             managementList.remove(accountDataBean)
-            refreshAdapter()
+            if (list.none { it.status == 0 }) formatData() else refreshAdapter()
         }
     }
 
@@ -255,10 +255,10 @@ class ChangeAccountActivity : BaseActivity<ActivityChangeAccountBinding>() {
                         tvPhone.text = t.data.iphone
                         tvName.text = t.data.nickname
                         val userId = t.data.user_id
-                        val currentUser: AppUserInfo = EaseChatHelper.getInstance().currentUser!!
+                        val currentUser: AppUserInfo? = EaseChatHelper.getInstance().currentUser
                         // A row is marked as selected only when its user_id equals a non-null
                         // current user id.
-                        if (currentUser.id == null || userId != currentUser.id) {
+                        if (currentUser?.id == null || userId != currentUser?.id) {
                             rvStatus.load(R.drawable.ic_change_account_sel_not)
                         } else {
                             rvStatus.load(R.drawable.ic_change_account_sel)
@@ -303,10 +303,10 @@ class ChangeAccountActivity : BaseActivity<ActivityChangeAccountBinding>() {
                 tvName.text = t.data.nickname
 
                 val userId = t.data.user_id
-                val currentUser: AppUserInfo = EaseChatHelper.getInstance().currentUser!!
+                val currentUser: AppUserInfo? = EaseChatHelper.getInstance().currentUser
                 // The current account shows its status mark and has no delete button, so it cannot
                 // be deleted from this list. A null current id shows delete on every row.
-                if (currentUser.id == null || userId != currentUser.id) {
+                if (currentUser?.id == null || userId != currentUser?.id) {
                     rvStatus.visibility = View.GONE
                     btnDelete.visibility = View.VISIBLE
                 } else {
@@ -341,8 +341,8 @@ class ChangeAccountActivity : BaseActivity<ActivityChangeAccountBinding>() {
      */
     private fun loginOut(data: AccountDataBean) {
         lifecycleScope.launch(Dispatchers.IO) {
-            // Once this is null, the adapters' currentUser!! lookups would throw if a row were
-            // bound before the new user is set.
+            // Once this is null, rows bound before the new user is set show no account as
+            // current.
             EaseChatHelper.getInstance().currentUser = null
             NotificationUtils.deleteAllNotification(this@ChangeAccountActivity)
             // 清除角标数字
