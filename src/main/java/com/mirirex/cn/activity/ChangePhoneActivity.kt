@@ -52,6 +52,12 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>() {
         initClick()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     private fun initObserver() {
         viewModel.changePhoneStatus.observe(this) {
             if (it != null) {
