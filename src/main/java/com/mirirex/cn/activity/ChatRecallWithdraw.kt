@@ -8,7 +8,8 @@ internal fun SingleChatRoomActivity.withdrawRecalledMessage(data: DBMessageData)
     val dbDataList =
         LitePal.where("roomKey = ?  and messageId = ? and userIdByMySelf = ?", roomKey, data.messageId,
             EaseChatHelper.getInstance().currentUser!!.id.toString()).find(DBMessageData::class.java)
-    // Expects at least one matching row, or this throws. Only the first match is marked.
-    dbDataList[0].withdraw = "0"
-    dbDataList[0].save()
+    // Does nothing when no row matches. Only the first match is marked.
+    val dbData = dbDataList.firstOrNull() ?: return
+    dbData.withdraw = "0"
+    dbData.save()
 }
