@@ -380,6 +380,10 @@ class ChatRoomMoreActivity : BaseActivity<ActivityChatRoomMoreBinding>() {
 
     private fun initClick() {
         binding.btnMdr.setOnClickListener {
+            if (!::signalChatRoomStatusData.isInitialized) {
+                initStatus()
+                return@setOnClickListener
+            }
             val jsonObject = JSONObject()
             jsonObject.put("roomKey", data.roomKey)
             // The current disturb value is sent as a string, not a flipped one. The new value is
@@ -392,6 +396,10 @@ class ChatRoomMoreActivity : BaseActivity<ActivityChatRoomMoreBinding>() {
         }
 
         binding.btnLh.setOnClickListener {
+            if (!::signalChatRoomStatusData.isInitialized) {
+                initStatus()
+                return@setOnClickListener
+            }
             val jsonObject = JSONObject()
             jsonObject.put("roomKey", data.roomKey)
             // The current block value is sent as a string. The new value comes back through the
