@@ -116,9 +116,11 @@ class ConversationAdActivity : BaseActivity<ActivityMbtiAdBinding>() {
             override fun onError(code: Int, message: String) {
                 // 加载失败
                 Log.i("MbtiAdActivity", "激励视频广告加载失败: code = $code, message = $message")
-                // On a load error only the spinner is hidden. The activity stays open and no ad is
-                // shown.
+                // On a load error the spinner is hidden, a message is shown and the activity
+                // finishes without showing an ad.
                 hideLoading()
+                this@ConversationAdActivity.toastCenter("任务未完成，请再试一次")
+                finish()
             }
 
             override fun onRewardVideoAdLoad(ttRewardVideoAd: TTRewardVideoAd) {

@@ -112,8 +112,9 @@ class MbtiAdActivity : BaseInitActivity<ActivityMbtiAdBinding>(), View.OnClickLi
         mRewardVideoListener = object : TTAdNative.RewardVideoAdListener {
             override fun onError(code: Int, message: String) {
                 Log.i("MbtiAdActivity", "激励视频广告加载失败: code = $code, message = $message")
-                // On a load error only the spinner is hidden; the activity stays open.
+                // On a load error the spinner is hidden and the activity finishes without an ad.
                 hideLoading()
+                finish()
             }
 
             override fun onRewardVideoCached() {

@@ -122,8 +122,10 @@ class SignAdActivity : BaseActivity<ActivityMbtiAdBinding>() {
         mRewardVideoListener = object : TTAdNative.RewardVideoAdListener {
             override fun onError(code: Int, message: String) {
                 Log.i("MbtiAdActivity", "激励视频广告加载失败: code = $code, message = $message")
-                // On failure only the spinner hides, and the screen stays open with no ad.
+                // On failure the spinner hides, a message shows and the screen closes with no ad.
                 hideLoading()
+                toastCenter(this@SignAdActivity, "任务未完成，请再试一次")
+                finish()
             }
 
             override fun onRewardVideoAdLoad(ttRewardVideoAd: TTRewardVideoAd) {
