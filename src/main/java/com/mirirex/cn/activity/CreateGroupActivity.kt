@@ -46,6 +46,7 @@ import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.SelectMainStyle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class CreateGroupActivity : BaseActivity<ActivityCreateGroupBinding>() {
@@ -173,22 +174,32 @@ class CreateGroupActivity : BaseActivity<ActivityCreateGroupBinding>() {
                         }
                     }
                 })
-                // Waits for the upload task so that the request below is built after the upload
-                // has run, using the URL that onSuccess stores in ossPath.
-                task.waitUntilFinished()
+                // Waits off the main thread for the upload task so that the request is built after
+                // the upload has run, using the URL that onSuccess stores in ossPath.
+                lifecycleScope.launch(Dispatchers.IO) {
+                    task.waitUntilFinished()
+                    withContext(Dispatchers.Main) {
+                        if (ossPath != "") sendGroupCheck()
+                    }
+                }
+            } else {
+                sendGroupCheck()
             }
-            // Request body keys for the group check: header URL, trimmed name and trimmed profile.
-            val json = JSONObject()
-            json.put("group_header", ossPath)
-            json.put("group_name", binding.etGroupName.text.trim().toString())
-            json.put("group_profile", binding.etGroupProfile.text.trim().toString())
-            viewModel.createGroupCheck(NetUtil.getObject(json))
         }
 
         binding.btnImage.setOnClickListener { setPic() }
         binding.btnBack.setOnClickListener {
             finish()
         }
+    }
+
+    private fun sendGroupCheck() {
+        // Request body keys for the group check: header URL, trimmed name and trimmed profile.
+        val json = JSONObject()
+        json.put("group_header", ossPath)
+        json.put("group_name", binding.etGroupName.text.trim().toString())
+        json.put("group_profile", binding.etGroupProfile.text.trim().toString())
+        viewModel.createGroupCheck(NetUtil.getObject(json))
     }
 
     private fun setPic() {
