@@ -257,9 +257,10 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding>() {
                 //二级评论
                 list.forEachIndexed { index, item ->
                     if (item.comment_id == msg.data.parent_comment_id.toInt()) {
-                        // For a reply, the parent's comment_count is raised and the reply is put
-                        // first in its children; child_count is not changed here.
+                        // For a reply, the parent's comment_count and child_count are raised and
+                        // the reply is put first in its children.
                         list[index].comment_count++
+                        list[index].child_count++
                         list[index].children.add(0, child1)
                         adapter.dataList.clear()
                         adapter.dataList.addAll(list)
