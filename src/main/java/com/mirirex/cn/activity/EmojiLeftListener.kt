@@ -31,7 +31,7 @@ class EmojiLeftListener(exemplar: SingleChatRoomActivity, textMessage: DBMessage
             }
             obj.put("url", url)
             Log.e("得到的文件后缀===", FileUtils.getFileExtension(message.url))
-            obj.put("typesof", "image/$url")
+            obj.put("typesof", "image/${FileUtils.getFileExtension(message.url)}")
         }
         // emote_type and emote_status are fixed strings sent on every call, even when
         // identification is empty.
