@@ -32,7 +32,7 @@ class EmojiRightListener(exemplar: SingleChatRoomActivity, textMessage: DBMessag
             }
             obj.put("url", url)
             Log.e("得到的文件后缀===", FileUtils.getFileExtension(message.url))
-            obj.put("typesof", "image/$url")
+            obj.put("typesof", "image/${FileUtils.getFileExtension(message.url)}")
         }
         // emote_type "4" and emote_status "0" go out on every call, even without identification.
         obj.put("emote_type", "4")
