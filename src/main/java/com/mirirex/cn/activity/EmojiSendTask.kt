@@ -24,6 +24,7 @@ class EmojiSendTask(
      */
     suspend fun send() {
         var tempData: ImageSaveUtils.EmojiDataBean? = null
+        var failureToastShown = false
         // Reuse the locally cached copy of the emoji, downloading and recording it first if none exists
         activity.withEmojiSaveLock(bean.emote_url) {
             // The lookup and insert run inside the lock for this URL, so two sends of the same
@@ -46,9 +47,10 @@ class EmojiSendTask(
                     withContext(Dispatchers.Main.immediate) {
                         toastCenter(activity, "发送失败")
                     }
+                    failureToastShown = true
                 }
             } else {
-                val file = File(activity.filesDir, list[0].localPath)
+                val file = File(list[0].localPath)
                 tempData = ImageSaveUtils.formatEmojiSize(file.absolutePath, "1")
             }
         }
@@ -58,7 +60,7 @@ class EmojiSendTask(
         if (emojiData != null) {
             val messageId = "image/" + FileUtils.getFileExtension(bean.emote_url)
             activity.commitEmojiImageMessage(bean.emote_url, emojiData, "1", messageId, identification = bean.identification)
-        } else {
+        } else if (!failureToastShown) {
             // Toasts must be shown on the main thread.
             activity.lifecycleScope.launch(Dispatchers.Main) {
                 toastCenter(activity, "发送失败")
