@@ -34,6 +34,7 @@ import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
 import org.litepal.LitePal
@@ -265,18 +266,24 @@ class EqTestTipsActivity : BaseActivity<ActivityEqTestTipsBinding>() {
                         list[currentPos].commitResult = list[currentPos].topicId.toString() + ":" + t.contentId.toString()
                         //item入选状态变化
                         this.notifyDataSetChanged()
+                        val pos = currentPos
                         lifecycleScope.launch(Dispatchers.IO) {
                             //将数据写入数据库
-                            list[currentPos].save()
-                            if (list[currentPos].topicId == 33) {
+                            list[pos].save()
+                            if (list[pos].topicId == 33) {
                                 //当前位置如果是第三十三题，则拉起查看按钮，不做跳转
+                                withContext(Dispatchers.Main) { isClickAble = true }
                                 setBtnView()
                             } else {
                                 //300ms后跳向下一个题目
                                 delay(300)
-                                // currentPos is incremented on the IO thread; setView then redraws
-                                // on Main.
-                                goNextView()
+                                // currentPos is incremented on Main, and only if the question
+                                // answered is still the one shown.
+                                withContext(Dispatchers.Main) {
+                                    if (currentPos == pos) {
+                                        goNextView()
+                                    }
+                                }
                             }
                         }
                     }
