@@ -23,6 +23,7 @@ import com.mirirex.cn.viewmodel.EquityCenterViewModel
 import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.hyphenate.easeui.common.extensions.catchChatException
 import com.hyphenate.easeui.preferences.CurrentUserPreferences
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -35,6 +36,8 @@ class EquityCenterActivity : BaseInitActivity<ActivityEquityCenterBinding>(), Vi
 
     private lateinit var model: EquityCenterViewModel
     internal var userInterests: UserInterestsBean? = null
+    private var queryDataJob: Job? = null
+    private var queryUserInterestsJob: Job? = null
 
     companion object {
         fun start(context: Context) {
@@ -144,7 +147,8 @@ class EquityCenterActivity : BaseInitActivity<ActivityEquityCenterBinding>(), Vi
 
     // 查询用户财产
     private fun queryData() {
-        lifecycleScope.launch {
+        queryDataJob?.cancel()
+        queryDataJob = lifecycleScope.launch {
             model.getUserProperty().onStart {
                 // Only the property query shows a loading indicator; the interests query runs
                 // silently.
@@ -152,10 +156,10 @@ class EquityCenterActivity : BaseInitActivity<ActivityEquityCenterBinding>(), Vi
             }.onCompletion {
                 dismissLoading()
             }
-                .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
                 .catchChatException {
                     ToastUtils.showToast(it.description)
                 }
+                .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
                 .collect {
                     if (it != null) {
                         binding.badaguoValue.text = it.signal.toString()
@@ -170,7 +174,8 @@ class EquityCenterActivity : BaseInitActivity<ActivityEquityCenterBinding>(), Vi
      * 查询用户权益
      */
     private fun queryUserInterests() {
-        lifecycleScope.launch {
+        queryUserInterestsJob?.cancel()
+        queryUserInterestsJob = lifecycleScope.launch {
             model.getUserInterests()
                 .onStart {
 
@@ -178,10 +183,11 @@ class EquityCenterActivity : BaseInitActivity<ActivityEquityCenterBinding>(), Vi
                 .onCompletion {
 
                 }
-                .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
                 .catchChatException {
                     ToastUtils.showToast(it.description)
-                }.collect {
+                }
+                .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
+                .collect {
                     if (it != null) {
                         // Cached for the hanging dialog; until the first non-null result arrives,
                         // tapping the decoration VIP row does nothing.
