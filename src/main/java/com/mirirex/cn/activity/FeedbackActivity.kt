@@ -100,6 +100,7 @@ class FeedbackActivity : BaseInitActivity<ActivityFeedbackBinding>(), View.OnCli
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }
 
     override fun initListener() {
@@ -257,7 +258,7 @@ class FeedbackActivity : BaseInitActivity<ActivityFeedbackBinding>(), View.OnCli
                                     Uri.parse(result[0].availablePath)
                                 )
                                 Log.e("得到的路径--", "$path")
-                                imagePath1 = path!!
+                                imagePath1 = path ?: return
                                 binding.ivOne.load(path) {
                                     placeholder(R.color.default_image)
                                 }
@@ -277,7 +278,7 @@ class FeedbackActivity : BaseInitActivity<ActivityFeedbackBinding>(), View.OnCli
                                     Uri.parse(result[0].availablePath)
                                 )
                                 Log.e("得到的路径--", "$path")
-                                imagePath2 = path!!
+                                imagePath2 = path ?: return
                                 binding.ivTwo.load(path) { placeholder(R.color.default_image) }
                             } else {
                                 imagePath2 = result[0].availablePath
@@ -294,7 +295,7 @@ class FeedbackActivity : BaseInitActivity<ActivityFeedbackBinding>(), View.OnCli
                                     Uri.parse(result[0].availablePath)
                                 )
                                 Log.e("得到的路径--", "$path")
-                                imagePath3 = path!!
+                                imagePath3 = path ?: return
                                 binding.ivThree.load(path) { placeholder(R.color.default_image) }
                             } else {
                                 imagePath3 = result[0].availablePath
