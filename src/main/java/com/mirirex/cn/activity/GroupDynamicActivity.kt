@@ -349,6 +349,7 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                                 // post shows its first 30 plus the check-more row.
                                 if (lineCount > limitLines) {
                                     tv_content.visibility = View.VISIBLE
+                                    tv_content.text = spannableWithImage
                                     if (spannableWithImage.length > 30) {
                                         tvContentThree.visibility = View.VISIBLE
                                         linTwo.visibility = View.VISIBLE
@@ -359,14 +360,14 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                                         tvContentThree.text = spannableWithImage
                                     }
                                 } else {
-                                    // Exactly one line changes nothing here. This branch runs only
-                                    // when the measuring view reports zero lines.
-                                    if (lineCount < limitLines) {
+                                    // One line or less: the full view shows the text and the
+                                    // preview rows are hidden.
+                                    if (lineCount <= limitLines) {
                                         tv_content.text = spannableWithImage
                                         tvContentTwo.text = ""
                                         linTwo.visibility = View.GONE
-                                        tv_content.visibility = View.GONE
-                                        tvContentThree.visibility = View.VISIBLE
+                                        tv_content.visibility = View.VISIBLE
+                                        tvContentThree.visibility = View.GONE
                                     }
                                 }
                             }
@@ -378,6 +379,8 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                     linTips.visibility = View.GONE
                     linTipsTwo.visibility = View.VISIBLE
                     tv_content.setTextColor(ContextCompat.getColor(this@GroupDynamicActivity, R.color.color_798490_989898))
+                    holder.itemView.setOnClickListener(null)
+                    tvHead.setOnClickListener(null)
                     // Type 5 posts get the other dialog, which has no pin-change callback.
                     btnTipsTwo.setOnClickListener {
                         GroupDynamicNotNormalTipsDialog(
