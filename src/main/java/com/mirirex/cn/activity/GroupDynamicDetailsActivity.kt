@@ -800,6 +800,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
                         adapter.dataList.clear()
                         adapter.dataList.addAll(list)
                         adapter.notifyDataSetChanged()
+                        setDataView()
                         break
                     }
                 }
@@ -879,6 +880,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
                         // "hx_register_event" post below, which run only for top-level comments or
                         // when no parent is found.
                         list[item.index].comment_count += 1
+                        list[item.index].child_count += 1
                         list[item.index].children.add(0, temp)
                         adapter.dataList.clear()
                         adapter.dataList.addAll(list)
