@@ -583,6 +583,13 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
                             selectPictures()
                         }
                     }
+
+                    override fun onDenied(
+                        permissions: MutableList<String>,
+                        doNotAskAgain: Boolean,
+                    ) {
+                        dismissLoading()
+                    }
                 })
             // The tip is shown alongside the system permission prompt to explain why it is needed.
             FloatViewUtils.showPermissionFloatView(
@@ -644,6 +651,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
                 }
 
                 override fun onCancel() {
+                    dismissLoading()
                 }
             })
     }
@@ -702,6 +710,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>() {
                         }
                         // Toasts must be shown on the main thread.
                         lifecycleScope.launch(Dispatchers.Main) {
+                            dismissLoading()
                             ActivityUtils.getTopActivity().toastCenter("文件上传失败")
                         }
                     }
