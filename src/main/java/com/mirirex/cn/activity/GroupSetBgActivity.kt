@@ -86,6 +86,8 @@ class GroupSetBgActivity : BaseActivity<ActivityGroupSetBgBinding>() {
      * remote URL, so saving must upload it first.
      */
     private var isAddPic = false
+    /** Background URL last received from the server, before any local picture replaced it. */
+    private var serverBgUrl: String? = ""
 
     override fun provideLayout(): Int {
         return R.layout.activity_group_set_bg
@@ -216,6 +218,7 @@ class GroupSetBgActivity : BaseActivity<ActivityGroupSetBgBinding>() {
         }
         viewModel.groupBgSetData.observe(this) {
             bgData = it
+            serverBgUrl = it.bg_url
             //赋值
             setView()
             setBottomView()
@@ -263,6 +266,7 @@ class GroupSetBgActivity : BaseActivity<ActivityGroupSetBgBinding>() {
 
     private fun initClick() {
         binding.btnSave.setOnClickListener {
+            if (!::bgData.isInitialized) return@setOnClickListener
             val jsonBody = JSONObject()
             jsonBody.put("bg_type", bgData.bg_type)
             jsonBody.put("bg_opacity", bgData.bg_opacity)
@@ -335,7 +339,7 @@ class GroupSetBgActivity : BaseActivity<ActivityGroupSetBgBinding>() {
                     viewModel!!.changeGroupBgSet(NetUtil.getObject(jsonBody))
                 }
             } else {
-                jsonBody.put("bg_url", bgData.bg_url)
+                jsonBody.put("bg_url", serverBgUrl)
                 viewModel!!.changeGroupBgSet(NetUtil.getObject(jsonBody))
             }
         }
@@ -344,7 +348,7 @@ class GroupSetBgActivity : BaseActivity<ActivityGroupSetBgBinding>() {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Only user drags write back. The progress set in setProgressView does not come
                 // through here.
-                if (fromUser) {
+                if (fromUser && ::bgData.isInitialized) {
                     Log.d("SeekBar", "用户滑动进度: $progress")
                     // Maps progress back to a fraction, for example 42 becomes "0.42".
                     bgData.bg_opacity = ((progress.toFloat()) / 100).toString()
@@ -368,15 +372,18 @@ class GroupSetBgActivity : BaseActivity<ActivityGroupSetBgBinding>() {
         })
 
         binding.btnAdd.setOnClickListener {
+            if (!::bgData.isInitialized) return@setOnClickListener
             setPic()
         }
         binding.consDefault.setOnClickListener {
+            if (!::bgData.isInitialized) return@setOnClickListener
             bgData.bg_type = 1
             adapterRefresh()
             setView()
             setBottomView()
         }
         binding.consMySelf.setOnClickListener {
+            if (!::bgData.isInitialized) return@setOnClickListener
             // Switching to a custom background is ignored until a picture URL or path exists.
             if (bgData.bg_url != ""){
                 bgData.bg_type = 2
