@@ -19,6 +19,7 @@ import com.mirirex.cn.utils.StatusBarUtil
 import com.mirirex.cn.utils.ToastUtils
 import com.mirirex.cn.viewmodel.HangingOrderViewModel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -79,6 +80,8 @@ class HangingOrderListActivity : BaseInitActivity<ActivityHangingOrderListBindin
                         binding.orderCount.text = "${it.userHangingNum}"
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // This only catches errors thrown while collecting. If the exception has no
                 // message, a fixed fallback text is shown.
