@@ -114,7 +114,7 @@ class HistoricalReportActivity : BaseActivity<ActivityHistoricalReportBinding>()
                     } else if (left == "B") {
                         btnIvLeft.setBackgroundResource(R.drawable.b_left)
                     }
-                    val right = t.gesture.substring(1, 2)
+                    val right = if (t.gesture.length > 1) t.gesture.substring(1, 2) else ""
                     if (right == "A") {
                         btnIvRight.setBackgroundResource(R.drawable.a_right)
                     } else if (right == "B") {
