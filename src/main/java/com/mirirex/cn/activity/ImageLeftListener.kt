@@ -31,7 +31,7 @@ class ImageLeftListener(exemplar: SingleChatRoomActivity, textMessage: DBMessage
             }
             obj.put("url", url)
             Log.e("得到的文件后缀===", FileUtils.getFileExtension(message.url))
-            obj.put("typesof", "image/$url")
+            obj.put("typesof", "image/" + FileUtils.getFileExtension(message.url))
         }
         // These two fields are always sent, whether or not identification was empty.
         obj.put("emote_type", "4")
