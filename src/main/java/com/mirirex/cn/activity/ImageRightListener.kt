@@ -31,7 +31,7 @@ class ImageRightListener(exemplar: SingleChatRoomActivity, textMessage: DBMessag
             }
             obj.put("url", url)
             Log.e("得到的文件后缀===", FileUtils.getFileExtension(message.url))
-            obj.put("typesof", "image/$url")
+            obj.put("typesof", "image/${FileUtils.getFileExtension(message.url)}")
         }
         // emote_type and emote_status are fixed and added even when identification is empty.
         obj.put("emote_type", "4")
