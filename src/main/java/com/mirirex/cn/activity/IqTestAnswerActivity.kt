@@ -34,6 +34,7 @@ import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.litepal.LitePal
 
@@ -137,28 +138,35 @@ class IqTestAnswerActivity : BaseActivity<ActivityIqTestAnswerBinding>() {
                 rvContent.setImageResource(t.drawableId)
                 rvContent.setOnClickListener {
                     // Blocks further taps during the 300 ms pause before the next question.
-                    // goNextView and the previous-question button re-enable it.
+                    // goNextView, the previous-question button and answering the last question
+                    // re-enable it.
                     if (isClickAble) {
                         isClickAble = false
                         list[currentPos].selPos = position
                         notifyDataSetChanged()
                         // The answer is saved off the main thread. setView and setBtnView switch
                         // back to Main themselves, so they can be called from here.
+                        val pos = currentPos
                         lifecycleScope.launch(Dispatchers.IO) {
-                            list[currentPos].save()
+                            list[pos].save()
                             // Answering the first question marks the test as started in
                             // preferences.
-                            if (currentPos == 0) {
+                            if (pos == 0) {
                                 SPUtils.getInstance("mirirex").put("iq_test_is_start", "is_start")
                             }
 
                             // The last question does not advance. It only reveals the check-result
                             // button once it is answered.
-                            if (currentPos == 71) {
+                            if (pos == 71) {
+                                withContext(Dispatchers.Main) { isClickAble = true }
                                 setBtnView()
                             } else {
                                 delay(300)
-                                goNextView()
+                                withContext(Dispatchers.Main) {
+                                    if (currentPos == pos) {
+                                        goNextView()
+                                    }
+                                }
                             }
                         }
                     }
