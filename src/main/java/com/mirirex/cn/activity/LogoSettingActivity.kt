@@ -207,10 +207,11 @@ class LogoSettingActivity : BaseInitActivity<ActivityLogoSettingBinding>(), View
         val packageManager = packageManager
         val allAliases = listOf("GS0", "GS1", "GS2", "GS3", "GS4", "GS5")
 
-        // Each alias other than the selected id is disabled separately, and each call has its own
+        // Each alias other than the one for the selected id is disabled separately, and each call has its own
         // try, so one failing alias does not stop the rest from being disabled.
+        val selectedAlias = getAliasNameByLogoId(selectedLogoId)
         allAliases.forEach { logoId ->
-            if (logoId != selectedLogoId) {
+            if (getAliasNameByLogoId(logoId) != selectedAlias) {
                 try {
                     val componentName = ComponentName(this, getAliasNameByLogoId(logoId))
                     packageManager.setComponentEnabledSetting(
