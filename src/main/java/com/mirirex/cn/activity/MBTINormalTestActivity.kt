@@ -86,11 +86,11 @@ class MBTINormalTestActivity : BaseInitActivity<ActivityMbtiNormalTestBinding>()
                     q.answerOption = if(ans == "A") 0 else if(ans == "B") 1 else null
                 }
             }
-            updateQuestion()
             updateProgressView(true)
+            updateQuestion()
             // This runs after the advance, so a resumed test whose last question was answered
             // opens straight into submit mode.
-            if (currentQuestion >= questions.size-1){
+            if (currentQuestion >= questions.size-1 && questions[currentQuestion].answerOption != null){
                 binding.ivArrow.visibility = View.GONE
                 if (1 == testType){
                     binding.tvPre.text = getString(R.string.view_result)
@@ -329,8 +329,8 @@ class MBTINormalTestActivity : BaseInitActivity<ActivityMbtiNormalTestBinding>()
             return
         }
         // currentQuestion++ yields the old index and then advances it. With the 93 layout and
-        // index 0 answered, (0+1+1)/26 = 0.077, so bar 1 shows 8.
-        var progress = Math.min((currentQuestion++ + 1 + 1) * 1.0f / progresses.get(0), 1.0f)
+        // index 0 answered, (0+1)/26 = 0.038, so bar 1 shows 4.
+        var progress = Math.min((currentQuestion++ + 1) * 1.0f / progresses.get(0), 1.0f)
         if (Math.round(progress * 100) > 0){
             binding.mbtiProgress1.setEnabled(true)
         }else {
