@@ -423,6 +423,10 @@ class MyQuestionListActivity : BaseActivity<ActivityMyQuestionListBinding>() {
 
                     1 -> {
                         lin_ban?.visibility = View.VISIBLE
+                        linContent?.setOnClickListener(null)
+                        btn_1?.setOnClickListener(null)
+                        btn_2?.setOnClickListener(null)
+                        btn_3?.setOnClickListener(null)
                         FontWeightHelper.setWeight(tv_ban_content!!, 500)
                         iv_1?.setBackgroundResource(R.drawable.item_my_question_violation_1)
                         tv_1!!.text = "发布"
