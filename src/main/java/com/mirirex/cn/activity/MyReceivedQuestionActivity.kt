@@ -164,7 +164,7 @@ class MyReceivedQuestionActivity: BaseActivity<ActivityMyReceivedQuestionBinding
                     // details request is for. The single myReceivedDetailsData observer routes the
                     // result by these two values.
                     detailsType = 2
-                    clickPosition = position
+                    clickPosition = holder.adapterPosition
                     val jsonObject = JSONObject()
                     jsonObject.put("poll_answer_id",t.poll_answer_id)
                     viewModel.getMyReceivedQuestionDetailsData(NetUtil.getObject(jsonObject))
@@ -172,7 +172,7 @@ class MyReceivedQuestionActivity: BaseActivity<ActivityMyReceivedQuestionBinding
                 linContent.setOnClickListener {
                     showLoading(true)
                     detailsType = 1
-                    clickPosition = position
+                    clickPosition = holder.adapterPosition
                     val jsonObject = JSONObject()
                     jsonObject.put("poll_answer_id",t.poll_answer_id)
                     viewModel.getMyReceivedQuestionDetailsData(NetUtil.getObject(jsonObject))
@@ -181,7 +181,7 @@ class MyReceivedQuestionActivity: BaseActivity<ActivityMyReceivedQuestionBinding
                     BoxDeleteConfirmDialog(5,object : InterFace.ConfirmListener{
                         override fun confirm() {
                             showLoading(true)
-                            clickPosition = position
+                            clickPosition = holder.adapterPosition
                             val jsonObject = JSONObject()
                             jsonObject.put("poll_answer_id",t.poll_answer_id)
                             viewModel.questionDeleteByAnswer(NetUtil.getObject(jsonObject))
@@ -248,7 +248,9 @@ class MyReceivedQuestionActivity: BaseActivity<ActivityMyReceivedQuestionBinding
                 // load-more changes nothing, so it skips the redraw.
                 if (poll_sort == 0 || it.rows.isNotEmpty()){
                     refreshAdapter()
+                    setVisibilityView()
                 }
+                if (list.isNotEmpty()) poll_sort = list[list.size-1].poll_sort
             }
         }
         viewModel.myQuestionLisDataFail.observe(this){
