@@ -265,6 +265,7 @@ class OtherPersonalHomePageActivity : BaseActivity<ActivityOtherPersonalHomePage
                     distance = ((ev.y - y) * mScaleRatio).toInt()
                     if (distance < 0) {
                         mScaling = false
+                        rebound()
                         return super.dispatchTouchEvent(ev)
                     }
                     val dyTwo = ev.y - downY
