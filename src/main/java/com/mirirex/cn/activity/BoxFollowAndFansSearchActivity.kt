@@ -33,6 +33,7 @@ class BoxFollowAndFansSearchActivity : BaseActivity<ActivityPersonalFollowAndFan
     private var pos = 0
     private lateinit var viewModel: PersonalNewViewModel
     private var page = 1
+    private var keyword = ""
     private val list: MutableList<PersonalFollowFansData> = ArrayList()
     override fun provideLayout(): Int {
         return R.layout.activity_personal_follow_and_fans_search
@@ -146,7 +147,7 @@ class BoxFollowAndFansSearchActivity : BaseActivity<ActivityPersonalFollowAndFan
     private fun getData() {
         val json = JSONObject()
         json.put("page", page.toString())
-        json.put("nickname", binding.etSearch.text.toString())
+        json.put("nickname", keyword)
         // The server's search type is pos plus one: pos 0 sends "1" and pos 1 sends "2".
         json.put("search_type", (this.pos + 1).toString())
         viewModel.getPersonalFansSearchList(NetUtil.getObject(json))
@@ -158,6 +159,7 @@ class BoxFollowAndFansSearchActivity : BaseActivity<ActivityPersonalFollowAndFan
         }
         binding.tvSearch.setOnClickListener {
             // A new search starts again from page 1 and drops earlier results before fetching.
+            keyword = binding.etSearch.text.toString()
             page = 1
             list.clear()
             getData()

@@ -44,6 +44,7 @@ class BoxSearchActivity : BaseActivity<ActivityBoxSearchBinding>() {
     private lateinit var historyAdapter: CommonAdapter<BoxSearchHistoryData>
     private lateinit var viewModel: BoxViewModel
     private var page = 1
+    private var keyword = ""
     private val list: MutableList<BoxSearchUserResultBean> = mutableListOf()
     private val historyList: MutableList<BoxSearchHistoryData> = mutableListOf()
     private var clickUserId = -1
@@ -118,6 +119,7 @@ class BoxSearchActivity : BaseActivity<ActivityBoxSearchBinding>() {
     private fun searchByHistory(content: String) {
         binding.etSearch.setText(content)
         binding.etSearch.setSelection(content.length)
+        keyword = content
         page = 1
         list.clear()
         getData()
@@ -300,7 +302,7 @@ class BoxSearchActivity : BaseActivity<ActivityBoxSearchBinding>() {
         val obj = JSONObject()
         obj.put("page", page.toString())
         // The search is sent untrimmed, while history and highlighting use the trimmed text.
-        obj.put("search", binding.etSearch.text.toString())
+        obj.put("search", keyword)
         viewModel.searchByFollowAndFans(NetUtil.getObject(obj))
     }
 
@@ -310,6 +312,7 @@ class BoxSearchActivity : BaseActivity<ActivityBoxSearchBinding>() {
         }
 
         binding.tvSearch.setOnClickListener {
+            keyword = binding.etSearch.text.toString()
             page = 1
             list.clear()
             getData()

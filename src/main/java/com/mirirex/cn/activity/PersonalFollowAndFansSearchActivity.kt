@@ -35,6 +35,7 @@ class PersonalFollowAndFansSearchActivity :
     private var currentPos = 0
     lateinit var viewModel: PersonalNewViewModel
     private var page = 1
+    private var keyword = ""
     private val list: MutableList<PersonalFollowFansData> = ArrayList()
     private lateinit var adapter: CommonAdapter<PersonalFollowFansData>
 
@@ -174,7 +175,7 @@ class PersonalFollowAndFansSearchActivity :
     private fun getData() {
         val jsonObject = JSONObject()
         jsonObject.put("page", page.toString())
-        jsonObject.put("nickname", binding.etSearch.text.toString())
+        jsonObject.put("nickname", keyword)
         jsonObject.put("search_type", (currentPos + 1).toString())
         viewModel.getPersonalFansSearchList(NetUtil.getObject(jsonObject))
     }
@@ -184,6 +185,7 @@ class PersonalFollowAndFansSearchActivity :
         // A new search starts from page 1 with an empty list, so results for different keywords
         // never mix.
         binding.tvSearch.setOnClickListener {
+            keyword = binding.etSearch.text.toString()
             page = 1
             list.clear()
             getData()

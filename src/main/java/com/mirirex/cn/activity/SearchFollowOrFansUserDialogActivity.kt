@@ -43,6 +43,7 @@ class SearchFollowOrFansUserDialogActivity : BaseInitActivity<ActivitySearchFoll
 
     var page = 1
     private var key = ""
+    private var searchKey = ""
 
     override fun getViewBinding(inflater: LayoutInflater) = ActivitySearchFollowOrFansUserDialogBinding.inflate(
         inflater)
@@ -146,6 +147,7 @@ class SearchFollowOrFansUserDialogActivity : BaseInitActivity<ActivitySearchFoll
             smartRefresh.setOnRefreshListener {
                 // A refresh always restarts from page 1 and re-enables load-more.
                 page = 1
+                searchKey = key
                 binding?.smartRefresh?.setEnableLoadMore(true)
                 searchUser()
             }
@@ -236,7 +238,7 @@ class SearchFollowOrFansUserDialogActivity : BaseInitActivity<ActivitySearchFoll
             return
         }
         lifecycleScope.launch {
-            model.searchFollowUser(key, page)
+            model.searchFollowUser(searchKey, page)
                 .onStart {
 
                 }.onCompletion {

@@ -63,6 +63,7 @@ class PersonalFollowAndFansSearchDialog(val currentPos:Int) : BaseLifecycleDialo
         binding.smartRefresh.visibility = View.GONE
     }
     private var page = 1
+    private var keyword = ""
     private val list:MutableList<PersonalFollowFansData> = arrayListOf()
     /**
      * Replaces the adapter rows with the full accumulated list rather than appending to them.
@@ -121,6 +122,7 @@ class PersonalFollowAndFansSearchDialog(val currentPos:Int) : BaseLifecycleDialo
         binding.tvSearch.setOnClickListener {
             // A new search starts over from page 1 with an empty list, so old results are not
             // mixed into the new ones.
+            keyword = binding.etSearchKey.text.toString()
             page = 1
             list.clear()
             getData()
@@ -242,7 +244,7 @@ class PersonalFollowAndFansSearchDialog(val currentPos:Int) : BaseLifecycleDialo
     private fun getData() {
         val jsonObject = JSONObject()
         jsonObject.put("page", page.toString())
-        jsonObject.put("nickname", binding.etSearchKey.text.toString())
+        jsonObject.put("nickname", keyword)
         // currentPos 0 (follows) is sent as "1" and currentPos 1 (fans) as "2". The page number is
         // also sent as a string.
         jsonObject.put("search_type", (currentPos + 1).toString())
