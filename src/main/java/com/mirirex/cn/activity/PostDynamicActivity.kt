@@ -198,6 +198,11 @@ class PostDynamicActivity : BaseActivity<ActivityPostDynamicBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        KeyboardUtils.removeKeyboardToggleListener(keyboardListener)
+        super.onDestroy()
+    }
+
     /********************************     图片******************************************/
     /**
      * 选择图片
@@ -454,6 +459,7 @@ class PostDynamicActivity : BaseActivity<ActivityPostDynamicBinding>() {
                   // Uploads run one after another, because each task is waited on below. Items
                   // already marked isSendToOss are skipped, so a second press of publish does not
                   // upload them again.
+                  var uploadFailed = false
                   choosePictures.forEachIndexed  { index,item->
                       if(!item.isSendToOss){
                           if(item.file_type == "image"){
@@ -482,6 +488,7 @@ class PostDynamicActivity : BaseActivity<ActivityPostDynamicBinding>() {
                                   // A failed item keeps its local path and isSendToOss stays
                                   // false; the loading dialog is dismissed on the main thread.
                                   override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
+                                      uploadFailed = true
                                       // 请求异常。
                                       clientExcepion?.printStackTrace()
                                       if (serviceException != null) {
@@ -502,6 +509,7 @@ class PostDynamicActivity : BaseActivity<ActivityPostDynamicBinding>() {
                       }
                   }
 
+                  if (uploadFailed) return@launch
                   // Drops the "add" placeholder so only real images are sent in "post_files".
                   val newList = mutableListOf<PublishDynamicDocumentData>()
                   for(item in  choosePictures){
