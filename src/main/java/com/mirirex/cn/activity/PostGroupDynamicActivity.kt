@@ -127,6 +127,11 @@ class PostGroupDynamicActivity : BaseActivity<ActivityPostGroupDynamicBinding>()
             }
         }
     }
+
+    override fun onDestroy() {
+        KeyboardUtils.removeKeyboardToggleListener(keyboardListener)
+        super.onDestroy()
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         HeightStatusUtil.setScreenHeightMargin(binding.linFit,this)
@@ -493,7 +498,7 @@ class PostGroupDynamicActivity : BaseActivity<ActivityPostGroupDynamicBinding>()
                 showLoading(true)
                 // Uploads run one after another on the IO dispatcher; waitUntilFinished blocks
                 // until each one completes, so the post below is sent only after every upload has
-                // ended, whether it succeeded or failed.
+                // ended, and only if all of them succeeded.
                 lifecycleScope.launch(Dispatchers.IO){
                     choosePictures.forEachIndexed { index, it ->
                         if (!it.isSendToOss){
@@ -521,14 +526,16 @@ class PostGroupDynamicActivity : BaseActivity<ActivityPostGroupDynamicBinding>()
                                         choosePictures[index].image = filePath
                                     }
 
-                                    override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException, serviceException: ServiceException) {
+                                    override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
                                         // Request exception
-                                        clientExcepion.printStackTrace()
+                                        clientExcepion?.printStackTrace()
                                         // Service exception
-                                        Log.e("ErrorCode", serviceException.errorCode)
-                                        Log.e("RequestId", serviceException.requestId)
-                                        Log.e("HostId", serviceException.hostId)
-                                        Log.e("RawMessage", serviceException.rawMessage)
+                                        if (serviceException != null) {
+                                            Log.e("ErrorCode", serviceException.errorCode)
+                                            Log.e("RequestId", serviceException.requestId)
+                                            Log.e("HostId", serviceException.hostId)
+                                            Log.e("RawMessage", serviceException.rawMessage)
+                                        }
                                         // The toast is posted to Main since this callback need not
                                         // run on the main thread; the entry keeps its local path
                                         // and isSendToOss stays false.
@@ -540,6 +547,10 @@ class PostGroupDynamicActivity : BaseActivity<ActivityPostGroupDynamicBinding>()
                                 task.waitUntilFinished()
                             }
                         }
+                    }
+                    if (choosePictures.any { it.file_type == "image" && !it.isSendToOss }) {
+                        launch(Dispatchers.Main) { dismissLoading() }
+                        return@launch
                     }
                     // Leaves out the "add" placeholder so only real pictures are sent.
                     val realPicture = choosePictures.filter {
