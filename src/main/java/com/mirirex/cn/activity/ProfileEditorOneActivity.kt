@@ -337,7 +337,7 @@ class ProfileEditorOneActivity : BaseActivity<FragmentProfileCompleteEditorBindi
                             selectAvatar = this.cutPath
                             binding?.profileUserAvatar?.scaleType = ImageView.ScaleType.CENTER_CROP
                             //通过本地获取到头像，直接显示出来
-                            Glide.with(this@ProfileEditorOneActivity).load(this.path)
+                            Glide.with(this@ProfileEditorOneActivity).load(this.cutPath)
                                 .apply(OptionsUtils.getHeaderOptions()).into(binding!!.profileUserAvatar)
 
                             binding?.apply {
