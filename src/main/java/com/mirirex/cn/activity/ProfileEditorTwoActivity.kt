@@ -320,6 +320,7 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
             R.id.profile_choose_avatar -> {
                 // An avatar change is offered only while headerUpdateNum is above zero. Otherwise
                 // the toast reports that this month's changes are used up.
+                if (!::mUserUpdateInfo.isInitialized) return
                 if (mUserUpdateInfo.headerUpdateNum > 0) {
                     if (XXPermissions.isGranted(this, *ChatUIKitConstant.PERMISSIONS_GALLERY)) {
                         hideSoftKeyboard(this)
@@ -402,7 +403,7 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
 
             R.id.ll_update_nickname_area -> {
                 hideSoftKeyboard(this)
-                UpdatePersonalNameActivity.start(this, mUserUpdateInfo)
+                if (::mUserUpdateInfo.isInitialized) UpdatePersonalNameActivity.start(this, mUserUpdateInfo)
             }
 
             R.id.rl_privacy_policy_area -> {
