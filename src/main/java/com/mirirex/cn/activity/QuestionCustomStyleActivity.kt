@@ -549,7 +549,9 @@ class QuestionCustomStyleActivity : BaseActivity<ActivityQuestionCustomStyleBind
                                 }
                             }
                             background_type = 2
+                            setDefaultColor()
                             setImageBgView()
+                            adapter.notifyDataSetChanged()
                             // Replaces the previous image in slot 2, so the list never grows
                             // beyond three entries.
                             if (imageList.size == 3) {
