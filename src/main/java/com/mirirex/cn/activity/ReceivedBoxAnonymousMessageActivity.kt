@@ -1930,8 +1930,8 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
     }
 
     /**
-     * Every id other than the selected one is disabled, including "GS0", which resolves to the
-     * default alias.
+     * Every alias other than the one the selected id resolves to is disabled, including the
+     * default alias that "GS0" resolves to.
      */
     private fun disableOtherAliases(selectedLogoId: String) {
         val packageManager = packageManager
@@ -1940,7 +1940,7 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
         )
 
         allLogoIds.forEach { logoId ->
-            if (logoId != selectedLogoId) {
+            if (getAliasNameByLogoId(logoId) != getAliasNameByLogoId(selectedLogoId)) {
                 try {
                     val aliasName = getAliasNameByLogoId(logoId)
                     val componentName = ComponentName(this, aliasName)
