@@ -186,10 +186,8 @@ class SearchFollowOrFansUserDialogActivity : BaseInitActivity<ActivitySearchFoll
                     dismissLoading()
                 }.catchChatException {
                     ToastUtils.showToast(it.description)
-                }.stateIn(lifecycleScope,
-                    SharingStarted.WhileSubscribed(5000),
-                    null).collect {
-                    // Only a true result resets involved; false or the initial null leaves the row
+                }.collect {
+                    // Only a true result resets involved; false or null leaves the row
                     // unchanged.
                     if (it == true){
                         // Only the first row with a matching user_id is updated.
@@ -214,7 +212,7 @@ class SearchFollowOrFansUserDialogActivity : BaseInitActivity<ActivitySearchFoll
                 dismissLoading()
             }.catchChatException {
                 ToastUtils.showToast(it.description)
-            }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null).collect {
+            }.collect {
                 if (it != null) {
                     for (beam in searchList){
                         if (bean.user_id == beam.user_id){
@@ -253,12 +251,12 @@ class SearchFollowOrFansUserDialogActivity : BaseInitActivity<ActivitySearchFoll
                 if (page == 1){
                     binding?.smartRefresh?.finishRefresh(false)
                 } else {
+                    page--
                     binding?.smartRefresh?.finishLoadMore(false)
                 }
                     ToastUtils.showToast(it.description)
-                }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
-                .collect {
-                // stateIn starts with null, so the initial value is skipped and only a real
+                }.collect {
+                // A null value is skipped, so only a real
                 // response changes the list.
                 if (it != null) {
                     if (page == 1) {
