@@ -190,11 +190,10 @@ class SearchFollowOrFansUserDialogActivity : BaseInitActivity<ActivitySearchFoll
                     // Only a true result resets involved; false or null leaves the row
                     // unchanged.
                     if (it == true){
-                        // Only the first row with a matching user_id is updated.
+                        // Every row with a matching user_id is updated.
                         for (beam in searchList){
                             if (bean.user_id == beam.user_id){
                                 beam.involved = 0
-                                break
                             }
                         }
                         searchResultAdapter.notifyDataSetChanged()
@@ -219,7 +218,6 @@ class SearchFollowOrFansUserDialogActivity : BaseInitActivity<ActivitySearchFoll
                             // The new state comes from the response rather than being set to a
                             // fixed value.
                             beam.involved = it.involved
-                            break
                         }
                     }
                     searchResultAdapter.notifyDataSetChanged()

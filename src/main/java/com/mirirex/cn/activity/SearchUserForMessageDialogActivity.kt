@@ -259,14 +259,13 @@ class SearchUserForMessageDialogActivity : BaseInitActivity<ActivitySearchUserFo
                 .catchChatException {
                     ToastUtils.showToast(it.description)
                 }
-                .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)?.collect {
+                .collect {
                     // A successful cancel resets involved to 0 on the matching row. A follow
                     // instead takes involved from the server response.
                     if (it == true) {
                         for (b in searchList) {
                             if (item.user_id == b.user_id) {
                                 b.involved = 0
-                                break
                             }
                         }
                         searchResultAdapter.notifyDataSetChanged()
@@ -288,14 +287,13 @@ class SearchUserForMessageDialogActivity : BaseInitActivity<ActivitySearchUserFo
                 .catchChatException {
                     ToastUtils.showToast(it.description)
                 }
-                .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)?.collect {
+                .collect {
                     if (it != null) {
                         for (b in searchList) {
                             if (item.user_id == b.user_id) {
-                                // The first row with the same user_id is updated. The adapter is
+                                // Every row with the same user_id is updated. The adapter is
                                 // then redrawn in full.
                                 b.involved = it.involved
-                                break
                             }
                         }
                         searchResultAdapter.notifyDataSetChanged()
@@ -326,9 +324,10 @@ class SearchUserForMessageDialogActivity : BaseInitActivity<ActivitySearchUserFo
                         binding?.smartRefresh?.finishRefresh(false)
                     } else {
                         binding?.smartRefresh?.finishLoadMore(false)
+                        page--
                     }
                 }
-                .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)?.collect {
+                .collect {
                     if (it != null) {
                         // Page 1 replaces the list and later pages append to it. An empty page
                         // turns off load-more, so scrolling stops requesting further pages.
@@ -385,7 +384,7 @@ class SearchUserForMessageDialogActivity : BaseInitActivity<ActivitySearchUserFo
                     ToastUtils.showToast(it.description)
                     binding?.smartRefresh?.finishRefresh(false)
                 }
-                .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)?.collect {
+                .collect {
                     if (it == null) return@collect
                     searchList.clear()
 
@@ -402,6 +401,7 @@ class SearchUserForMessageDialogActivity : BaseInitActivity<ActivitySearchUserFo
                             tvUserNotRegisterTip.visibility = View.VISIBLE
                             layoutUserResultInfo.visibility = View.INVISIBLE
                             tvUserNotRegisterTip.text = getString(R.string.error_user_not_exist_two)
+                            searchResultAdapter.notifyDataSetChanged()
                         }
                     }
                     else {
