@@ -215,7 +215,7 @@ class SentBoxAnonymousMessageActivity : BaseInitActivity<SentBoxAnonymousMessage
         try {
             packageManager.setComponentEnabledSetting(ComponentName(this, alias(selectedLogoId ?: "GS0")),
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP)
-            listOf("GS0", "GS1", "GS2", "GS3", "GS4", "GS5").filter { it != selectedLogoId }.forEach {
+            listOf("GS0", "GS1", "GS2", "GS3", "GS4", "GS5").filter { alias(it) != alias(selectedLogoId ?: "GS0") }.forEach {
                 try {
                     packageManager.setComponentEnabledSetting(ComponentName(this, alias(it)),
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP)
