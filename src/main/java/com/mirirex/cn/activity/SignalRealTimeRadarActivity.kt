@@ -476,6 +476,8 @@ class SignalRealTimeRadarActivity : BaseActivity<ActivitySignalRealTimeRadarBind
                 if (!EMClient.getInstance().isLoggedIn) {
                     ChatUIKitFlowBus.with<String>("conversation_message_LOGIN_TO_HX")
                         .post(lifecycleScope, "conversation_message_LOGIN_TO_HX")
+                } else {
+                    success()
                 }
                 // LitePal writes run on Dispatchers.IO, off the main thread.
                 lifecycleScope.launch(Dispatchers.IO) {
@@ -715,6 +717,8 @@ class SignalRealTimeRadarActivity : BaseActivity<ActivitySignalRealTimeRadarBind
                     list.clear()
                     page = 1
                     setAdView()
+                    adapter.dataList.clear()
+                    adapter.notifyDataSetChanged()
                 }
             }
 
@@ -746,6 +750,9 @@ class SignalRealTimeRadarActivity : BaseActivity<ActivitySignalRealTimeRadarBind
                     list.clear()
                     page = 1
                     setAdView()
+                    adapter.dataList.clear()
+                    adapter.notifyDataSetChanged()
+                    binding.smartRefresh.finishRefresh()
                 }
             }
         }
@@ -772,6 +779,9 @@ class SignalRealTimeRadarActivity : BaseActivity<ActivitySignalRealTimeRadarBind
                     list.clear()
                     page = 1
                     setAdView()
+                    adapter.dataList.clear()
+                    adapter.notifyDataSetChanged()
+                    binding.smartRefresh.finishLoadMore()
                 }
             }
         }
