@@ -699,7 +699,8 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
     private fun startRecord() {
         try {
             recordFile = File(filesDir, "voice_${System.currentTimeMillis()}.amr")
-            recorder = MediaRecorder().apply {
+            recorder = MediaRecorder()
+            recorder!!.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.AMR_NB)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
@@ -709,6 +710,7 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
             }
             recordStart = System.currentTimeMillis()
         } catch (e: Exception) {
+            recorder?.release()
             recorder = null
             toastCenter("录音失败")
         }
