@@ -51,7 +51,7 @@ internal suspend fun SingleChatRoomActivity.sendRandomEmojiOne(t: EmojiDataBean)
                 }
             }
         } else {
-            val f = File(filesDir, emojiLocal[0].localPath)
+            val f = File(emojiLocal[0].localPath)
             newFilePathBean = ImageSaveUtils.formatEmojiSize(f.absolutePath,"2")
         }
     }
