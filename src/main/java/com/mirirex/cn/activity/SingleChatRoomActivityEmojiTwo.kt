@@ -60,7 +60,7 @@ internal suspend fun SingleChatRoomActivity.sendRandomEmojiTwo(t: EmojiDataBean)
                 }
             }
         } else {
-            val f = File(filesDir, emojiLocal[0].localPath)
+            val f = File(emojiLocal[0].localPath)
             newFilePathBean = ImageSaveUtils.formatEmojiSize(f.absolutePath,"3")
         }
     }
