@@ -24,14 +24,18 @@ import java.util.ArrayList
              }
 
              2 -> {
-                 // Content URIs are turned into a file path. If that path is null, !! throws
-                 // before sendPicByCamera.
+                 // Content URIs are turned into a file path. If that path is null, nothing
+                 // is passed to sendPicByCamera.
                  val filePath = if (UriUtils.isUri(result[0].availablePath)) {
                      UriUtils.getFilePathFromUri(activity, Uri.parse(result[0].availablePath))
                  } else {
                      result[0].availablePath
                  }
-                 activity.sendPicByCamera(filePath!!)
+                 if (filePath == null) {
+                     Log.w("Selector Picture", "Unable to resolve file path")
+                     return
+                 }
+                 activity.sendPicByCamera(filePath)
              }
          }
      }
