@@ -55,10 +55,9 @@ internal class SysEmojiDialogListener(
                         }
                     } else {
                         Log.e(TAG_EMOJI_SEND, "drawable保存到内部存储 --- 失败")
-                        activity.lifecycleScope.launch(Dispatchers.Main) { activity.toastCenter("发送失败") }
                     }
                 } else {
-                    val file = File(activity.filesDir, imageLocalPath[0].localPath)
+                    val file = File(imageLocalPath[0].localPath)
                     emojiDataBean = ImageSaveUtils.formatEmojiSize(file.absolutePath, "4")
                 }
             }
