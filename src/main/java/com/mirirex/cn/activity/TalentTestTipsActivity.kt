@@ -30,6 +30,7 @@ import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.litepal.LitePal
 
@@ -222,17 +223,19 @@ class TalentTestTipsActivity : BaseActivity<ActivityTalentTestTipsBinding>() {
                         // This format is split back into a map when the result is sent.
                         list[currentPos].commitResult = "${list[currentPos].topicId}:${t.contentId}"
                         notifyDataSetChanged()
+                        val item = list[currentPos]
+                        val pos = currentPos
                         lifecycleScope.launch(Dispatchers.IO) {
-                            list[currentPos].save()
+                            item.save()
                             // Question 40 does not advance. The check-result button is shown
                             // instead.
-                            if (list[currentPos].topicId == 40) {
+                            if (item.topicId == 40) {
                                 setBtnView()
                             } else {
                                 // The 300 ms pause lets the highlight appear before the next
                                 // question loads.
                                 delay(300)
-                                goNextView()
+                                withContext(Dispatchers.Main) { if (currentPos == pos) goNextView() }
                             }
                         }
                     }
