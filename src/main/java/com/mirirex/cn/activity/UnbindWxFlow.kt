@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.hyphenate.easeui.common.extensions.catchChatException
 
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
@@ -20,5 +21,6 @@ internal suspend fun collectUnbindWx(activity: ProfileEditorTwoActivity) {
         .catchChatException {
             showErrorToast(it)
         }.stateIn(activity.lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
+        .filterNotNull()
         .collect(UnbindWxResultCollector(activity))
 }
