@@ -29,6 +29,7 @@ class BoxBgSelectAdapter : BaseQuickAdapter<BoxBgSelectBean, QuickViewHolder>() 
         item: BoxBgSelectBean?
     ) {
         val view = holder.getView<RadiusImageView>(R.id.iv_bg)
+        holder.setGone(R.id.tv_desc, true)
         // Type 1 is the add tile and 3 the built-in default background. Type 2, any other type and
         // a null item load background_image.
         when(item?.type){
