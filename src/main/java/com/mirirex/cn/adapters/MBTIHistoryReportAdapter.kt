@@ -50,6 +50,10 @@ class MBTIHistoryReportAdapter(val listener: InterFace.PositionWithIndexTwoListe
             holder.setTextColor(R.id.tv_mbti_title, ContextCompat.getColor(context, mbti.catColorId!!))
             holder.setText(R.id.tv_mbti_desc, mbti.introduce)
             holder.setImageResource(R.id.iv_mbti_icon, mbti.avatarId!!)
+        } else {
+            holder.setText(R.id.tv_mbti_title, "")
+            holder.setText(R.id.tv_mbti_desc, "")
+            holder.itemView.requireViewById<ImageView>(R.id.iv_mbti_icon).setImageDrawable(null)
         }
 
         val linChange = holder.itemView.requireViewById<LinearLayout>(R.id.lin_change)
