@@ -92,6 +92,8 @@ abstract class BaseActivity<V: ViewDataBinding> : androidx.appcompat.app.AppComp
 	}
 
 	override fun onDestroy() {
+		loadingDialog?.dismiss()
+		loadingDialog = null
 		super.onDestroy()
 	}
 

@@ -44,6 +44,11 @@ abstract class EaseBaseDialogFragment<B : ViewBinding> : DialogFragment() {
         loadingDialog?.dismiss()
     }
 
+    override fun onDestroy() {
+        loadingDialog?.dismiss()
+        super.onDestroy()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws ClassCastException if attached to a context that is not an Activity.
