@@ -131,8 +131,8 @@ fun getChannel(context: Context): String {
 }
 
 fun hideSoftInput(context: Context?, v: View) {
-    val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.hideSoftInputFromWindow(v.windowToken, 0)
+    val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    imm?.hideSoftInputFromWindow(v.windowToken, 0)
 }
 
 fun showSoftInput(activity: Activity?) {
@@ -232,11 +232,15 @@ fun galleryAddPhoto(context: Context, _fileName: String, _filePath: String) {
                 put(MediaStore.Images.Media.MIME_TYPE, mime)
                 put(MediaStore.Images.Media.DATE_TAKEN, "" + System.currentTimeMillis())
             }
-            val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,contentValues)
+            val collection = if (mime == "video/mp4") MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            val uri = resolver.insert(collection,contentValues)
             if (uri != null) {
-                val bitmap: Bitmap = BitmapFactory.decodeFile(_filePath)
-                val os: OutputStream? = null
-                os!!.flush()
+                val bitmap: Bitmap? = if (mime == "video/mp4") null else BitmapFactory.decodeFile(_filePath)
+                val os: OutputStream? = resolver.openOutputStream(uri)
+                os?.use { out ->
+                    FileInputStream(File(_filePath)).use { it.copyTo(out) }
+                    out.flush()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
