@@ -537,10 +537,10 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
                 userInterestsStart()
             }.onCompletion {
                 if (it != null) userInterestsError(it)
-            }.stateIn(
+            }.catchChatException { userInterestsFailure(it) }
+                .stateIn(
                 lifecycleScope,
                 SharingStarted.WhileSubscribed(5000), null)
-                .catchChatException { userInterestsFailure(it) }
                 .collect {
                     userInterests = it
                 }
@@ -1911,6 +1911,7 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
                         }
                         .catchChatException {
                             ToastUtils.showToast(it.message ?: "发送信件失败")
+                            restoreAddPlaceholder()
                         }
                         .stateIn(
                             lifecycleScope,
@@ -1944,6 +1945,7 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
                         }
                         .catchChatException {
                             ToastUtils.showToast(it.message ?: "编辑信件失败")
+                            restoreAddPlaceholder()
                         }
                         .stateIn(
                             lifecycleScope,
@@ -1973,6 +1975,7 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
                             dismissLoading()
                             onChatError(it.errorCode, it.message ?: "回复信件失败")
                             ToastUtils.showToast(it.message ?: "回复信件失败")
+                            restoreAddPlaceholder()
                         }
                         .stateIn(
                             lifecycleScope,
@@ -1995,6 +1998,11 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
         }
     }
 
+
+    private fun restoreAddPlaceholder() {
+        if (imageList.isNotEmpty() && imageList.size < 3 && !imageList.contains("add")) imageList.add("add")
+        reFreshAdapterData()
+    }
 
     private fun onChatError(code: Int, message: String) {
         Log.e("AnswerAnonymous", "reply failed: $code $message")
