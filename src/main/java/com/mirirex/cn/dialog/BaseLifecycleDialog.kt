@@ -125,6 +125,8 @@ open class BaseLifecycleDialog<VB : ViewBinding>(
     }
 
     override fun dismiss() {
+        loadingDialog?.window?.decorView?.removeCallbacks(pendingDismiss)
+        loadingDialog?.dismiss()
         // The lifecycle goes to DESTROYED and the store is cleared before the window closes. After
         // dismiss, ViewModels fetched earlier are cleared.
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED

@@ -101,6 +101,8 @@ open class BaseLifecycleDialogV2<VB : ViewBinding>(
     }
 
     override fun dismiss() {
+        loadingDialog?.window?.decorView?.removeCallbacks(pendingDismiss)
+        loadingDialog?.dismiss()
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
         // Cleared before super.dismiss, so ViewModels are released even if the window is already
         // gone.
