@@ -53,10 +53,9 @@ class BoxAnonymousPreviewDialogFragment :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Arguments are read here, before onViewCreated uses questionShareUrl for the title and
-        // for the WebView URL. The !! throws if "question_url" was never put, which newInstance
-        // always does.
+        // for the WebView URL. A missing "question_url" is read as an empty string.
         shareInfo = arguments?.getSerializable(SHARE_INFO) as BoxShareLinkBean?
-        questionShareUrl = arguments?.getString("question_url")!!
+        questionShareUrl = arguments?.getString("question_url") ?: ""
         return super.onCreateView(inflater, container, savedInstanceState)
     }
     
