@@ -66,12 +66,15 @@ import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.FontWeightHelper
 import java.util.ArrayList
@@ -99,6 +102,7 @@ class BoxShareChannelSelectDialogFragment() : EaseBaseDialogFragment<DialogBoxSh
     var shareType = 2   //1扫码，2分享到朋友圈   3分享到微信好友  4分享到新浪微博     5分享到QQ空间
     private var isShowBlur = true //是否需要显示模糊  true显示
     private var defaultShareContent = "告诉我你对我的真实想法"
+    private var shareConfigJob: Job? = null
 
     companion object {
         private const val IS_SHOW_BLUR = "is_show_blur"
@@ -228,16 +232,16 @@ class BoxShareChannelSelectDialogFragment() : EaseBaseDialogFragment<DialogBoxSh
         // (circle), which sets shareType to 2 and the matching panel visibility before any user
         // input.
         view.requireViewById<ImageView>(shareItems.first().viewId).performClick()
-        // GlobalScope.launch是一个协程构造器，用于创建一个独立于其他协程的协程。
-        // GlobalScope是一个全局作用域，意味着这个协程不会在特定的Activity或Fragment被销毁时自动取消。
-        // 它是在整个应用程序的生命周期内有效。
-        GlobalScope.launch {
+        // viewLifecycleOwner.lifecycleScope.launch 在Fragment视图的生命周期作用域内创建协程。
+        // 当Fragment的视图被销毁时，这个协程会自动取消。
+        // 它只在视图的生命周期内有效。
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             // 在协程中执行的所有代码都是在后台线程上运行的，这意味着它们不会阻塞主UI线程。
             val qrCode = QRCodeEncoder.syncEncodeQRCode(shareInfo?.share_letter_url, 400)
             // Handler(Looper.getMainLooper()) 创建了一个与主UI线程绑定的Handler，这意味着任何与UI相关的操作必须在这个Handler的Looper中执行。
             val mainHandler = Handler(Looper.getMainLooper())
-            // post(runnable: Runnable) 方法将一个 Runnable 对象排队到主线程中执行。这个Runnable中包含了更新UI的代码。
-            mainHandler.post {
+            // withContext(Dispatchers.Main) 切换到主线程执行更新UI的代码；协程已取消时不会执行。
+            withContext(Dispatchers.Main) {
                 // 这里的操作是在主UI线程上执行的。
                 binding?.ivQrcode?.setImageBitmap(qrCode) // 更新ImageView的图片。
             }
@@ -463,9 +467,9 @@ class BoxShareChannelSelectDialogFragment() : EaseBaseDialogFragment<DialogBoxSh
                 // The filter goes on the drawable Glide delivered, not on the blurred bitmap just
                 // set on ivBg. 0x26 is 38/255, about 15% alpha, used with DST_OUT.
                 resource.setColorFilter(Color.parseColor("#26000000"), PorterDuff.Mode.DST_OUT)
-                // Returning false leaves the normal delivery of the resource to its target to
-                // Glide.
-                return false
+                // Returning true keeps Glide from delivering the original resource to its
+                // target, so the blurred bitmap stays on ivBg.
+                return true
             }
         }
     }
@@ -544,7 +548,8 @@ class BoxShareChannelSelectDialogFragment() : EaseBaseDialogFragment<DialogBoxSh
     }
 
     private fun queryShareConfig() {
-        lifecycleScope.launch {
+        shareConfigJob?.cancel()
+        shareConfigJob = lifecycleScope.launch {
             model.queryBoxShareClientConfig()
                 .onStart { }
                 .onCompletion { dismissShareQueryLoading(this@BoxShareChannelSelectDialogFragment) }
