@@ -3,6 +3,7 @@ package com.mirirex.cn.dialog
 import android.os.Bundle
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -22,24 +23,35 @@ class BoxUnBindWxDialog(val viewModelStoreOwner: ViewModelStoreOwner, val owner:
 
     private lateinit var viewModel: QuestionBoxViewModel
 
+    private val unbindObserver = Observer<Boolean> {
+        if (it) {
+            listener.success()
+            dismiss()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         viewModel = ViewModelProvider(viewModelStoreOwner)[QuestionBoxViewModel::class.java]
 
         initClick()
+    }
+
+    override fun onStart() {
+        super.onStart()
         initObserver()
     }
 
+    override fun onStop() {
+        viewModel.isUnbindWx.removeObserver(unbindObserver)
+        super.onStop()
+    }
+
     private fun initObserver() {
-        // Observed with the passed owner's lifecycle rather than the dialog's. Only true reports
+        // Observed with the passed owner's lifecycle while the dialog is started. Only true reports
         // success and closes the dialog; false keeps it open.
-        viewModel.isUnbindWx.observe(owner) {
-            if (it) {
-                listener.success()
-                dismiss()
-            }
-        }
+        viewModel.isUnbindWx.observe(owner, unbindObserver)
     }
 
     private fun initClick() {
