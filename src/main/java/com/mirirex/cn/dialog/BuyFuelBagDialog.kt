@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.GridLayoutManager
@@ -40,6 +41,21 @@ class BuyFuelBagDialog(val viewModelStoreOwner: ViewModelStoreOwner, val lifecyc
      * data, so the buy click reaches data!! only once it is set.
      */
     private var data: FuelBagDataBean? = null
+
+    private val fuelBagObserver = Observer<FuelBagDataBean?> {
+        data = it
+        changeView()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        initObserver()
+    }
+
+    override fun onStop() {
+        conversationNewViewModel.fuelBagData.removeObserver(fuelBagObserver)
+        super.onStop()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,10 +93,7 @@ class BuyFuelBagDialog(val viewModelStoreOwner: ViewModelStoreOwner, val lifecyc
     }
 
     private fun initObserver() {
-        conversationNewViewModel.fuelBagData.observe(lifecycleOwner) {
-            data = it
-            changeView()
-        }
+        conversationNewViewModel.fuelBagData.observe(lifecycleOwner, fuelBagObserver)
     }
 
     private fun initAdapter() {
