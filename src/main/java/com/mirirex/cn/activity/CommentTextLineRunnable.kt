@@ -33,14 +33,12 @@ class CommentTextLineRunnable(
             val layout = tvTemp.layout
             val lineStart = layout.getLineStart(0)
             val lineEnd = layout.getLineEnd(2)
-            val substring = tvTemp.text.subSequence(lineStart, lineEnd).toString()
+            val substring = tvTemp.text.subSequence(lineStart, lineEnd)
             tvContentThree.text = substring
-            Log.e("裁剪的str" ,substring)
+            Log.e("裁剪的str" ,substring.toString())
             //剩下的字符串
-            val second = builder.toString()
-            // If builder does not start with the cut text, removePrefix returns it unchanged.
-            val removePrefix = second.removePrefix(tvContentThree.text.toString())
-            Log.e("裁剪之后的str",removePrefix)
+            val removePrefix = tvTemp.text.subSequence(lineEnd, tvTemp.text.length)
+            Log.e("裁剪之后的str",removePrefix.toString())
 
             tvTemp.visibility = View.GONE
             //剩下的字符串显示在第二个上

@@ -38,19 +38,15 @@ class ExpandTextRunnable(
             Log.e("裁剪之前的str",builder.toString())
             val start = tv_temp.layout.getLineStart(0)
             val end = tv_temp.layout.getLineEnd(2)
-            val text = tv_temp.text.subSequence(start, end).toString()
+            val text = tv_temp.text.subSequence(start, end)
             tv_content_three.text = text
 
-            Log.e("裁剪的str",text)
+            Log.e("裁剪的str",text.toString())
 
 
-            val str = builder.toString()
-            // The remainder is found by stripping the head from builder. If tv_temp's text does
-            // not start the same way as builder, removePrefix removes nothing and the full text is
-            // returned.
-            val newStr = str.removePrefix(tv_content_three.text.toString())
+            val newStr = tv_temp.text.subSequence(end, tv_temp.text.length)
 
-            Log.e("裁剪之后的str",newStr)
+            Log.e("裁剪之后的str",newStr.toString())
             tv_temp.visibility = View.GONE
             tv_content_two.text = newStr
         }else{

@@ -35,15 +35,13 @@ class InitAdapterConvert4TextRunnable(
             Log.e("裁剪之前的str", builder.toString())
             val start: Int = tvTemp.getLayout().getLineStart(0)
             val endTwo: Int = tvTemp.getLayout().getLineEnd(2)
-            val result_first = tvTemp.getText().subSequence(start, endTwo).toString()
+            val result_first = tvTemp.getText().subSequence(start, endTwo)
             tvContentThree.setText(result_first)
 
-            Log.e("裁剪的str", result_first)
-            // removePrefix returns the builder text whole unless it starts with the three lines
-            // shown above.
-            val result_second = builder.toString().removePrefix(tvContentThree.getText().toString())
+            Log.e("裁剪的str", result_first.toString())
+            val result_second = tvTemp.getText().subSequence(endTwo, tvTemp.getText().length)
 
-            Log.e("裁剪之后的str", result_second)
+            Log.e("裁剪之后的str", result_second.toString())
             tvTemp.setVisibility(View.GONE)
             tvContentTwo.setText(result_second)
         } else {

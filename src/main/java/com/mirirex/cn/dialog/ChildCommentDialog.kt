@@ -243,15 +243,15 @@ class ChildCommentDialog(val data: CommentListItemDataBean, val dynamicDataBean:
                         // 18, 37, 55 and 70, tv_content_three gets characters 0..55 and
                         // tv_content_two gets 55..70.
                         val lineStart = tv_temp.getLayout().getLineStart(0);
+                        val lineEnd = tv_temp.getLayout().getLineEnd(2)
                         var str =
-                            tv_temp.getText().subSequence(lineStart, tv_temp.getLayout().getLineEnd(2))
-                                .toString()
+                            tv_temp.getText().subSequence(lineStart, lineEnd)
                         tv_content_three.setText(str)
-                        Log.e("裁剪的str", str)
+                        Log.e("裁剪的str", str.toString())
                         var fullText = builder.toString()
                         var remainder =
-                            fullText.removePrefix(tv_content_three.getText().toString())
-                        Log.e("裁剪之后的str", remainder)
+                            tv_temp.getText().subSequence(lineEnd, tv_temp.getText().length)
+                        Log.e("裁剪之后的str", remainder.toString())
                         tv_temp.setVisibility(View.GONE)
                         tv_content_two.setText(remainder)
                     } else {
@@ -680,15 +680,14 @@ class ChildCommentDialog(val data: CommentListItemDataBean, val dynamicDataBean:
                 binding.btnSq.setVisibility(View.GONE)
                 Log.e("裁剪之前的str", builder.toString())
                 val lineStart = binding.tvTemp.getLayout().getLineStart(0);
+                val lineEnd = binding.tvTemp.getLayout().getLineEnd(2)
                 var str =
-                    binding.tvTemp.getText().subSequence(lineStart, binding.tvTemp.getLayout().getLineEnd(2))
-                        .toString()
+                    binding.tvTemp.getText().subSequence(lineStart, lineEnd)
                 binding.tvContentThree.setText(str)
-                Log.e("裁剪的str", str)
-                var fullText = builder.toString()
+                Log.e("裁剪的str", str.toString())
                 var remainder =
-                    fullText.removePrefix(binding.tvContentThree.getText().toString())
-                Log.e("裁剪之后的str", remainder)
+                    binding.tvTemp.getText().subSequence(lineEnd, binding.tvTemp.getText().length)
+                Log.e("裁剪之后的str", remainder.toString())
                 binding.tvTemp.setVisibility(View.GONE)
                 binding.tvContentTwo.setText(remainder)
             } else {

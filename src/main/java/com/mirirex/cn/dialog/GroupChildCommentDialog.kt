@@ -251,14 +251,11 @@ class GroupChildCommentDialog(val data: CommentListItemDataBean, val dynamicData
 
                         val lineStart = tvTemp.layout.getLineStart(0)
                         val lineEnd = tvTemp.layout.getLineEnd(2)
-                        val s = tvTemp.text.subSequence(lineStart, lineEnd).toString()
+                        val s = tvTemp.text.subSequence(lineStart, lineEnd)
                         tvContentThree.text = s
-                        Log.e("裁剪的str", s)
-                        val s1: String = builder.toString()
-                        // tvTemp was given builder's text, so the three-line cut is a prefix of s1
-                        // and removePrefix leaves exactly the remaining lines.
-                        val s2 = s1.removePrefix(tvContentThree.text.toString())
-                        Log.e("裁剪之后的str", s2)
+                        Log.e("裁剪的str", s.toString())
+                        val s2 = tvTemp.text.subSequence(lineEnd, tvTemp.text.length)
+                        Log.e("裁剪之后的str", s2.toString())
                         tvTemp.visibility = View.GONE
                         tvContentTwo.text = s2
                     } else {
@@ -692,12 +689,11 @@ class GroupChildCommentDialog(val data: CommentListItemDataBean, val dynamicData
 
                 val lineStart = binding.tvTemp.layout.getLineStart(0)
                 val lineEnd = binding.tvTemp.layout.getLineEnd(2)
-                val s = binding.tvTemp.text.subSequence(lineStart, lineEnd).toString()
+                val s = binding.tvTemp.text.subSequence(lineStart, lineEnd)
                 binding.tvContentThree.text = s
-                Log.e("裁剪的str", s)
-                val s1: String = builder.toString()
-                val s2 = s1.removePrefix(binding.tvContentThree.text.toString())
-                Log.e("裁剪之后的str", s2)
+                Log.e("裁剪的str", s.toString())
+                val s2 = binding.tvTemp.text.subSequence(lineEnd, binding.tvTemp.text.length)
+                Log.e("裁剪之后的str", s2.toString())
                 binding.tvTemp.visibility = View.GONE
                 binding.tvContentTwo.text = s2
             } else {
