@@ -26,7 +26,7 @@ class DailyCheckInDialog : BaseLifecycleDialog<DialogDailyCheckInBinding>() {
     private lateinit var personalNewViewModel: PersonalNewViewModel
     /**
      * This is assigned only when signData emits. A tap on btnSign before the first result arrives
-     * throws UninitializedPropertyAccessException.
+     * is ignored.
      */
     private lateinit var signDataBean: SignDataBean
 
@@ -77,6 +77,7 @@ class DailyCheckInDialog : BaseLifecycleDialog<DialogDailyCheckInBinding>() {
         binding.btnSign.setOnClickListener {
             //签到
             Log.e("mirirex", "立即签到")
+            if (!::signDataBean.isInitialized) return@setOnClickListener
             // 0 signs in; any other value opens the ad screen. The button is disabled once the ad
             // is watched, so in practice that branch runs only when signed in with the ad still
             // unwatched. With no current user, the id passed is the string "null".
