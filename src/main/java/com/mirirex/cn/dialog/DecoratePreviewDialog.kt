@@ -41,6 +41,7 @@ class DecoratePreviewDialog : EaseBaseDialogFragment<DialogDecoratePreviewBindin
     private var onVersionSelectedListener: ((Int) -> Unit)? = null
     private lateinit var previewAdapter: DecorateImageAdapter
     private val indicatorDots = mutableListOf<ImageView>()
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     companion object {
         private const val ARG_DECORATE_TYPE = "decorate_type"
@@ -152,7 +153,8 @@ class DecoratePreviewDialog : EaseBaseDialogFragment<DialogDecoratePreviewBindin
         binding.indicatorPreview.adapter = indicatorAdapter
         
         // 设置ViewPager2和RecyclerView指示器的联动
-        binding.viewpagerPreview.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { binding.viewpagerPreview.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // 更新指示点的状态
@@ -163,7 +165,7 @@ class DecoratePreviewDialog : EaseBaseDialogFragment<DialogDecoratePreviewBindin
                 // 根据滑动位置更新提示文案
                 updateTipsText(position)
             }
-        })
+        }.also { binding.viewpagerPreview.registerOnPageChangeCallback(it) }
         
         // 点击指示点切换页面
         indicatorDots.forEachIndexed { index, dot ->
