@@ -180,6 +180,7 @@ class DynamicDetailsDialog(
     override fun dismiss() {
         // Hidden before super.dismiss() so etEdit is still attached when the keyboard is closed.
         KeyboardUtils.hideSoftInput(binding.etEdit)
+        KeyboardUtils.removeKeyboardToggleListener(keyboardListener)
         super.dismiss()
     }
 
