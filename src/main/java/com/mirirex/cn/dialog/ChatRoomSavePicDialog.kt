@@ -40,10 +40,9 @@ class ChatRoomSavePicDialog(val filePath: String, val userId: String) :
             dismiss()
         }
         binding.tvSaveImage.setOnClickListener {
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 try {
-                    // The capture runs on the IO dispatcher. The album write, toast and dismiss
-                    // switch back to Main.
+                    // The capture, album write, toast and dismiss run on Main.
                     val bit = ShotUtils().captureScrollView2(binding.nest)
                     withContext(Dispatchers.Main) {
                         ImageSaveUtils.saveBitmapToAlbum(ActivityUtils.getTopActivity(), bit!!)

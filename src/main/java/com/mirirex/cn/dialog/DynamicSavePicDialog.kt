@@ -69,12 +69,12 @@ class DynamicSavePicDialog(
             // This needs a logged-in user, because currentUser!! throws when there is none. The
             // user's own posts are always saveable.
             if (userId == EaseChatHelper.getInstance().currentUser!!.id.toString()) {
-                CoroutineScope(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     try {
                         val shotUtils = ShotUtils()
                         // The saved image is a capture of the rendered nest view, ID line
-                        // included, not the raw file at url. The capture runs on the IO
-                        // dispatcher.
+                        // included, not the raw file at url. The capture runs on the main
+                        // thread.
                         val bitmap = shotUtils.captureScrollView2(binding.nest)
                         // Saving, toasting and dismissing happen on the main thread. The dialog
                         // closes only after a successful save and stays open on failure.
@@ -106,7 +106,7 @@ class DynamicSavePicDialog(
                         "对方设置图片禁止保存"
                     )
                 } else if (is_save_post_file == 1) {
-                    CoroutineScope(Dispatchers.IO).launch {
+                    CoroutineScope(Dispatchers.Main).launch {
                         try {
                             val shotUtils = ShotUtils()
                             val bitmap = shotUtils.captureScrollView2(binding.nest)

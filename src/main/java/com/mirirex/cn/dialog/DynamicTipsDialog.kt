@@ -287,7 +287,7 @@ class DynamicTipsDialog(val data: DynamicDataBean, val isNeedShowStartView: Bool
                     when (t) {
                         1 -> {
                             //保存到相册
-                            CoroutineScope(Dispatchers.IO).launch {
+                            CoroutineScope(Dispatchers.Main).launch {
                                 try {
                                     val bitmap = ShotUtils().captureScrollView2(binding.nestView)
                                     withContext(Dispatchers.Main) {

@@ -62,10 +62,9 @@ class QuestionShareDialog(
     }
 
     private fun saveShareView() {
-        // The layout is captured on the IO dispatcher, while saving to the album and the toasts
-        // run on Main. Both the capture and the save are inside the try, so an exception from
-        // either shows the failure toast.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The capture, saving to the album and the toasts run on Main. Both the capture and the
+        // save are inside the try, so an exception from either shows the failure toast.
+        CoroutineScope(Dispatchers.Main).launch {
             try {
                 val bitmap = ShotUtils().captureConstraintLayout(binding.consShare)
                 withContext(Dispatchers.Main) {

@@ -473,9 +473,9 @@ class ShareBoxQRCodeDialogFragment : EaseBaseDialogFragment<DialogShareBoxQrcode
     }
 
     private fun saveShareView() {
-        // Capture runs on the IO dispatcher; saving and the toast switch to Main. Any exception
-        // from either step shows the failure toast.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Capture, saving and the toast run on Main. Any exception from either step shows the
+        // failure toast.
+        CoroutineScope(Dispatchers.Main).launch {
             try {
                 val bitmap = ShotUtils().captureConstraintLayout(binding.layoutContentBoxCodeWithBgShare)
                 withContext(Dispatchers.Main) {
