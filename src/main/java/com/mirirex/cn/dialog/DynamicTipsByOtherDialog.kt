@@ -337,7 +337,7 @@ class DynamicTipsByOtherDialog(val data: DynamicDataBean, val isNeedShowStartVie
         binding.lin6.setOnClickListener {
             //保存图片到本地
             //保存图片到本地的点击实现处理：
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 try {
                     val bitmap = ShotUtils().captureScrollView2(binding.nestView)
                     withContext(Dispatchers.Main) {
