@@ -499,6 +499,7 @@ class GroupChildCommentDialog(val data: CommentListItemDataBean, val dynamicData
                             val json = JSONObject()
                             json.put("content", content)
                             json.put("post_id", dynamicDataBean.post_id)
+                            json.put("group_id", dynamicDataBean.groupInfo.group_id)
                             json.put("post_user_id", dynamicDataBean.user_id)
                             // Replies from the header target the head comment directly. Parent and
                             // upper ids are both its comment_id, so the new row renders without
