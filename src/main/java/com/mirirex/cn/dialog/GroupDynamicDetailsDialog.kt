@@ -160,6 +160,7 @@ class GroupDynamicDetailsDialog(
     override fun dismiss() {
         // The keyboard is hidden while etEdit is still attached, before the dialog goes away.
         KeyboardUtils.hideSoftInput(binding.etEdit)
+        KeyboardUtils.removeKeyboardToggleListener(keyboardListener)
         super.dismiss()
 
     }
