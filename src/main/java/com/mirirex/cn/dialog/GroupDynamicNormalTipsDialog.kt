@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -506,7 +507,7 @@ class GroupDynamicNormalTipsDialog(
                     when (t) {
                         1 -> {
                             //保存
-                            CoroutineScope(Dispatchers.IO).launch {
+                            lifecycleScope.launch {
                                 try {
                                     val bitmap = ShotUtils().captureScrollView2(
                                         binding.nestView
