@@ -46,11 +46,13 @@ class GroupInvitationMemberOneDialog(val data: GroupMemberData) :
     }
 
     private fun initClick() {
-        // Clicks before the share data arrives hit an uninitialised groupShareData.
+        // Clicks that need groupShareData are ignored until the share data arrives.
         binding.linShare.setOnClickListener {
+            if (!::groupShareData.isInitialized) return@setOnClickListener
             GroupShareDialog(groupShareData).show()
         }
         binding.linCopy1.setOnClickListener {
+            if (!::groupShareData.isInitialized) return@setOnClickListener
             CopyLinkTextHelper.getInstance(ActivityUtils.getTopActivity())
                 .copyText(groupShareData.group_code)
             toastCenter(ActivityUtils.getTopActivity(), "复制成功")
@@ -62,6 +64,7 @@ class GroupInvitationMemberOneDialog(val data: GroupMemberData) :
             toastCenter(ActivityUtils.getTopActivity(), "复制成功")
         }
         binding.linCopy3.setOnClickListener {
+            if (!::groupShareData.isInitialized) return@setOnClickListener
             CopyLinkTextHelper.getInstance(ActivityUtils.getTopActivity())
                 .copyText(groupShareData.share_link)
             toastCenter(ActivityUtils.getTopActivity(), "复制成功")
@@ -76,6 +79,7 @@ class GroupInvitationMemberOneDialog(val data: GroupMemberData) :
             }).show()
         }
         binding.ivStatus.setOnClickListener {
+            if (!::groupShareData.isInitialized) return@setOnClickListener
             val paramsLogin = JSONObject()
             paramsLogin.put("group_id", data.group_id)
             // 1 means on. Sending 1 requests 2; any other value, such as 2 or 0, requests 1. The
@@ -133,6 +137,7 @@ class GroupInvitationMemberOneDialog(val data: GroupMemberData) :
 
     private fun initObserver() {
         viewModel.resetGroupData.observe(this) {
+            if (!::groupShareData.isInitialized) return@observe
             // A reset replaces only the code; name and links stay as loaded.
             groupShareData.group_code = it.group_code
             setContentView()
