@@ -39,9 +39,11 @@ class GroupInvitationMemberTwoDialog(val data: GroupMemberData) :
      */
     private fun initClick() {
         binding.linShare.setOnClickListener {
+            if (!::groupShareData.isInitialized) return@setOnClickListener
             GroupShareDialog(groupShareData).show()
         }
         binding.linCopy1.setOnClickListener {
+            if (!::groupShareData.isInitialized) return@setOnClickListener
             CopyLinkTextHelper.getInstance(ActivityUtils.getTopActivity())
                 .copyText(groupShareData.group_code)
             toastCenter(ActivityUtils.getTopActivity(), "复制成功")
@@ -52,6 +54,7 @@ class GroupInvitationMemberTwoDialog(val data: GroupMemberData) :
             toastCenter(ActivityUtils.getTopActivity(), "复制成功")
         }
         binding.linCopy3.setOnClickListener {
+            if (!::groupShareData.isInitialized) return@setOnClickListener
             CopyLinkTextHelper.getInstance(ActivityUtils.getTopActivity())
                 .copyText(groupShareData.share_link)
             toastCenter(ActivityUtils.getTopActivity(), "复制成功")
