@@ -56,7 +56,7 @@ class PostGroupDynamicChoiceGroupDialog(
 
         binding.btnConfirm.setOnClickListener {
             // -1 means no group has been chosen yet.
-            if (choiceGroupId == -1){
+            if (choiceGroupId == -1 || !::selData.isInitialized){
                 toastCenter(ActivityUtils.getTopActivity(), "请选择小组")
             }else{
                 listener.choice(selData)
