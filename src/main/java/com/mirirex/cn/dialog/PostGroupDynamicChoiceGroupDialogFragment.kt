@@ -103,6 +103,11 @@ class PostGroupDynamicChoiceGroupDialogFragment(
             if (choiceGroupId == -1) {
                 toastCenter(ActivityUtils.getTopActivity(), "请选择小组")
             } else {
+                memberList.firstOrNull { it.group_id == choiceGroupId }?.let { selData = it }
+                if (!::selData.isInitialized) {
+                    toastCenter(ActivityUtils.getTopActivity(), "请选择小组")
+                    return@setOnClickListener
+                }
                 listener.choice(selData)
                 dismiss()
             }
