@@ -6,7 +6,8 @@ import coil.load
 import com.mirirex.cn.R
 import com.mirirex.cn.bean.ReplyShareInfoBean
 import com.mirirex.cn.utils.AppTextUtils
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -58,7 +59,7 @@ class QueryShareSettingCollector(private val owner: ShareBoxAnswerDialogFragment
                 owner.binding
             }
             // Fire-and-forget: emit returns without waiting for this launch.
-            GlobalScope.launch {
+            CoroutineScope(currentCoroutineContext()).launch {
                 queryShareSettingQrCode(value)
             }
         }

@@ -34,7 +34,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -199,7 +199,7 @@ class QuestionShareDialog(
         binding.tvTempShare.text = data.poll_describe
         // The QR bitmap (400 px) is encoded off the main thread and set on the main looper. The
         // preview and Share views share the same bitmap instance.
-        GlobalScope.launch {
+        lifecycleScope.launch(Dispatchers.Default) {
             val bitmap: Bitmap = QRCodeEncoder.syncEncodeQRCode(shareData.web.share_url, 400)
             Handler(Looper.getMainLooper()).post {
                 binding.ivQrCode.setImageBitmap(bitmap)

@@ -47,7 +47,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.FontWeightHelper
@@ -151,7 +151,7 @@ class ShareBoxQRCodeDialogFragment : EaseBaseDialogFragment<DialogShareBoxQrcode
                 ivAvatarShare.load(header) {}
             }
 
-            GlobalScope.launch {
+            lifecycleScope.launch(Dispatchers.Default) {
                 // This only runs when stored user info exists. The QR is encoded at 400 px off the
                 // main thread. shareInfo is null only if the fragment was not created through
                 // Builder.show.
