@@ -206,6 +206,7 @@ class ShareBoxAnswerDialogFragment :
                     dismissAllowingStateLoss()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    ToastUtils.showToast("保存失败")
                 }
             }
 
@@ -1571,6 +1572,7 @@ class ShareBoxAnswerDialogFragment :
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
+                ToastUtils.showToast("分享失败")
             }
             // The view is hidden again whether or not sharing succeeded, because the exception is
             // caught above.
@@ -1743,14 +1745,15 @@ class ShareBoxAnswerDialogFragment :
             // 创建适当大小的Bitmap
             val bitmap = createScaledBitmapFromView(targetView)
 
-            // Below Android 10, the PNG is written to the cache directory and announced to the
-            // media scanner. From Android 10 on, ImageSaveUtils writes it directly to the album.
+            // Below Android 10, ImageSaveUtils writes the image to the album and it is announced to
+            // the media scanner. From Android 10 on, ImageSaveUtils writes it directly to the album.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 // 兼容旧版本（< Android 10）
                 val targetPath =
                     "${requireContext().cacheDir?.absolutePath}/share_${System.currentTimeMillis()}.png"
                 try {
-                    val filePath = FileUtils.saveBitmap2File(bitmap, targetPath)
+                    val filePath =
+                        ImageSaveUtils.saveBitmapToAlbumBeforeQWithPath(requireContext(), bitmap)
                     // The scan registers the file with the media store. The empty callback means
                     // the success toast does not wait for the scan to finish.
                     MediaScannerConnection.scanFile(
@@ -1767,6 +1770,7 @@ class ShareBoxAnswerDialogFragment :
                     ToastUtils.showToast(com.mirirex.cn.R.string.save_success)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    ToastUtils.showToast("保存失败")
                 }
             }
             // 保存完成后隐藏分享视图
