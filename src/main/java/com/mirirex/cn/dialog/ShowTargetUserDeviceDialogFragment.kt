@@ -66,7 +66,7 @@ class ShowTargetUserDeviceDialogFragment : EaseBaseDialogFragment<DialogShowTarg
         super.initData()
         // With city and model set, the text reads 来自{city}的{model}用户给你的留言. With only a city, the
         // model part is dropped. Without a city, the model is prefixed directly; a null model
-        // becomes the text "null" through string concatenation.
+        // is treated as empty.
         val desc = if (!city.isNullOrEmpty()) {
             if (!phoneModel.isNullOrEmpty()) {
                 "来自$city" + "的$phoneModel" + "用户给你的留言"
@@ -74,7 +74,7 @@ class ShowTargetUserDeviceDialogFragment : EaseBaseDialogFragment<DialogShowTarg
                 "来自$city" + "的用户给你的留言"
             }
         } else {
-            phoneModel + "用户给你的留言"
+            phoneModel.orEmpty() + "用户给你的留言"
         }
         binding.tvDesc.text = AppTextUtils.formatUserDeviceDesc(desc, city, phoneModel)
     }
