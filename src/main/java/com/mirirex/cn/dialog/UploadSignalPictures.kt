@@ -65,16 +65,18 @@ fun SendSignalDialog.uploadSignalPictures(params: JSONObject) {
 
                 override fun onFailure(
                     request: PutObjectRequest,
-                    clientExcepion: ClientException,
-                    serviceException: ServiceException
+                    clientExcepion: ClientException?,
+                    serviceException: ServiceException?
                 ) {
                     // 请求异常
-                    clientExcepion.printStackTrace()
+                    clientExcepion?.printStackTrace()
                     // 服务异常
-                    Log.e("ErrorCode", serviceException.errorCode)
-                    Log.e("RequestId", serviceException.requestId)
-                    Log.e("HostId", serviceException.hostId)
-                    Log.e("RawMessage", serviceException.rawMessage)
+                    if (serviceException != null) {
+                        Log.e("ErrorCode", serviceException.errorCode)
+                        Log.e("RequestId", serviceException.requestId)
+                        Log.e("HostId", serviceException.hostId)
+                        Log.e("RawMessage", serviceException.rawMessage)
+                    }
 
                     // A failed picture only raises a toast; the loop continues and the signal is
                     // sent without it.
