@@ -78,7 +78,7 @@ class BoxFansFragment(val userId: String) : BaseFragment<FragmentPersonalFollowF
     }
 
     private fun initObserver() {
-        viewModel.addDynamicCommentFollowByListData.observe(requireActivity()){
+        viewModel.addDynamicCommentFollowByListData.observe(viewLifecycleOwner){
             // Applies a follow-state change to the first row whose user_id matches, then stops.
             // Rows for other users are left as they are.
             for ((index,item) in list.withIndex()){
@@ -89,7 +89,7 @@ class BoxFansFragment(val userId: String) : BaseFragment<FragmentPersonalFollowF
                 }
             }
         }
-        viewModel.personalFansList.observe(requireActivity()){
+        viewModel.personalFansList.observe(viewLifecycleOwner){
             // Both spinners are stopped before the data is checked, so an empty reply still ends a
             // refresh or load-more.
             if (binding.smartRefresh.isLoading){

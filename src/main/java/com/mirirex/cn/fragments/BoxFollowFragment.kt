@@ -71,7 +71,7 @@ class BoxFollowFragment(val userId: String) : BaseFragment<FragmentPersonalFollo
 	}
 
 	private fun initObserver() {
-		viewModel.addDynamicCommentFollowByListData.observe(requireActivity(), {
+		viewModel.addDynamicCommentFollowByListData.observe(viewLifecycleOwner, {
 			// Only the first row with a matching user_id takes the new involved value. If involved
 			// is null, the !! throws.
 			for ((index, data) in list.withIndex()) {
@@ -82,7 +82,7 @@ class BoxFollowFragment(val userId: String) : BaseFragment<FragmentPersonalFollo
 				}
 			}
 		})
-		viewModel.personalFollowList.observe(requireActivity(), {
+		viewModel.personalFollowList.observe(viewLifecycleOwner, {
 			if (binding.smartRefresh.isLoading) {
 				binding.smartRefresh.finishLoadMore()
 			}
