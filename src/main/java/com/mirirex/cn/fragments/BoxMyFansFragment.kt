@@ -175,13 +175,13 @@ class BoxMyFansFragment : ChatUIKitBaseFragment<FragmentBoxMyFansBinding>(),
             val fallback: List<BoxFollowFansUserBean>? = null
             model.getMyFansList(page)
              .onStart {
-             }.onCompletion {
+             }.onCompletion { cause ->
                  // onCompletion sits before the catch, so it runs on failure too; page is read
                  // when the flow ends, not when the query began.
                  if (page == 1){
-                     binding?.smartRefresh?.finishRefresh(true)
+                     binding?.smartRefresh?.finishRefresh(cause == null)
                  }else{
-                     binding?.smartRefresh?.finishLoadMore(true)
+                     binding?.smartRefresh?.finishLoadMore(cause == null)
                  }
 
 
@@ -189,20 +189,19 @@ class BoxMyFansFragment : ChatUIKitBaseFragment<FragmentBoxMyFansBinding>(),
              .catchChatException {
                  it -> ToastUtils.showToast(it.description)
                  // On failure this runs after onCompletion has already finished the refresh or
-                 // load-more as successful.
+                 // load-more as failed; a failed load-more steps the page back.
                  if (page == 1){
                      binding?.smartRefresh?.finishRefresh(false)
                  }else{
                      binding?.smartRefresh?.finishLoadMore(false)
+                     page--
                  }
              }
-             .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000L), fallback)
              .collect {
 
                  // Results can arrive after the fragment is detached; skip touching views then.
                  if (!isAdded)return@collect
-                 // The null seed from stateIn comes first and is skipped, so only real results
-                 // change the list.
+                 // A null result is skipped, so only real results change the list.
                  it?.let {
                      if (page == 1){
                          // Page 1 replaces the list; later pages append to it.
@@ -250,8 +249,8 @@ class BoxMyFansFragment : ChatUIKitBaseFragment<FragmentBoxMyFansBinding>(),
                 }
                 .catchChatException {
                     ToastUtils.showToast(it.description)
-                }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000L), null).collect {
-                    // Only an explicit true clears involved; the null seed and false leave the row
+                }.collect {
+                    // Only an explicit true clears involved; null and false leave the row
                     // unchanged.
                     if (it == true) {
                         for (data in dataList) {
@@ -279,7 +278,7 @@ class BoxMyFansFragment : ChatUIKitBaseFragment<FragmentBoxMyFansBinding>(),
                 }
                 .catchChatException {
                     ToastUtils.showToast(it.description)
-                }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000L), null).collect {
+                }.collect {
                     if (it != null) {
                         for (data in dataList) {
                             if (bean.user_id == data.user_id) {
