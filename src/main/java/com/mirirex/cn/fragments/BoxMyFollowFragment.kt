@@ -164,11 +164,11 @@ class BoxMyFollowFragment : ChatUIKitBaseFragment<FragmentBoxMyFollowBinding>(),
             model.getMyFollowList(page).onStart {
 
             }
-                .onCompletion {
+                .onCompletion { cause ->
                     if (page == 1) {
-                        binding?.smartRefresh?.finishRefresh(true)
+                        binding?.smartRefresh?.finishRefresh(cause == null)
                     } else {
-                        binding?.smartRefresh?.finishLoadMore(true)
+                        binding?.smartRefresh?.finishLoadMore(cause == null)
                     }
                 }.catchChatException {
                     ToastUtils.showToast(it.description)
@@ -176,6 +176,7 @@ class BoxMyFollowFragment : ChatUIKitBaseFragment<FragmentBoxMyFollowBinding>(),
                         binding?.smartRefresh?.finishRefresh(false)
                     } else {
                         binding?.smartRefresh?.finishLoadMore(false)
+                        page--
                     }
                 }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null).collect {
                     // The collection can outlive the fragment's attachment, so results that arrive
@@ -221,8 +222,8 @@ class BoxMyFollowFragment : ChatUIKitBaseFragment<FragmentBoxMyFollowBinding>(),
                     // Only an explicit true from the server clears the follow flag on the row.
                     if (it == true) {
                         for (bean in dataList) {
-                            // Rows are matched by user_id and only the first match is updated.
-                            if (item.user_id == bean.user_id) {
+                            // Rows are matched by friend_id and only the first match is updated.
+                            if (item.friend_id == bean.friend_id) {
                                 bean.involved = 0
                                 break
                             }
@@ -243,7 +244,7 @@ class BoxMyFollowFragment : ChatUIKitBaseFragment<FragmentBoxMyFollowBinding>(),
                 }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null).collect {
                     if (it != null) {
                         for (bean in dataList) {
-                            if (item.user_id == bean.user_id) {
+                            if (item.friend_id == bean.friend_id) {
                                 // The new follow state is taken from the server response rather
                                 // than set locally.
                                 bean.involved = it.involved
