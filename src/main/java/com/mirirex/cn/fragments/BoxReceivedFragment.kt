@@ -343,7 +343,7 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
             dataList.clear()
             adapter!!.submitList(dataList)
             update_time = ""
-            binding!!.smartRefresh.setEnableLoadMore(true)
+            binding?.smartRefresh?.setEnableLoadMore(true)
             queryData("init")
         }
 
@@ -356,7 +356,7 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
             if(data is Int && answerType==data){
                 update_time = ""
                 selectList.clear()
-                binding!!.smartRefresh.setEnableLoadMore(true)  // 恢复上拉加载更多
+                binding?.smartRefresh?.setEnableLoadMore(true)  // 恢复上拉加载更多
                 queryData("init")
             }
         }
@@ -540,7 +540,9 @@ class BoxReceivedFragment : ChatUIKitBaseFragment<FragmentBoxReceivedBinding>(),
             }
 
             smartRefresh.setOnLoadMoreListener {
-                if(!isLoadingMore){
+                if(dataList.isEmpty()){
+                    smartRefresh.finishLoadMore()
+                } else if(!isLoadingMore){
                     // The cursor comes from the last bean, so this needs at least one loaded bean.
                     // Note the query type here is "init", not "preload".
                     update_time=dataList[dataList.size-1].update_time
