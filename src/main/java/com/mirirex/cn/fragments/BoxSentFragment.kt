@@ -217,6 +217,7 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
     private lateinit var model: BoxSentFragmentViewMode
     var noMoreData = false
     internal fun setBottomBtnView() {
+        if (binding == null) return
         binding!!.tvBoxNum.text =
             "(" + selectList.size + "/" + unreadInfo.count + ")"
         if (selectList.size > 0) {
@@ -287,7 +288,7 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
                 val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
 
                 // 当前不在加载中且还有更多数据时触发加载
-                if (!isLoadingMore && !noMoreData && totalItemCount > 0) {
+                if (!isLoadingMore && !noMoreData && totalItemCount > 0 && binding?.smartRefresh?.isRefreshing != true) {
                     // 提前3项触发加载（可根据实际体验调整阈值）
                     val preloadThreshold = 3
                     if (lastVisibleItemPosition >= totalItemCount - preloadThreshold) {
@@ -313,7 +314,7 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
                 dismissLoading()
             }.catchChatException {
                 ToastUtils.showToast(it.description)
-            }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
+            }
                 .collect {
                     it?.let {
                         if ("goDetail" == goType) {
@@ -525,6 +526,7 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
             layoutNewMsgTip.setOnClickListener(this@BoxSentFragment)
             ivCloseTip.setOnClickListener(this@BoxSentFragment)
             tvSearch.setOnClickListener(this@BoxSentFragment)
+            tvEmptyHint.setOnClickListener(this@BoxSentFragment)
             smartRefresh.setOnRefreshListener { refreshLayout: RefreshLayout? ->
                 update_time = ""
                 smartRefresh.setEnableLoadMore(true)
@@ -532,7 +534,9 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
                 queryData("init")
             }
             smartRefresh.setOnLoadMoreListener { refreshLayout: RefreshLayout? ->
-                if (!isLoadingMore) {
+                if (dataList.isEmpty()) {
+                    smartRefresh.finishLoadMore()
+                } else if (!isLoadingMore) {
                     update_time = dataList[dataList.size - 1].update_time
                     queryData("init")
                 }
@@ -628,6 +632,7 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
             }
             // 统一提交（无论是否移动）
             adapter?.submitList(dataList)
+            adapter?.notifyDataSetChanged()
         }
     }
 
@@ -680,7 +685,7 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
                     } else {
                         binding?.run { smartRefresh.finishLoadMore(false) }
                     }
-                }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
+                }
                 .collect {
                     if (!isAdded) return@collect
                     it?.run {
@@ -818,6 +823,11 @@ class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),
         super.onViewStateRestored(savedInstanceState)
         if (savedInstanceState != null) {
             answerType = savedInstanceState.getInt("type")
+            binding?.tvSearch?.text = if (answerType == 0) {
+                getString(R.string.search_not_replied)
+            } else {
+                getString(R.string.search_has_replied)
+            }
         }
     }
 
