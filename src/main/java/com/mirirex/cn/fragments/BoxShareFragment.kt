@@ -417,6 +417,7 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
             getLetterUserData()
         } else {
             refreshFollowView(null)
+            binding?.smartRefresh?.finishRefresh()
         }
     }
 
