@@ -45,8 +45,10 @@ class DeleteMessageCallback(
             )
         }
         // position must still point at the deleted item; later items shift down by one.
-        fragment.conversationList.removeAt(position)
-        fragment.notifyRec()
+        fragment.lifecycleScope.launch(Dispatchers.Main) {
+            fragment.conversationList.removeAt(position)
+            fragment.notifyRec()
+        }
     }
 
     /**
