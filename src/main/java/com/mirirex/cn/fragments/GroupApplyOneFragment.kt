@@ -171,6 +171,8 @@ class GroupApplyOneFragment : BaseFragment<FragmentGroupApplyBinding>() {
                 } else {
                     // The no-data view shows only when nothing at all has been loaded.
                     binding.linNoData.visibility = View.VISIBLE
+                    adapter.dataList.clear()
+                    adapter.notifyDataSetChanged()
                 }
             }
         }
