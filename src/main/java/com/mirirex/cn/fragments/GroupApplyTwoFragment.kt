@@ -121,6 +121,8 @@ class GroupApplyTwoFragment:BaseFragment<FragmentGroupApplyBinding>() {
                 adapter.notifyDataSetChanged()
             } else {
                 binding.linNoData.visibility = View.VISIBLE
+                adapter.dataList.clear()
+                adapter.notifyDataSetChanged()
             }
         }
     }
