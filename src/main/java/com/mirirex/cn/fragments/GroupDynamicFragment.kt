@@ -9,6 +9,7 @@ import android.text.Html
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
@@ -169,6 +170,7 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
             } else {
                 // 如果不是当前页面，标记需要重新加载
                 pendingReload = true
+                start_time = ""
             }
         }
     }
@@ -776,9 +778,10 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
                                     tv_temp.text = s
                                 } else {
                                     // 截取第一行，末尾替换为“...查看更多”
-                                    val str = s.subSequence(firstStart, firstEnd - "...查看更多".length).toString()
-                                    val span = SpannableString("${str}<font color='#CED5E2'>...查看更多</font>")
-                                    tv_temp.text = Html.fromHtml(span.toString())
+                                    val str = s.subSequence(firstStart, (firstEnd - "...查看更多".length).coerceAtLeast(firstStart))
+                                    val span = SpannableStringBuilder(str).append("...查看更多")
+                                    span.setSpan(ForegroundColorSpan(Color.parseColor("#CED5E2")), str.length, span.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                    tv_temp.text = span
                                     tv_content.text = tv_temp.text
                                     tv_content_two.text = tv_temp.text
                                     tv_content_three.text = s
