@@ -65,6 +65,8 @@ class GroupDynamicOtherFragment(var userData: UserDataBean) : BaseFragment<Fragm
      * the list instead of appending.
      */
     private var checkTime = ""
+    /** The last result handed to the list, so a value replayed to a new view is not added twice. */
+    private var handledPage: Any? = null
     lateinit var adapter: CommonAdapter<DynamicDataBean>
     override fun provideLayout(): Int {
         return R.layout.fragment_personal_dynamic_other
@@ -380,6 +382,7 @@ class GroupDynamicOtherFragment(var userData: UserDataBean) : BaseFragment<Fragm
                 // Type 5 posts get the alternate tips row, no pictures, muted text and no
                 // click-through to the details screen.
                 if (data.type == 5) {
+                    holder.itemView.setOnClickListener(null)
                     linTips.visibility = View.GONE
                     linTipsTwo.visibility = View.VISIBLE
                     consPic.visibility = View.GONE
@@ -473,7 +476,9 @@ class GroupDynamicOtherFragment(var userData: UserDataBean) : BaseFragment<Fragm
      * An empty result on the first page leaves the cursor empty.
      */
     private fun initObserver() {
-        viewModel.groupDynamicListByUserId.observe(requireActivity()) {
+        viewModel.groupDynamicListByUserId.observe(viewLifecycleOwner) {
+            if (it === handledPage) return@observe
+            handledPage = it
             if (checkTime == "") {
                 list.clear()
             }
@@ -494,7 +499,7 @@ class GroupDynamicOtherFragment(var userData: UserDataBean) : BaseFragment<Fragm
 
         // The like result is rebroadcast on the bus rather than applied here, so every screen
         // listening for "dynamic_like_event" sees the same update, including this one.
-        viewModel.likeGroupDynamicData.observe(requireActivity()) {
+        viewModel.likeGroupDynamicData.observe(viewLifecycleOwner) {
             ChatUIKitFlowBus.with<DynamicLikeData>("dynamic_like_event").post(lifecycleScope, it)
         }
 
