@@ -46,6 +46,7 @@ class HangingOrderAnswerFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
         setupViewModel()
+        if (!first) updateUI()
     }
 
     override fun onResume() {
@@ -91,23 +92,19 @@ class HangingOrderAnswerFragment : Fragment() {
     }
 
     private fun loadData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             model.getUserHangingLetterReply(lastId)
                 .onStart {  }
                 .onCompletion {
                     // onCompletion runs on success and failure alike, so both spinners always
                     // stop.
-                    binding.smartRefresh.finishRefresh()
-                    binding.smartRefresh.finishLoadMore()
+                    _binding?.smartRefresh?.finishRefresh()
+                    _binding?.smartRefresh?.finishLoadMore()
                 }.catchChatException {
                     ToastUtils.showToast(it.description)
                     binding.smartRefresh.finishRefresh(false)
                     binding.smartRefresh.finishLoadMore(false)
-                }.stateIn(
-                    lifecycleScope,
-                    SharingStarted.WhileSubscribed(5000),
-                    null
-                ).collect { response ->
+                }.collect { response ->
                     response?.let {
                         val dataLis = it.data
                         // An empty page turns load-more off; any later non-empty page turns it
