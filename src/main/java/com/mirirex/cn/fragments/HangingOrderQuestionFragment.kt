@@ -50,6 +50,9 @@ class HangingOrderQuestionFragment : Fragment() {
 
         setupViews()
         setupViewModel()
+        if (!first) {
+            updateUI()
+        }
     }
 
     override fun onResume() {
@@ -94,23 +97,23 @@ class HangingOrderQuestionFragment : Fragment() {
     }
 
     private fun loadData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             model.getUserHangingLetter(lastId)
                 .onStart {
                 }
                 .onCompletion {
                     // Both are finished because one loader serves both refresh and load-more.
-                    binding.smartRefresh.finishRefresh()
-                    binding.smartRefresh.finishLoadMore()
+                    _binding?.smartRefresh?.finishRefresh()
+                    _binding?.smartRefresh?.finishLoadMore()
                 }
                 .catchChatException {
                     ToastUtils.showToast(it.description)
                     // Passing false marks the refresh or load as failed.
                     binding.smartRefresh.finishRefresh(false)
                     binding.smartRefresh.finishLoadMore(false)
-                }.stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000L), null)
+                }
                 .collect {
-                    // Skips the null initial value that stateIn emits before the first result.
+                    // Skips a null result.
                     it?.let {
                         if (it.data.isNotEmpty()) {
                             dataList.addAll(it.data)
