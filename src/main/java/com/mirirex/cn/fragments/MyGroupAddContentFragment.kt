@@ -49,6 +49,7 @@ import kotlin.math.floor
 class MyGroupAddContentFragment(val data: GroupMemberData) :
     BaseFragment<FragmentMyGroupAddContentBinding>() {
     private lateinit var viewModel: GroupViewModel
+    private var awaitingGroupInfo = false
 
     override fun provideLayout(): Int {
         return R.layout.fragment_my_group_add_content
@@ -69,6 +70,8 @@ class MyGroupAddContentFragment(val data: GroupMemberData) :
          // button. Grade 99, grade 2 and every other grade each open a different settings screen
          // with the same result.
          viewModel.groupInfoBYGroupIdData.observe(viewLifecycleOwner) {
+             if (!awaitingGroupInfo) return@observe
+             awaitingGroupInfo = false
              dismissLoading()
              when (data.grade) {
                  99 -> {
@@ -98,7 +101,7 @@ class MyGroupAddContentFragment(val data: GroupMemberData) :
         // Only events for this group are applied. Types 1 to 3 update both data and views, while
         // types 4 to 8 change data fields only. For types 6 to 8 the content must be an integer
         // string, or toInt throws.
-        ChatUIKitFlowBus.with<GroupSetResultData>("group_set_change_success").register(this){
+        ChatUIKitFlowBus.with<GroupSetResultData>("group_set_change_success").register(viewLifecycleOwner){
             if(it.groupId == data.group_id){
                 when(it.type){
                     1->{
@@ -412,6 +415,7 @@ class MyGroupAddContentFragment(val data: GroupMemberData) :
     private fun getData_2() {
         val map = JSONObject()
         map.put("group_id",data.group_id)
+        awaitingGroupInfo = true
         viewModel.getGroupInfoBYGroupId(NetUtil.getObject(map))
     }
 
