@@ -170,6 +170,7 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
             .register(this@MyGroupDynamicFragment) {
                 // Both list and the adapter's copy are cleared so nothing from the previous
                 // account stays on screen.
+                start_time = ""
                 list.clear()
                 adapter.dataList.clear()
                 adapter.notifyDataSetChanged()
@@ -233,7 +234,7 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
     private fun initObserver() {
         // A like response is rebroadcast as "dynamic_like_event", so the row update happens in the
         // bus handler in initBus rather than here.
-        viewModel.likeGroupDynamicData.observe(requireActivity()){
+        viewModel.likeGroupDynamicData.observe(viewLifecycleOwner){
             ChatUIKitFlowBus.with<DynamicLikeData>("dynamic_like_event")
                 .post(lifecycleScope, it)
         }
@@ -245,7 +246,7 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
                 .post(lifecycleScope, FollowEvent(it.userId.toString(),it.involved))
         }
 
-        viewModel.groupDynamicListData.observe(requireActivity()) {
+        viewModel.groupDynamicListData.observe(viewLifecycleOwner) {
             // Each response is appended, so callers that want a fresh feed clear list and reset
             // start_time before calling getData().
             list.addAll(it)
