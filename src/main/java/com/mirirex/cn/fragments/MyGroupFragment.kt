@@ -43,6 +43,7 @@ class MyGroupFragment : BaseFragment<FragmentMyGroupBinding>() {
     private var addGroupId = -1
     private val fragments = mutableListOf<Fragment>()
     private lateinit var vpAdapter: FragmentStateAdapter
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     lateinit var viewModel: GroupViewModel
     override fun provideLayout(): Int {
         return R.layout.fragment_my_group
@@ -170,11 +171,15 @@ class MyGroupFragment : BaseFragment<FragmentMyGroupBinding>() {
         }
         //解散群
         ChatUIKitFlowBus.with<Int>("group_dissolve_success").register(this) {
+            val removedIndex = memberList.indexOfFirst { item -> item.group_id == it }
             memberList.removeAll { item ->
                 item.group_id == it
             }
-            // Selection steps back one entry to stay in range after the removal.
-            currentPos -= 1
+            // Selection steps back one entry when the removed entry was at or before it, so it
+            // stays on the same group and in range after the removal.
+            if (removedIndex in 1..currentPos) {
+                currentPos -= 1
+            }
             refreshAdapter()
             initFragment()
         }
@@ -215,7 +220,8 @@ class MyGroupFragment : BaseFragment<FragmentMyGroupBinding>() {
 
         binding.vpContent.orientation = ViewPager2.ORIENTATION_VERTICAL
 
-        binding.vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { binding.vpContent.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
             }
@@ -239,12 +245,13 @@ class MyGroupFragment : BaseFragment<FragmentMyGroupBinding>() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
-        })
+        }
+        binding.vpContent.registerOnPageChangeCallback(pageChangeCallback!!)
         binding.vpContent.setCurrentItem(currentPos)
     }
     private fun initObserver() {
         viewModel.groupListData.observe(viewLifecycleOwner) {
-            var hasData = true
+            var hasData = it.isNotEmpty() || update_time == ""
             // hasData can be false only for a load-more that returned nothing; the list, pages and
             // cursor are then left unchanged.
             if (binding.smartRefresh.isLoading) {
