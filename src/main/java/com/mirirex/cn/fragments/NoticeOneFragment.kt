@@ -207,6 +207,7 @@ class NoticeOneFragment : BaseFragment<FragmentNoticeBinding>() {
                     2 -> {
                         tv_status.text = "赞了你的评论" + "  $timeStr"
                         tv_content_pic.visibility = View.GONE
+                        tv_content.visibility = View.VISIBLE
                         tv_content.text = t.comment_info.content
                         //处理表情
                         val spannableString = SpannableStringBuilder()
@@ -242,7 +243,7 @@ class NoticeOneFragment : BaseFragment<FragmentNoticeBinding>() {
     }
 
     private fun initObserver() {
-        viewModel.dynamicDetailsData.observe(requireActivity(), {
+        viewModel.dynamicDetailsData.observe(viewLifecycleOwner, {
             for ((index, data) in list.withIndex()) {
                 if (data.id == it.notice_comment_id) {
                     list[index].isSel = false
@@ -263,7 +264,7 @@ class NoticeOneFragment : BaseFragment<FragmentNoticeBinding>() {
                 }
             }
         })
-        viewModel.dynamicDetailsDataFail.observe(requireActivity(), {
+        viewModel.dynamicDetailsDataFail.observe(viewLifecycleOwner, {
             for ((index, data) in list.withIndex()) {
                 if (data.isSel) {
                     list[index].isSel = false
@@ -273,7 +274,7 @@ class NoticeOneFragment : BaseFragment<FragmentNoticeBinding>() {
             }
         })
         //小组动态点击消息
-        viewModel.groupDynamicDetailsData.observe(requireActivity(), {
+        viewModel.groupDynamicDetailsData.observe(viewLifecycleOwner, {
             for ((index, data) in list.withIndex()) {
                 if (data.id == it.notice_comment_id) {
                     list[index].isSel = false
@@ -293,7 +294,7 @@ class NoticeOneFragment : BaseFragment<FragmentNoticeBinding>() {
             }
         })
         viewModel.noticeListByLikeListData.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             {
                 if (binding!!.smartRefresh.isRefreshing) {
                     binding!!.smartRefresh.finishRefresh()
