@@ -61,6 +61,9 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
      */
     private var isNeedClear = true
 
+    /** The last page this fragment appended to `list`. */
+    private var lastHandledPage: Any? = null
+
     override fun provideLayout(): Int {
         return R.layout.fragment_notice_two
     }
@@ -410,7 +413,7 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
 
         // The matching row is found by comparing notice_comment_id with the row id. Its highlight
         // is cleared before the details screen opens with the parent comment id.
-        viewModel.dynamicDetailsDataByComment.observe(requireActivity()) { it ->
+        viewModel.dynamicDetailsDataByComment.observe(viewLifecycleOwner) { it ->
             list.forEachIndexed { index, it2 ->
                 if (it2.id == it.notice_comment_id) {
                     list.get(index).isSel = false
@@ -426,7 +429,7 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
             }
         }
         // The failure reply carries no row id, so every row still marked selected is cleared.
-        viewModel.dynamicDetailsDataFailByComment.observe(requireActivity()) {
+        viewModel.dynamicDetailsDataFailByComment.observe(viewLifecycleOwner) {
             list.forEachIndexed { index, it2 ->
                 if (it2.isSel) {
                     list.get(index).isSel = false
@@ -438,7 +441,7 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
 
 
         // Same matching rule as above, but the group details screen is opened.
-        viewModel.groupDynamicDetailsDataByComment.observe(requireActivity()) { it ->
+        viewModel.groupDynamicDetailsDataByComment.observe(viewLifecycleOwner) { it ->
             list.forEachIndexed { index, it2 ->
                 if (it2.id == it.notice_comment_id) {
                     list.get(index).isSel = false
@@ -455,7 +458,7 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
         }
 
 
-        viewModel.noticeListByCommentListData.observe(requireActivity()) { it ->
+        viewModel.noticeListByCommentListData.observe(viewLifecycleOwner) { it ->
 
             Log.e("数据大小--", it.size.toString())
             // Both spinners are stopped before the data is checked, so an empty or final page
@@ -480,10 +483,12 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
             } else {
                 // Appending to the list and rebuilding the adapter happen on the main thread,
                 // where the RecyclerView is touched.
+                val isNewPage = it !== lastHandledPage
+                lastHandledPage = it
                 lifecycleScope.launch(Dispatchers.Main) {
                     binding.emptyView.visibility = View.GONE
                     binding.smartRefresh.visibility = View.VISIBLE
-                    list.addAll(it)
+                    if (isNewPage) list.addAll(it)
                     refreshAdapter()
                 }
             }
