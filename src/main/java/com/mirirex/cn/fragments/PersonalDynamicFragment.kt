@@ -178,6 +178,7 @@ class PersonalDynamicFragment : BaseFragment<FragmentPersonalDynamicBinding>() {
                 if (list.removeAll { bean -> bean.post_id == it.postId }) {
                     //移除了就更新列表
                     refreshAdapter()
+                    setView()
                 }
             }
         //点赞和取消点赞的消息监听
@@ -263,12 +264,12 @@ class PersonalDynamicFragment : BaseFragment<FragmentPersonalDynamicBinding>() {
     private fun initObserver() {
         // The like response is sent on dynamic_like_event, not applied directly. This fragment's
         // own listener and any other subscriber then update from the same event.
-        viewModel.likeDynamicData.observe(requireActivity()) { t ->
+        viewModel.likeDynamicData.observe(viewLifecycleOwner) { t ->
             ChatUIKitFlowBus.with<DynamicLikeData>("dynamic_like_event")
                 .post(lifecycleScope, t)
         }
 
-        viewModel.dynamicByPersonalList.observe(requireActivity()) { t ->
+        viewModel.dynamicByPersonalList.observe(viewLifecycleOwner) { t ->
             list.addAll(t)
             // finishLoadMore is only called while a load-more is in progress, so a first-page
             // result does not end a load that never started.
