@@ -583,7 +583,7 @@ class GroupDynamicOtherFragment(var userData: UserDataBean) : BaseFragment<Fragm
         }
 
         //HomePageListCanScrollEvent
-        ChatUIKitFlowBus.with<ListCanScrollEvent>("HomePageListCanScrollEvent").register(this) {
+        ChatUIKitFlowBus.with<ListCanScrollEvent>("HomePageListCanScrollEvent").register(viewLifecycleOwner) {
             binding.recContent.isNestedScrollingEnabled = it.status
         }
 

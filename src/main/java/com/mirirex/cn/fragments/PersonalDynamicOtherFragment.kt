@@ -78,6 +78,10 @@ class PersonalDynamicOtherFragment(var userData: UserDataBean) :
      */
     private var checkTime = ""
     /**
+     * The last page handed to the list, so a value replayed to a new view is not added twice.
+     */
+    private var handledPage: Any? = null
+    /**
      * Placeholder and error share one drawable, so a failed load looks like a pending one.
      */
     val options = RequestOptions.errorOf(R.drawable.ic_chat_room_top_bg_default)
@@ -475,11 +479,13 @@ class PersonalDynamicOtherFragment(var userData: UserDataBean) :
         }
         // Like results are relayed on the bus so this list and any other listener get the same
         // update.
-        viewModel.likeDynamicData.observe(requireActivity()) {
+        viewModel.likeDynamicData.observe(viewLifecycleOwner) {
             ChatUIKitFlowBus.with<DynamicLikeData>("dynamic_like_event")
                 .post(lifecycleScope, it!!)
         }
-        viewModel.dynamicByPersonalListByOther.observe(requireActivity()) {
+        viewModel.dynamicByPersonalListByOther.observe(viewLifecycleOwner) {
+            if (it === handledPage) return@observe
+            handledPage = it
             // An empty checkTime marks a first page, which replaces the list; later pages are
             // appended.
             if (checkTime.isEmpty()) {
@@ -568,7 +574,7 @@ class PersonalDynamicOtherFragment(var userData: UserDataBean) :
 
         // The host page switches nested scrolling on and off for the post list.
         ChatUIKitFlowBus.with<ListCanScrollEvent>("HomePageListCanScrollEvent").register(
-            this@PersonalDynamicOtherFragment
+            viewLifecycleOwner
         ) {
             binding.recContent.isNestedScrollingEnabled = it.status
         }
