@@ -73,7 +73,7 @@ class PersonalFansFragment(val userId: String): BaseFragment<FragmentPersonalFol
     lateinit var adapter: CommonAdapter<PersonalFollowFansData>
 
     private fun initObserver() {
-        viewModel.addDynamicCommentFollowByListData.observe(requireActivity()) { mData ->
+        viewModel.addDynamicCommentFollowByListData.observe(viewLifecycleOwner) { mData ->
             // Update the follow state of the first matching user only
             for ((index, e) in list.withIndex()) {
                 if (e.user_id == mData.userId) {
@@ -83,7 +83,7 @@ class PersonalFansFragment(val userId: String): BaseFragment<FragmentPersonalFol
                 }
             }
         }
-        viewModel.personalFansList.observe(requireActivity()) { mData ->
+        viewModel.personalFansList.observe(viewLifecycleOwner) { mData ->
             if (binding.smartRefresh.isLoading) {
                 binding.smartRefresh.finishLoadMore()
             }
