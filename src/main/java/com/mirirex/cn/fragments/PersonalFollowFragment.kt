@@ -81,7 +81,7 @@ class PersonalFollowFragment(val userId: String) :
     private fun initObserver() {
         // Applies a follow state change to the first row with the same user_id and stops there.
         // Rows without a match are left as they are.
-        viewModel.addDynamicCommentFollowByListData.observe(requireActivity()) {
+        viewModel.addDynamicCommentFollowByListData.observe(viewLifecycleOwner) {
             for ((i, list) in list.withIndex()) {
                 if (list.user_id == it.userId) {
                     list.involved = it.involved
@@ -92,7 +92,7 @@ class PersonalFollowFragment(val userId: String) :
         }
         // Spinners are stopped before the empty check, so they also end when a page comes back
         // with no items.
-        viewModel.personalFollowList.observe(requireActivity()) {
+        viewModel.personalFollowList.observe(viewLifecycleOwner) {
             if (binding.smartRefresh.isLoading) {
                 binding.smartRefresh.finishLoadMore()
             }
