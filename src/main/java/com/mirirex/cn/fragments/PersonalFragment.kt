@@ -26,6 +26,7 @@ import com.mirirex.cn.activity.MainActivity
 import com.mirirex.cn.activity.OnShowFasterLoginListener
 import com.mirirex.cn.activity.OnShowLoginDialogListener
 import com.mirirex.cn.activity.OnShowProfileEditorListener
+import com.mirirex.cn.base.openAppSetting
 import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.bean.PersonalBanner
 import com.mirirex.cn.databinding.FragmentPersonalBinding
@@ -246,6 +247,8 @@ class PersonalFragment : ChatUIKitBaseFragment<FragmentPersonalBinding>(), View.
                 } else if ("block_word_setting" == goType) {
                     //屏蔽字设置
                     BlockWordActivity.start(requireContext())
+                } else if ("app_notification_setting" == goType) {
+                    openAppSetting(requireContext())
                 }
             }
         } else {
