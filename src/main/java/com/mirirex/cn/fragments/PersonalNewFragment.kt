@@ -171,6 +171,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
     private var zoomViewWidth = 0f
     private var zoomViewHeight = 0f
     private var appBarBehavior: ContentTopAwareAppBarBehaviorV2? = null
+    private var backgroundLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     /**
      * Keys are page indices (0 dynamic, 1 liked). Each value says whether that page's list is
      * scrolled to its top. Both start as true so the app bar can expand before any page reports.
@@ -463,7 +464,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
             }
         }
         //监听获取背景图片接口
-        viewModel.backGroundUrlData.observeForever {
+        viewModel.backGroundUrlData.observe(viewLifecycleOwner) {
             Log.e("mirirex", "得到的地址：" + it.background_image)
             Glide.with(requireContext()).load(it.background_image).apply(OptionsUtils.bgImageOptions)
                 .into(binding.ivHead)
@@ -649,6 +650,10 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
                         // is released without marking a scale, so upward scrolling never enlarges
                         // the header.
                         if (distance < 0) { //判断出向下拉动而不是向上滑动，以免向上滑动时缩放
+                            if (mScaling) {
+                                mScaling = false
+                                rebound()
+                            }
                             return@OnTouchListener false
                         }
                         mScaling = true //标记正在移动
@@ -948,7 +953,8 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
      */
     private fun changeBackgroundImageHeight() {
         val treeObserver: ViewTreeObserver = binding.consImageHeight.viewTreeObserver
-        treeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        backgroundLayoutListener?.let { treeObserver.removeOnGlobalLayoutListener(it) }
+        val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 if (isNeedChangeBackgroundHeight) {
                     isNeedChangeBackgroundHeight = false
@@ -964,7 +970,9 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
                     binding.ivHeadTwo.layoutParams = layoutParamsTwo
                 }
             }
-        })
+        }
+        backgroundLayoutListener = listener
+        treeObserver.addOnGlobalLayoutListener(listener)
     }
 
     private fun init() {
@@ -986,8 +994,10 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
             linAvaterSh.visibility = View.GONE
             icAppLogoTop.visibility = View.GONE
             tvUserName.text = ""
+            tvId.text = ""
             tvTopName.text = ""
             tvBottomNumOne.text = "0"
+            tvBottomNumTwo.text = "0"
             tvBottomTipsBoxNum.text = "0"
             tvLikeNum.text = "0"
             ivSex.visibility = View.GONE
@@ -1201,7 +1211,11 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
                         } else {
                             result[0].availablePath
                         }
-                        processFile(path!!)
+                        if (path == null) {
+                            ToastUtils.showToast(getString(R.string.change_bg_failed_string))
+                        } else {
+                            processFile(path)
+                        }
                     }
                 }
 
@@ -1237,7 +1251,7 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
             feedbackViewModel.changeBackground(File(filPath))
                 .onStart { }
                 .onCompletion { }
-                .catchChatException { }
+                .catchChatException { ToastUtils.showToast(getString(R.string.change_bg_failed_string)) }
                 .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000L), null)
                 .collect {
                     // 初始值为 null，跳过
