@@ -120,6 +120,8 @@ class PersonalThumbedFragment : BaseFragment<FragmentPersonalDynamicBinding>() {
             list.forEachIndexed { index, dynamicDataBean ->
                 if (dynamicDataBean.post_id==it.post_id){
                     list.set(index,it)
+                    adapter.dataList.clear()
+                    adapter.dataList.addAll(list)
                     adapter.notifyItemChanged(index)
                     isHaveEvent = true
                 }
@@ -507,7 +509,7 @@ class PersonalThumbedFragment : BaseFragment<FragmentPersonalDynamicBinding>() {
     private fun initObserver(){
         // The returned status and count overwrite the matching post. The whole list is then copied
         // into the adapter before that row is redrawn.
-        viewModel.likeDynamicData.observe(requireActivity()) {
+        viewModel.likeDynamicData.observe(viewLifecycleOwner) {
             list.forEachIndexed { index, dynamicDataBean ->
                 if (dynamicDataBean.post_id==it.post_id){
                     list[index].like_post = it.like_status
@@ -525,7 +527,7 @@ class PersonalThumbedFragment : BaseFragment<FragmentPersonalDynamicBinding>() {
         // Each response is appended to the list. The cursor becomes the last item's
         // like_create_time, so the next request continues after it. An empty page leaves the
         // cursor unchanged.
-        viewModel.dynamicByPersonalLikeList.observe(requireActivity()){
+        viewModel.dynamicByPersonalLikeList.observe(viewLifecycleOwner){
             list.addAll(it)
             // The load-more spinner is stopped only when a load-more is in progress, so a
             // first-page response leaves it alone.
