@@ -28,6 +28,7 @@ import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -99,9 +100,11 @@ class PhotoInnerChatFragment(
      * shown and playback starts from the ready handler.
      */
     var isFirst: Boolean = true
+    private var sizeJob: Job? = null
     private fun setVideoHeight() {
 
-        lifecycleScope.launch {
+        sizeJob?.cancel()
+        sizeJob = lifecycleScope.launch {
             // Runs the network read off the main thread, then resizes on the main thread once the
             // size arrives.
             val size = getImageSize(imagePath)
@@ -247,6 +250,7 @@ class PhotoInnerChatFragment(
             player!!.prepare()
         } else {
             Log.e("OpenImageDebug", "PhotoInnerChatFragment.setView → isVideo=false，隐藏 consContent")
+            player?.stop()
             consContent.visibility = View.GONE
         }
     }
