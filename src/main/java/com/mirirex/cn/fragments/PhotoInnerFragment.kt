@@ -116,7 +116,9 @@ class PhotoInnerFragment(
     private fun setVideoHeight() {
         // 在协程中执行网络请求
          lifecycleScope.launch() {
-             val (xx, yy) = getImageSize(imagePath)
+             val requestedPath = imagePath
+             val (xx, yy) = getImageSize(requestedPath)
+             if (requestedPath != imagePath) return@launch
              Log.d("ImageSize", "原始宽高: ${xx}x$yy")
 
              var paramsxx = videoView.layoutParams
@@ -260,6 +262,7 @@ class PhotoInnerFragment(
                 consProgress.visibility = View.VISIBLE
             }
             consContent.visibility = View.VISIBLE
+            btnTips.visibility = View.VISIBLE
             // The earlier player is released before a new one replaces it, so only one instance
             // holds decoders.
             player?.release()
@@ -323,6 +326,7 @@ class PhotoInnerFragment(
             // Still images hide the player area and the save-tips button.
             consContent.visibility = View.GONE
             btnTips.visibility = View.INVISIBLE
+            player?.release()
         }
     }
 
