@@ -445,7 +445,7 @@ class ProfileCompleteEditorFragment: ChatUIKitBaseFragment<FragmentProfileComple
         }
 
         fun build(): ProfileCompleteEditorFragment {
-            return ProfileCompleteEditorFragment()
+            return ProfileCompleteEditorFragment().apply { arguments = bundle }
         }
     }
 
