@@ -312,6 +312,9 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
             R.id.profile_choose_avatar -> {
                 // Zero or a negative count blocks the avatar change before any permission request
                 // or picker.
+                if (!::mUserUpdateInfo.isInitialized) {
+                    return
+                }
                 if (mUserUpdateInfo.headerUpdateNum <= 0) {
                     toastCenter(ActivityUtils.getTopActivity(), "本月更换头像次数不足")
                     return
@@ -391,6 +394,9 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
                     .show()
             }
             R.id.ll_update_nickname_area -> {
+                if (!::mUserUpdateInfo.isInitialized) {
+                    return
+                }
                 requireActivity().hideSoftKeyboard()
                 UpdatePersonalNameActivity.start(requireContext(), mUserUpdateInfo)
             }
