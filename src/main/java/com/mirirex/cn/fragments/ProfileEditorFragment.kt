@@ -310,7 +310,9 @@ class ProfileEditorFragment : ChatUIKitBaseFragment<FragmentProfileEditorBinding
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.profile_choose_avatar ->
-                if (mUserUpdateInfo.headerUpdateNum > 0) {
+                if (!::mUserUpdateInfo.isInitialized) {
+                    // Update limits are not loaded yet
+                } else if (mUserUpdateInfo.headerUpdateNum > 0) {
                     if (XXPermissions.isGranted(
                             requireContext(),
                             *ChatUIKitConstant.PERMISSIONS_GALLERY
@@ -393,7 +395,9 @@ class ProfileEditorFragment : ChatUIKitBaseFragment<FragmentProfileEditorBinding
 
             R.id.ll_update_nickname_area -> {
                 requireActivity().hideSoftKeyboard()
-                UpdatePersonalNameActivity.start(requireContext(),mUserUpdateInfo)
+                if (::mUserUpdateInfo.isInitialized) {
+                    UpdatePersonalNameActivity.start(requireContext(),mUserUpdateInfo)
+                }
             }
 
             // 隐私政策
