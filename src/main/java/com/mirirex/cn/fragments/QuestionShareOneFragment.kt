@@ -24,6 +24,7 @@ import com.hjq.shape.view.ShapeTextView
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -34,6 +35,8 @@ class QuestionShareOneFragment : BaseFragment<FragmentQuestionShareOneBinding>()
     private lateinit var data: MyReceivedQuestionDetailsData
 
     private var isShowSource = false
+
+    private var saveJob: Job? = null
 
     //默认显示黑色
     private var currentColor = "000000"
@@ -87,14 +90,21 @@ class QuestionShareOneFragment : BaseFragment<FragmentQuestionShareOneBinding>()
         initClick()
     }
 
+    override fun onDestroyView() {
+        saveJob?.cancel()
+        saveJob = null
+        super.onDestroyView()
+    }
+
     private fun initClick() {
         binding.btnSave.setOnClickListener {
             showLoading(true)
-            CoroutineScope(Dispatchers.IO).launch {
+            saveJob?.cancel()
+            saveJob = CoroutineScope(Dispatchers.Main).launch {
                 try {
                     // The capture contains whatever rows setView last built, so the source block
                     // appears in the saved image only when it is toggled on.
-                    val bitmap = ShotUtils().captureScrollView2(binding.nestView)  // 子线程操作
+                    val bitmap = ShotUtils().captureScrollView2(binding.nestView)  // 主线程读取视图
                     withContext(Dispatchers.Main) {  // 切回主线程操作UI
                         ImageSaveUtils.saveBitmapToAlbum(ActivityUtils.getTopActivity(), bitmap!!)
                         ActivityUtils.getTopActivity().toastCenter("保存成功")
