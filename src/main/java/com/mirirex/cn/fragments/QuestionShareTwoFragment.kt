@@ -162,7 +162,10 @@ class QuestionShareTwoFragment : BaseFragment<FragmentQuestionShareTwoBinding>()
         showLoading(true)
         val parent = binding.nestView.getChildAt(0) as LinearLayout
         val count = parent.childCount
-        if (count <= 0) return
+        if (count <= 0) {
+            dismissLoading()
+            return
+        }
 
         // 检查每一项的 bg 是否已加载（bg.visibility==0 时需要预览图已加载）
         for (i in 0 until count) {
