@@ -47,6 +47,7 @@ import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.hyphenate.easeui.model.ChatUIKitEvent
 import com.xuexiang.xui.widget.imageview.RadiusImageView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -88,6 +89,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
     private var page: Int = 1
     private val page_size: Int = 12
     private var isPreloading = false
+    private var dataJob: Job? = null
     /**
      * Index in list where an ad was due while SquareFeedAdPool was empty. Null means nothing is
      * waiting.
@@ -118,13 +120,13 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
                 adContainer,
                 requireActivity(),
                 {
-                    // position was captured when the row was bound. removeAdItem only removes the
-                    // row if that index still holds an ad.
-                    removeAdItem(position)
+                    // The row is looked up by identity when it is closed, because earlier removals
+                    // shift the indexes. removeAdItem only removes the row if that index holds an ad.
+                    removeAdItem(list.indexOfFirst { it === t })
                     viewBottomI.visibility = View.GONE
                 },
                 {
-                    removeAdItem(position)
+                    removeAdItem(list.indexOfFirst { it === t })
                     viewBottomI.visibility = View.GONE
                 },
             )
@@ -200,7 +202,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
     private fun initObserver() {
         // The like response is re-posted on the bus, and the dynamic_like_event handler in initBus
         // updates the matching rows.
-        viewModel.likeDynamicData.observe(requireActivity()) {
+        viewModel.likeDynamicData.observe(viewLifecycleOwner) {
             ChatUIKitFlowBus.with<DynamicLikeData>("dynamic_like_event")
                 .post(lifecycleScope, it)
         }
@@ -286,6 +288,11 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
     /** 释放列表中所有广告对象 */
     private fun destroyAdItems() {
         list.filter { it.isAd }.forEach { it.ad?.destroy() }
+    }
+
+    override fun onDestroy() {
+        destroyAdItems()
+        super.onDestroy()
     }
 
     private fun initAdapter() {
@@ -685,7 +692,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
                 jsonObject.put("page_size", page_size)
                 jsonObject.put("start_time", checkTime)
                 jsonObject.put("last_id", last_id)
-                viewModel.getDynamicBySquareFollow(NetUtil.getObject(jsonObject))
+                dataJob = viewModel.getDynamicBySquareFollow(NetUtil.getObject(jsonObject))
             }
             1 -> {
                 Log.e("调接口", "getData中type=== 1-------------")
@@ -694,14 +701,14 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
                 jsonObject.put("page_size", page_size)
                 jsonObject.put("start_time", checkTime)
                 jsonObject.put("last_id", last_id)
-                viewModel.getDynamicBySquareWorld(NetUtil.getObject(jsonObject))
+                dataJob = viewModel.getDynamicBySquareWorld(NetUtil.getObject(jsonObject))
             }
             2 -> {
                 Log.e("调接口", "getData中type=== 2-------------")
                 val jsonObject = JSONObject()
                 jsonObject.put("page", page)
                 jsonObject.put("page_size", page_size)
-                viewModel.getDynamicBySquareRecommend(NetUtil.getObject(jsonObject))
+                dataJob = viewModel.getDynamicBySquareRecommend(NetUtil.getObject(jsonObject))
             }
         }
         // Preloading only for the pages that take an ad lets a late ad reach insertPendingFeedAd
@@ -716,10 +723,13 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
     private fun initBus() {
         // The follow feed needs a login, so it is emptied. The other feeds only rebind so the
         // login overlay appears on each row.
-        ChatUIKitFlowBus.with<ChatUIKitEvent>("token_invalid").register(this) {
+        ChatUIKitFlowBus.with<ChatUIKitEvent>("token_invalid").register(viewLifecycleOwner) {
             when (type) {
                 0 -> {
                     list.clear()
+                    checkTime = ""
+                    last_id = 0
+                    page = 1
                     adapter.dataList.clear()
                     adapter.notifyDataSetChanged()
                     setView()
@@ -734,15 +744,18 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
         // next page.
         ChatUIKitFlowBus.with<ChatUIKitEvent>(
             ChatUIKitEvent.EVENT.UPDATE.plus(ChatUIKitEvent.TYPE.MESSAGE).plus("user_login_to_app")
-        ).register(this) {
+        ).register(viewLifecycleOwner) {
             if (!isStart) {
                 getData()
             }
         }
         // Only the follow feed depends on the logged-in user, so only it is cleared.
-        ChatUIKitFlowBus.with<String>("login_out_event").register(this) {
+        ChatUIKitFlowBus.with<String>("login_out_event").register(viewLifecycleOwner) {
             if (type == 0) {
                 list.clear()
+                checkTime = ""
+                last_id = 0
+                page = 1
                 adapter.dataList.clear()
                 adapter.notifyDataSetChanged()
                 binding.recContent.visibility = View.GONE
@@ -895,6 +908,8 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
             checkTime = ""
             last_id = 0
             page = 1
+            isPreloading = false
+            dataJob?.cancel()
             getData()
         }
 
