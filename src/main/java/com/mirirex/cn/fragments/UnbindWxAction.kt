@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.hyphenate.easeui.common.extensions.catchChatException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
@@ -22,7 +23,7 @@ internal class UnbindWxAction(
             fragment.lifecycleScope,
             SharingStarted.WhileSubscribed(5000),
             null
-        ).collect(UnbindWxCollector(fragment))
+        ).filterNotNull().collect(UnbindWxCollector(fragment))
     }
 
 }
