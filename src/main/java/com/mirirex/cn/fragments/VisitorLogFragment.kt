@@ -136,6 +136,7 @@ class VisitorLogFragment(val pos:Int,val tipsData:VisitorLogTipsData) : BaseFrag
                 // appending to it.
                 page = 1
                 log_id = 0
+                isLoadMore = true
                 getData()
                 binding.smartRefresh.finishRefresh()
             }
@@ -173,7 +174,7 @@ class VisitorLogFragment(val pos:Int,val tipsData:VisitorLogTipsData) : BaseFrag
      */
     private fun initObserver() {
         // Every result, on either page 1 or a later page, posts the success signal when pos is 0.
-        viewModel.visitorLogDetailsDataList.observe(requireActivity()) { visitorLogDetails ->
+        viewModel.visitorLogDetailsDataList.observe(viewLifecycleOwner) { visitorLogDetails ->
             if (pos == 0){
                 ChatUIKitFlowBus.with<String>("visitor_log_get_data_success").post(lifecycleScope,"visitor_log_get_data_success")
             }
