@@ -193,15 +193,15 @@ class ExpressionHelper private constructor(val context: Context) {
     }
 
     /**
-     * Marks only the first occurrence of each key, because indexOf runs once per key, so "[汗][汗]"
-     * gets one image. Drawables come from the top activity at their intrinsic size. Input with no
+     * Marks every occurrence of each key, so "[汗][汗]"
+     * gets two images. Drawables come from the top activity at their intrinsic size. Input with no
      * known key comes back as plain text.
      */
     fun replaceEmojis(input: String): SpannableStringBuilder {
         val spannable = SpannableStringBuilder(input)
         for ((key, value) in expressionMap) {
-            val start = input.indexOf(key)
-            if (start != -1) {
+            var start = input.indexOf(key)
+            while (start != -1) {
                 Log.e("得到的spannable结果","进入if操作")
                 // Size the drawable to its intrinsic bounds
                 val drawable =
@@ -220,6 +220,7 @@ class ExpressionHelper private constructor(val context: Context) {
                     start + key.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
+                start = input.indexOf(key, start + key.length)
             }
         }
         return spannable
