@@ -51,10 +51,11 @@ class GromoreHelper private constructor(){
         val jsonString = StringBuffer()
         try {
             val assetManager = context.assets
-            val bf = BufferedReader(InputStreamReader(assetManager.open(fileName)))
-            var line: String?
-            while (bf.readLine().also { line = it } != null) {
-                jsonString.append(line)
+            BufferedReader(InputStreamReader(assetManager.open(fileName))).use { bf ->
+                var line: String?
+                while (bf.readLine().also { line = it } != null) {
+                    jsonString.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
