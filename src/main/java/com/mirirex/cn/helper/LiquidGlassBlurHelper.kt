@@ -181,8 +181,9 @@ object LiquidGlassBlurHelper {
         source: android.graphics.Bitmap,
         radius: Float
     ): android.graphics.Bitmap {
+        var renderScript: android.renderscript.RenderScript? = null
         return try {
-            val renderScript = android.renderscript.RenderScript.create(context)
+            renderScript = android.renderscript.RenderScript.create(context)
             // Input and output are separate allocations. The result is copied back into source, so
             // source is modified and returned.
             val input = android.renderscript.Allocation.createFromBitmap(renderScript, source)
@@ -197,6 +198,7 @@ object LiquidGlassBlurHelper {
             renderScript.destroy()
             source
         } catch (e: Exception) {
+            renderScript?.destroy()
             // On any RenderScript failure, the downscale blur is used instead, which returns a new
             // bitmap.
             blurFallback(source, radius)
