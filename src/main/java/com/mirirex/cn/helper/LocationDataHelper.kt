@@ -85,13 +85,14 @@ class LocationDataHelper private constructor() {
     private fun getFileContentString(fileName: String): String {
         val contentBuilder = StringBuffer()
         try {
-            val bufferedReader = BufferedReader(InputStreamReader(context.assets.open(fileName)))
+            BufferedReader(InputStreamReader(context.assets.open(fileName))).use { bufferedReader ->
             // Lines are joined without separators; for JSON this only removes whitespace between
             // tokens.
             var l: String? = bufferedReader.readLine()
             while (l != null) {
                 contentBuilder.append(l)
                 l = bufferedReader.readLine()
+            }
             }
         } catch (e: IOException) {
             e.printStackTrace()

@@ -52,11 +52,12 @@ class PurchaseDataHelper private constructor() {
     private fun getFileContentString(fileName: String): String {
         val contentBuilder = StringBuffer()
         try {
-            val bufferedReader = BufferedReader(InputStreamReader(context.assets.open(fileName)))
+            BufferedReader(InputStreamReader(context.assets.open(fileName))).use { bufferedReader ->
             var l: String? = bufferedReader.readLine()
             while (l != null) {
                 contentBuilder.append(l)
                 l = bufferedReader.readLine()
+            }
             }
         } catch (e: IOException) {
             e.printStackTrace()
