@@ -10,6 +10,8 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
 import android.widget.TextView
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 object AppTextUtils {
     /**
@@ -30,7 +32,7 @@ object AppTextUtils {
      * range is not clamped here.
      */
     fun formatAlphaValueFromProgress(progress: Int): Float {
-        return DecimalFormat("#.##").format(progress.toDouble() / 100).toFloat()
+        return DecimalFormat("#.##", DecimalFormatSymbols(Locale.US)).format(progress.toDouble() / 100).toFloat()
     }
 
     /**
@@ -40,7 +42,7 @@ object AppTextUtils {
     fun formatAlphaValue(alpha: String): Float {
         return if (TextUtils.isEmpty(alpha)) {
             0f
-        } else DecimalFormat("#.##").format(
+        } else DecimalFormat("#.##", DecimalFormatSymbols(Locale.US)).format(
             alpha.toFloat().toDouble()
         ).toFloat()
     }
