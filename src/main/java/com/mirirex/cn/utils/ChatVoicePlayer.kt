@@ -138,8 +138,9 @@ class ChatVoicePlayer(private val activity: Activity) {
                 }
 
             } catch (e: IOException) {
-                // Here no listener is set, so onCompletion is never invoked.
+                // Here no listener is set, so onCompletion is invoked directly.
                 Log.e("mirirex", "设置数据源失败：${e.message}")
+                onCompletion.invoke()
             }
         }
     }
