@@ -46,6 +46,8 @@ class ImageFileCompressEngineV2 : CompressFileEngine {
                         call?.onCallback(uri.toString(), null)
                     }
                 }
+            } else {
+                call?.onCallback(uri.toString(), null)
             }
         }
     }
