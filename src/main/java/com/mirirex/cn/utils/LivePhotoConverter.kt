@@ -127,7 +127,8 @@ object LivePhotoConverter {
                     // 检测 Live Photo 关键标记
                     if (path.contains("MotionPhoto", ignoreCase = true) ||
                         path.contains("MicroVideo", ignoreCase = true) ||
-                        path.contains("Container", ignoreCase = true) ||
+                        (path.contains("Container", ignoreCase = true) &&
+                            value.startsWith("video/", ignoreCase = true)) ||
                         path.contains("HasExtendedImage", ignoreCase = true)
                     ) {
                         Log.e("LivePhotoConverter", "发现 Live Photo 标记: $path")
@@ -158,14 +159,20 @@ object LivePhotoConverter {
                 val fileLength = raf.length()
                 if (fileLength < 1024) return false
 
-                // 移动到文件倒数 1024 字节处
-                raf.seek(fileLength - 1024)
-                val buffer = ByteArray(1024)
-                raf.read(buffer)
-                val tail = String(buffer, Charsets.ISO_8859_1)
+                // 跳过文件自身开头的 ftyp（如 HEIC），逐块向后扫描附加视频
+                val buffer = ByteArray(64 * 1024)
+                var pos = 8L
+                while (pos < fileLength) {
+                    raf.seek(pos)
+                    val read = raf.read(buffer)
+                    if (read < 4) break
+                    val chunk = String(buffer, 0, read, Charsets.ISO_8859_1)
 
-                // 检查 ftyp 标记（MP4 头）
-                return tail.contains("ftyp", ignoreCase = false)
+                    // 检查 ftyp 标记（MP4 头）
+                    if (chunk.contains("ftyp", ignoreCase = false)) return true
+                    pos += read - 3
+                }
+                return false
             }
         } catch (e: Exception) {
             Log.e("LivePhotoConverter","checkFileTailForMp4抛出的异常信息 ==== ${e.message}")
