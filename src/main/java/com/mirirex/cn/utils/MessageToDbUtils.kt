@@ -15,7 +15,7 @@ import com.hyphenate.chat.EMVoiceMessageBody
 import com.hyphenate.easeui.bean.ConversationExtMessageInfo
 import java.io.File
 
-fun formatMessageToDBMessageData( t: EMMessage): DBMessageData {
+fun formatMessageToDBMessageData( t: EMMessage): DBMessageData? {
 
 
     val gson = Gson()
@@ -25,9 +25,9 @@ fun formatMessageToDBMessageData( t: EMMessage): DBMessageData {
     } catch (e: Exception) {
         println("Failed to parse JSON string into Message object: ${e.message}")
         null
-    }
+    } ?: return null
 
-    return if(system!!.system == 1){
+    return if(system.system == 1){
 
         val type = object : TypeToken<SystemConversationExtMessageInfo>() {}.type
         Log.e("得到的ext数据---",t.ext()["ext"].toString())
