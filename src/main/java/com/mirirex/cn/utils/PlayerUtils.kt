@@ -62,8 +62,13 @@ object PlayerUtils {
 
     private fun remux(inputPath: String, outputPath: String) {
         val extractor = MediaExtractor()
-        extractor.setDataSource(inputPath)
-        val muxer = MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+        val muxer = try {
+            extractor.setDataSource(inputPath)
+            MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+        } catch (e: Exception) {
+            extractor.release()
+            throw e
+        }
         try {
             val trackMap = HashMap<Int, Int>()
             for (i in 0 until extractor.trackCount) {
