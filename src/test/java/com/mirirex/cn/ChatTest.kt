@@ -393,6 +393,24 @@ class ChatTest {
         assertEquals(3, EMClient.getInstance().chatManager().getConversation(peer).allMessages.size)
     }
 
+    /** The same badagou emoji sent twice goes both times from the picture kept on the phone. */
+    @Test
+    fun aBadagouEmojiSentAgainGoesFromItsKeptPicture() {
+        val peer = login("13800000012")
+        login("13800000011")
+        val room = openChat(peer)
+        val panel = room.binding.recEmojiFour
+        room.binding.btnEmoji.performClick()
+        room.binding.btnEmojiFour.performClick()
+        for (n in 1..2) {
+            panel.scrollToPosition(3); panel.measure(0, 0); panel.layout(0, 0, 1000, 1000)
+            panel.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+            waitFor { room.chatList.size == n && room.chatList.all { it.success == "1" } }
+        }
+        assertEquals(room.chatList[0].localPath, room.chatList[1].localPath)
+        assertTrue(File(room.chatList[1].localPath).exists())
+    }
+
     @Test
     fun peersVoiceIsDeletedFromItsLongPressMenu() {
         val peer = login("13800000016")
