@@ -311,6 +311,16 @@ class BoxShareTest {
     }
 
     @Test
+    fun ownersBoxPreviewOpensBeforeTheBoxTabWasVisited() {
+        StandIn.appLogin("13800000159", "新盒主")
+        val main = StandIn.startMain()
+        main.requireViewById<View>(R.id.btn_personal).performClick()
+        main.requireViewById<View>(R.id.btn_my_box).performClick()
+        val preview = Robolectric.buildActivity(BoxAnonymousPreviewActivity::class.java, next(main)).setup().get()
+        StandIn.waitFor("the box's name") { preview.requireViewById<TextView>(R.id.tv_user_name_two).text.toString() == "新盒主的提问箱" }
+    }
+
+    @Test
     fun shareLinkTabShowsTheBoxsLinkAndTheUsersAppId() {
         StandIn.appLogin("13800000059", "分享者")
         val main = StandIn.startMain()
