@@ -214,6 +214,18 @@ class ChatTest {
     }
 
     @Test
+    fun theSameEmojiSentTwiceSendsItsSavedPictureBothTimes() {
+        val peer = login("13800000004")
+        login("13800000003")
+        val room = openChat(peer)
+        val emoji = EmojiDataBean(1, 1, 0, 0, "", "", BASE_SYSTEM_EMOJI_URL + "smile.png", 1, 0, "smile", "image/png")
+        runBlocking { EmojiSendTask(room, emoji).send() }
+        runBlocking { EmojiSendTask(room, emoji).send() }
+        waitFor { room.chatList.size == 2 && room.chatList.all { it.success == "1" } }
+        assertEquals(listOf(true, true), room.chatList.map { File(it.localPath).isFile })
+    }
+
+    @Test
     fun imageVoiceAndEmojiReachThePeer() {
         val peer = login("13800000004")
         val me = login("13800000003")
