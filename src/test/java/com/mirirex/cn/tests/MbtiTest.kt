@@ -120,6 +120,33 @@ class MbtiTest {
         assertEquals(listOf("ENTP"), ApiServer.records("v3.user_mbti.unlock").map { it["mbti"] })
     }
 
+    /** Left after three answers, the test opens again on the fourth question, the one it was showing. */
+    @Test
+    fun aTestLeftAfterThreeAnswersOpensAgainOnTheFourthQuestion() {
+        val main = openPersonalTab(phone, vip = true)
+        main.get().requireViewById<View>(R.id.tips_view).performClick()
+        val intro = next<MBTIIntroduceActivity>()
+        fun openTest(): MBTINormalTestActivity {
+            intro.requireViewById<View>(R.id.mbti_start_test).performClick()
+            waitUntil("the test menu") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.mbti_question1_frame)?.isShown == true }
+            val menu = ShadowDialog.getLatestDialog()
+            menu.requireViewById<View>(R.id.mbti_question1_frame).performClick()
+            menu.requireViewById<View>(R.id.mbti_goto_test).performClick()
+            return next()
+        }
+        fun shown(test: MBTINormalTestActivity) = listOf(R.id.mbti_question_title, R.id.mbti_answer_1_text, R.id.mbti_answer_2_text)
+            .joinToString("|") { test.requireViewById<TextView>(it).text.toString() }
+        val test = openTest()
+        repeat(3) {
+            test.requireViewById<View>(R.id.mbti_answer_1).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        }
+        val fourth = shown(test)
+        test.requireViewById<View>(R.id.iv_back).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(fourth, shown(openTest()))
+    }
+
     /** A PDF of [pages] blank pages. */
     private fun pdf(pages: Int): ByteArray {
         val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [${(3 until 3 + pages).joinToString(" ") { "$it 0 R" }}] /Count $pages >>") +
