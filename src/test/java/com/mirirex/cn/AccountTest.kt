@@ -381,6 +381,19 @@ class AccountTest {
     }
 
     @Test
+    fun checkInTappedBeforeItsInfoArrivesSignsInOnTheNextTap() {
+        login()
+        Robolectric.buildActivity(ProfileEditorTwoActivity::class.java).setup().get()
+        val dialog = DailyCheckInDialog()
+        dialog.show()
+        val days = { dialog.requireViewById<android.widget.TextView>(R.id.tv_check_num).text.toString() }
+        dialog.requireViewById<View>(R.id.btn_sign).performClick()
+        waitFor("sign info") { days() == "0" }
+        dialog.requireViewById<View>(R.id.btn_sign).performClick()
+        waitFor("signed in") { days() == "1" }
+    }
+
+    @Test
     fun changesThePhoneNumberWithTheNewNumbersCode() {
         login()
         val newPhone = "13900000003"
