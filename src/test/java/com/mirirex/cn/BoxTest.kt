@@ -952,6 +952,29 @@ class BoxTest {
     }
 
     @Test
+    fun letterWithAPictureRefusedKeepsThePictureAndItsAddTile() {
+        val ownerId = StandIn.login("13800000131")
+        StandIn.appLogin("13800000131", "盒主")
+        val privacy = Robolectric.buildActivity(BoxAnonymousSettingActivity::class.java).setup().get()
+        StandIn.settle()
+        privacy.requireViewById<View>(R.id.tb_pause_received_message).performClick()
+        StandIn.waitFor("letters paused") { ApiServer.records("v3.letter").any { it["allow_send_letter"].toString() == "1" } }
+
+        login("13800000132")
+        post("/api/v3.user/setUserInfo", mapOf("nickname" to "写信人"))
+        loginOnTheScreen(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java), "13800000132")
+        val dialog = letterDialogOnTheBoxHome(ownerId)
+        dialog.requireViewById<EditText>(R.id.et_content).setText("看我的猫")
+        StandIn.pickPicture(dialog.requireViewById(R.id.iv_choose_image), java.io.File.createTempFile("cat", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+        val images = dialog.requireViewById<RecyclerView>(R.id.recycler_view_image)
+        StandIn.waitFor("the picture and the add tile show") { images.adapter!!.itemCount == 2 }
+        dialog.requireViewById<View>(R.id.btn_send).performClick()
+        StandIn.waitFor("the refusal shows") { ShadowToast.getTextOfLatestToast() == "对方已暂停接收消息，请稍后再试" }
+        StandIn.settle()
+        assertEquals("the picture and the add tile still show", 2, images.adapter!!.itemCount)
+    }
+
+    @Test
     fun logoHungOnALetterIsPaidByItsWriterAndBecomesTheReceiversIcon() {
         ApiServer.addHangingLogo("GS1", "星空", 1)
         ApiServer.addGoods(2, "bdg_60", "60巴达果", 60, 6.0)
