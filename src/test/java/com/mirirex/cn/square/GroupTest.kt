@@ -1,6 +1,7 @@
 package com.mirirex.cn.square
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -285,6 +286,20 @@ class GroupTest {
         assertEquals(setOf(userId("13800000011")), members(group["id"]).keys)
         val count = page.findViewById<TextView>(R.id.tv_group_member_num)
         waitFor("the members page counts the owner only") { count.text.toString() == "小组成员(1)" }
+    }
+
+    @Test
+    fun invitationCodeIsCopiedOnceItShowsAfterATapBeforeItLoaded() {
+        val group = createGroup("读书会", approval = false)
+        val page = open(GroupMemberOneActivity::class.java, Intent(app, GroupMemberOneActivity::class.java)
+            .putExtra("data", GroupMemberData(group_id = (group["id"] as Number).toInt())))
+        page.findViewById<View>(R.id.lin_three).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.lin_copy_1).performClick()
+        waitFor("the invitation shows") { dialog.findViewById<TextView>(R.id.tv_content).text.isNotEmpty() }
+        dialog.findViewById<View>(R.id.lin_copy_1).performClick()
+        val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertEquals(group["group_code"].toString(), clip)
     }
 
     @Test
