@@ -13,6 +13,7 @@ import com.mirirex.cn.activity.MBTIDescriptionActivity
 import com.mirirex.cn.activity.MBTIIntroduceActivity
 import com.mirirex.cn.activity.LoginActivity
 import com.mirirex.cn.activity.MainActivity
+import com.mirirex.cn.activity.ProfileEditorTwoActivity
 import com.mirirex.cn.activity.SelfExplorationActivity
 import com.mirirex.cn.activity.YoungModePasswordSettingActivity
 import com.mirirex.cn.dialog.PersonalYoungModeDialogFragment
@@ -104,6 +105,17 @@ class PersonalTabTest {
         val main = openPersonalTab()
         main.requireViewById<View>(R.id.btn_please_login).performClick()
         waitFor("the login screen") { shadowOf(main).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
+    }
+
+    @Test
+    fun loggingOutFromTheProfileClearsTheShownId() {
+        loginWithProfile("小红")
+        val main = openPersonalTab()
+        val id = main.requireViewById<TextView>(R.id.tv_id)
+        waitFor("the ID from the server") { id.text.isNotEmpty() }
+        Robolectric.buildActivity(ProfileEditorTwoActivity::class.java).setup().get().requireViewById<View>(R.id.ll_log_out_area).performClick()
+        waitFor("the guest prompt") { main.requireViewById<View>(R.id.btn_please_login).visibility == View.VISIBLE }
+        assertEquals("", id.text.toString())
     }
 
     @Test
