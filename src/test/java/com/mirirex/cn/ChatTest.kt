@@ -424,6 +424,24 @@ class ChatTest {
     }
 
     @Test
+    fun theDiceThrownAgainSendsThePictureKeptFromItsFirstThrow() {
+        val peer = login("13800000084")
+        login("13800000083")
+        val room = openChat(peer)
+        room.binding.btnEmoji.performClick()
+        room.binding.btnEmojiTwo.performClick()
+        waitFor { room.emojiDataList.size == 3 }
+        val dice = room.binding.recEmojiTwo
+        // three faces: four throws show one face twice, the later one sent from the picture kept on the phone
+        for (n in 1..4) {
+            dice.scrollToPosition(2); dice.measure(0, 0); dice.layout(0, 0, 1000, 1000)
+            dice.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+            waitFor { room.chatList.size == n && room.chatList.all { it.success == "1" } }
+        }
+        assertTrue(room.chatList.map { it.localPath }.toString(), room.chatList.all { File(it.localPath).isFile })
+    }
+
+    @Test
     fun peersVoiceIsDeletedFromItsLongPressMenu() {
         val peer = login("13800000016")
         val me = login("13800000015")
