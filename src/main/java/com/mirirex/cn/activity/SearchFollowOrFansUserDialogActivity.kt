@@ -24,10 +24,8 @@ import com.mirirex.cn.viewmodel.BoxViewMode
 import com.hyphenate.easeui.common.extensions.catchChatException
 import com.hyphenate.easeui.preferences.CurrentUserPreferences
 import com.xuexiang.xui.utils.KeyboardUtils
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class SearchFollowOrFansUserDialogActivity : BaseInitActivity<ActivitySearchFollowOrFansUserDialogBinding>(),

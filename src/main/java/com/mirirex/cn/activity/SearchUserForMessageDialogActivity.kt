@@ -27,10 +27,8 @@ import com.mirirex.cn.viewmodel.BoxViewMode
 import com.mirirex.cn.viewmodel.BoxViewModel
 import com.hyphenate.easeui.common.extensions.catchChatException
 import com.xuexiang.xui.utils.KeyboardUtils
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class SearchUserForMessageDialogActivity : BaseInitActivity<ActivitySearchUserForMessageDialogBinding>(),

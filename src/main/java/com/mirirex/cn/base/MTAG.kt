@@ -5,8 +5,6 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.location.LocationManager
 import android.media.Ringtone
 import android.media.RingtoneManager
@@ -235,7 +233,6 @@ fun galleryAddPhoto(context: Context, _fileName: String, _filePath: String) {
             val collection = if (mime == "video/mp4") MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             val uri = resolver.insert(collection,contentValues)
             if (uri != null) {
-                val bitmap: Bitmap? = if (mime == "video/mp4") null else BitmapFactory.decodeFile(_filePath)
                 val os: OutputStream? = resolver.openOutputStream(uri)
                 os?.use { out ->
                     FileInputStream(File(_filePath)).use { it.copyTo(out) }

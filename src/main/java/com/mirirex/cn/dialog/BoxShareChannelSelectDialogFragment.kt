@@ -7,8 +7,6 @@ import android.graphics.PorterDuff
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -67,7 +65,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onCompletion
@@ -238,8 +235,6 @@ class BoxShareChannelSelectDialogFragment() : EaseBaseDialogFragment<DialogBoxSh
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             // 在协程中执行的所有代码都是在后台线程上运行的，这意味着它们不会阻塞主UI线程。
             val qrCode = QRCodeEncoder.syncEncodeQRCode(shareInfo?.share_letter_url, 400)
-            // Handler(Looper.getMainLooper()) 创建了一个与主UI线程绑定的Handler，这意味着任何与UI相关的操作必须在这个Handler的Looper中执行。
-            val mainHandler = Handler(Looper.getMainLooper())
             // withContext(Dispatchers.Main) 切换到主线程执行更新UI的代码；协程已取消时不会执行。
             withContext(Dispatchers.Main) {
                 // 这里的操作是在主UI线程上执行的。

@@ -248,7 +248,6 @@ class ChildCommentDialog(val data: CommentListItemDataBean, val dynamicDataBean:
                             tv_temp.getText().subSequence(lineStart, lineEnd)
                         tv_content_three.setText(str)
                         Log.e("裁剪的str", str.toString())
-                        var fullText = builder.toString()
                         var remainder =
                             tv_temp.getText().subSequence(lineEnd, tv_temp.getText().length)
                         Log.e("裁剪之后的str", remainder.toString())

@@ -50,7 +50,6 @@ import com.xuexiang.xui.widget.imageview.RadiusImageView
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

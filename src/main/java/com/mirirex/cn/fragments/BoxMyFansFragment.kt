@@ -172,7 +172,6 @@ class BoxMyFansFragment : ChatUIKitBaseFragment<FragmentBoxMyFansBinding>(),
     private fun queryData() {
 
         lifecycleScope.launch {
-            val fallback: List<BoxFollowFansUserBean>? = null
             model.getMyFansList(page)
              .onStart {
              }.onCompletion { cause ->

@@ -42,10 +42,8 @@ import com.hyphenate.easeui.common.extensions.catchChatException
 import com.hyphenate.easeui.model.ChatUIKitEvent
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.stateIn
 import org.json.JSONObject
 
 class BoxSentFragment : ChatUIKitBaseFragment<FragmentBoxSentBinding?>(),

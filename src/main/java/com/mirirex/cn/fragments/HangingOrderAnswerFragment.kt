@@ -14,10 +14,8 @@ import com.mirirex.cn.databinding.FragmentHangingOrderBinding
 import com.mirirex.cn.utils.ToastUtils
 import com.mirirex.cn.viewmodel.HangingOrderViewModel
 import com.hyphenate.easeui.common.extensions.catchChatException
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class HangingOrderAnswerFragment : Fragment() {
