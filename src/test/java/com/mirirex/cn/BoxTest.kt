@@ -932,19 +932,24 @@ class BoxTest {
         assertEquals(otherId.toString(), (shadowOf(search).resultIntent.getSerializableExtra("user_bean") as BoxSearchUserResultBean).appId)
     }
 
-    @Test
-    fun letterFromTheBoxHomeRefusedWhileItsOwnerPausedLetters() {
-        val ownerId = StandIn.login("13800000098")
-        StandIn.appLogin("13800000098", "盒主")
+    /** The owner pauses letters from the privacy screen; a writer then logs in and opens the letter dialog on the owner's box home. */
+    private fun letterDialogToAPausedBox(ownerPhone: String, writerPhone: String): View {
+        val ownerId = StandIn.login(ownerPhone)
+        StandIn.appLogin(ownerPhone, "盒主")
         val privacy = Robolectric.buildActivity(BoxAnonymousSettingActivity::class.java).setup().get()
         StandIn.settle()
         privacy.requireViewById<View>(R.id.tb_pause_received_message).performClick()
         StandIn.waitFor("letters paused") { ApiServer.records("v3.letter").any { it["allow_send_letter"].toString() == "1" } }
 
-        login("13800000097")
+        login(writerPhone)
         post("/api/v3.user/setUserInfo", mapOf("nickname" to "写信人"))
-        loginOnTheScreen(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java), "13800000097")
-        val dialog = letterDialogOnTheBoxHome(ownerId)
+        loginOnTheScreen(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java), writerPhone)
+        return letterDialogOnTheBoxHome(ownerId)
+    }
+
+    @Test
+    fun letterFromTheBoxHomeRefusedWhileItsOwnerPausedLetters() {
+        val dialog = letterDialogToAPausedBox("13800000098", "13800000097")
         dialog.requireViewById<EditText>(R.id.et_content).setText("还收信吗")
         dialog.requireViewById<View>(R.id.btn_send).performClick()
         StandIn.waitFor("the refusal shows") { ShadowToast.getTextOfLatestToast() == "对方已暂停接收消息，请稍后再试" }
@@ -953,17 +958,7 @@ class BoxTest {
 
     @Test
     fun letterWithAPictureRefusedKeepsThePictureAndItsAddTile() {
-        val ownerId = StandIn.login("13800000131")
-        StandIn.appLogin("13800000131", "盒主")
-        val privacy = Robolectric.buildActivity(BoxAnonymousSettingActivity::class.java).setup().get()
-        StandIn.settle()
-        privacy.requireViewById<View>(R.id.tb_pause_received_message).performClick()
-        StandIn.waitFor("letters paused") { ApiServer.records("v3.letter").any { it["allow_send_letter"].toString() == "1" } }
-
-        login("13800000132")
-        post("/api/v3.user/setUserInfo", mapOf("nickname" to "写信人"))
-        loginOnTheScreen(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java), "13800000132")
-        val dialog = letterDialogOnTheBoxHome(ownerId)
+        val dialog = letterDialogToAPausedBox("13800000131", "13800000132")
         dialog.requireViewById<EditText>(R.id.et_content).setText("看我的猫")
         StandIn.pickPicture(dialog.requireViewById(R.id.iv_choose_image), java.io.File.createTempFile("cat", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
         val images = dialog.requireViewById<RecyclerView>(R.id.recycler_view_image)
