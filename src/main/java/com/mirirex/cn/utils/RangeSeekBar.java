@@ -214,8 +214,9 @@ public class RangeSeekBar extends View {
                 int centerY = height / 2;
 
                 // The min thumb is tested first. Where both thumbs coincide, a press grabs the min
-                // thumb, which can then only be dragged left.
-                if (isInThumbArea(x, y, minX, centerY)) {
+                // thumb, which can then only be dragged left; at the range minimum the max thumb
+                // is grabbed instead.
+                if (isInThumbArea(x, y, minX, centerY) && selectedMaxValue > minValue) {
                     isMinThumbPressed = true;
                     return true;
                 } else if (isInThumbArea(x, y, maxX, centerY)) {
