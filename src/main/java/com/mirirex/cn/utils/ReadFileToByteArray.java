@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.Arrays;
 
 public class ReadFileToByteArray {
 
@@ -17,10 +18,17 @@ public class ReadFileToByteArray {
         try {
             fis = new FileInputStream(filePath);
 
-            // The buffer is sized by available() and filled by a single read. Any IOException
-            // returns null.
+            // The buffer is sized by available() and filled until full or end of file. Any
+            // IOException returns null.
             buffer = new byte[fis.available()];
-            fis.read(buffer);
+            int off = 0;
+            int n;
+            while (off < buffer.length && (n = fis.read(buffer, off, buffer.length - off)) != -1) {
+                off += n;
+            }
+            if (off < buffer.length) {
+                buffer = Arrays.copyOf(buffer, off);
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -43,7 +51,7 @@ public class ReadFileToByteArray {
     public static ByteArrayInputStream getByteArrayInputStream(File file) {
         // Holds the entire file content in memory.
         byte[] bytes = getByetsFromFile(file);
-        return new ByteArrayInputStream(bytes);
+        return bytes == null ? null : new ByteArrayInputStream(bytes);
     }
 
     /**
@@ -59,16 +67,24 @@ public class ReadFileToByteArray {
             is = new FileInputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
         while (offset != data.length) {
             try {
-                offset += is.read(data, offset, data.length - offset);
-                if (is != null) {
-                    is.close();
+                int n = is.read(data, offset, data.length - offset);
+                if (n == -1) {
+                    break;
                 }
+                offset += n;
             } catch (IOException e) {
                 e.printStackTrace();
+                break;
             }
+        }
+        try {
+            is.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         return data;
     }
