@@ -89,6 +89,7 @@ class ShotUtils {
             childView.measuredHeight
         }
         // 创建与子视图完整大小匹配的Bitmap（宽=可视宽度，高=子视图总高度）
+        if (viewWidth <= 0 || childHeight <= 0) return null
         val bitmap = createBitmap(viewWidth, childHeight)
         // 设置密度，确保在高DPI设备上截图清晰
         bitmap.density = ActivityUtils.getTopActivity().resources.displayMetrics.densityDpi
@@ -96,8 +97,10 @@ class ShotUtils {
         // 1. 绘制子视图的背景（通常是LinearLayout的背景，覆盖整个Bitmap）
         val contentBackground = findContentBackground(childView)
         if (contentBackground != null) {
+            val originalBounds = Rect(contentBackground.bounds)
             contentBackground.setBounds(0, 0, viewWidth, childHeight)
             contentBackground.draw(canvas)
+            contentBackground.bounds = originalBounds
         } else {
             // 没有指定背景时，用白色填充（避免透明区域导致显示问题）
             canvas.drawColor(Color.WHITE)
@@ -217,6 +220,7 @@ class ShotUtils {
             val width = view.width
             val height = view.height
             if (width <= 0 || height <= 0) return null
+            if (Looper.myLooper() == Looper.getMainLooper()) return null
 
             val bitmap = createBitmap(width, height)
             val latch = CountDownLatch(1)
@@ -489,6 +493,7 @@ class ShotUtils {
             // 540x960, and canvas.scale shrinks the drawing to fit.
             val scaledWidth = (width * scale).toInt()
             val scaledHeight = (height * scale).toInt()
+            if (scaledWidth <= 0 || scaledHeight <= 0) return null
 
             // 创建新尺寸的Bitmap
             val bitmap = createBitmap(scaledWidth, scaledHeight)
