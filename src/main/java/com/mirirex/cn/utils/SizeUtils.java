@@ -7,19 +7,14 @@ import android.view.View;
 
 public class SizeUtils {
     /**
-     * 以 PX 单位通过 TypedValue 换算数值
+     * 将 PX 值换算为 DP 值
      *
      * @param pxValue 像素值
-     * @return 换算后的像素值
+     * @return 换算后的 DP 值
      */
     public static float pxToDp(float pxValue, Context context) {
-        // With COMPLEX_UNIT_PX, applyDimension returns the value unchanged, so the result is still
-        // pixels.
-        return TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_PX,
-                pxValue,
-                context.getResources().getDisplayMetrics()
-        );
+        // Divides by the display density, so the result is in dp.
+        return pxValue / context.getResources().getDisplayMetrics().density;
     }
 
     /**
