@@ -32,8 +32,14 @@ object UpLoadImageUtils {
             connection.readTimeout = 15000
             try {
                 if (connection.responseCode !in 200..299) return false
-                connection.inputStream.use { input ->
-                    FileOutputStream(File(context.filesDir, fileName)).use { input.copyTo(it) }
+                val tmp = File(context.filesDir, "$fileName.tmp")
+                try {
+                    connection.inputStream.use { input ->
+                        FileOutputStream(tmp).use { input.copyTo(it) }
+                    }
+                    if (!tmp.renameTo(File(context.filesDir, fileName))) return false
+                } finally {
+                    tmp.delete()
                 }
                 true
             } finally {
