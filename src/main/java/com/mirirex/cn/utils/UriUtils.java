@@ -3,6 +3,7 @@ package com.mirirex.cn.utils;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
@@ -10,7 +11,8 @@ import android.provider.OpenableColumns;
 public class UriUtils {
 
     /**
-     * Dispatches on the kind of Uri. Document Uris are looked up in MediaStore by id, other
+     * Dispatches on the kind of Uri. Primary document Uris resolve against external storage, other
+     * document Uris are looked up in MediaStore by id, other
      * content Uris read the data column, and file Uris return their path. Any other scheme, or a
      * null Uri, yields null.
      */
@@ -43,7 +45,7 @@ public class UriUtils {
         Uri contentUri = null;
 
         if ("primary".equalsIgnoreCase(type)) {
-            contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            return Environment.getExternalStorageDirectory() + "/" + split[1];
         } else if ("image".equalsIgnoreCase(type)) {
             contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         } else if ("video".equalsIgnoreCase(type)) {
