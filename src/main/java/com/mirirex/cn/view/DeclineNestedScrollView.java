@@ -279,6 +279,7 @@ public class DeclineNestedScrollView extends NestedScrollView {
             // mScaling is cleared so the next gesture captures a fresh anchor. The two blocks
             // below are ordered: the first clears isExpendComplete only for an incomplete pull, so
             // the second can only see a completed one.
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 mScaling = false;
                 //执行回弹操作
