@@ -165,7 +165,7 @@ public class HeadZoomScrollView extends NestedScrollView {
                     float scrollY = (lastY - ev.getY());
                     // Moves the content by the finger delta times mScaleRatio; dragging down 50 px
                     // with 0.2 scrolls it by -10, pushing it below the grown header.
-                    viewGroup.scrollBy((int) viewGroup.getX(), (int) (scrollY * mScaleRatio));
+                    viewGroup.scrollBy(0, (int) (scrollY * mScaleRatio));
                     lastY = ev.getY();
 
                     // Consumed, so NestedScrollView itself does not scroll while zooming.
@@ -173,12 +173,13 @@ public class HeadZoomScrollView extends NestedScrollView {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                // Ends the gesture; only a positive distance animates back, and resetting it to -1
+            case MotionEvent.ACTION_CANCEL:
+                // Ends the gesture; a gesture that entered the zoom state animates back, and resetting it to -1
                 // leaves no pending rebound for the next gesture.
-                mScaling = false;
-                if (distance > 0) {
+                if (mScaling) {
                     rebound();
                 }
+                mScaling = false;
                 distance = -1;
                 break;
 
