@@ -44,7 +44,7 @@ public class LimitedScrollLinearLayoutManager extends LinearLayoutManager {
             // count is pinned to 500.
             int overflow = currentScrollDistance - maxScrollDistance;
             currentScrollDistance = maxScrollDistance;  // 防止滚动超过最大限制
-            return super.scrollVerticallyBy(-overflow, recycler, state);
+            return scrolled + super.scrollVerticallyBy(-overflow, recycler, state);
         }
 
         return scrolled;
