@@ -240,6 +240,10 @@ open class LiquidGlassLayout @JvmOverloads constructor(
     private var cachedViewLeft: Int = 0
     private var cachedViewTop: Int = 0
     private var captureScheduled: Boolean = false
+    /** A capture requested while a build runs; it is repeated once that build finishes. */
+    private var captureAfterBuild: Boolean = false
+    /** Source ImageView held across a detach and restored on the next attach. */
+    private var detachedSourceImageView: ImageView? = null
     /**
      * Written by the worker thread and read on the main thread.
      */
@@ -302,10 +306,11 @@ open class LiquidGlassLayout @JvmOverloads constructor(
                 val firstVisible = lm.findFirstVisibleItemPosition()
                 val firstView = lm.findViewByPosition(firstVisible)
                 if (firstView != null) {
-                    var scrollX = lm.getDecoratedTop(firstView)
+                    val horizontal = lm.orientation == RecyclerView.HORIZONTAL
+                    var scrollX = if (horizontal) lm.getDecoratedLeft(firstView) else lm.getDecoratedTop(firstView)
                     for (i in 0 until firstVisible) {
                         val child = lm.findViewByPosition(i) ?: firstView
-                        val itemHeight = lm.getDecoratedMeasuredHeight(child)
+                        val itemHeight = if (horizontal) lm.getDecoratedMeasuredWidth(child) else lm.getDecoratedMeasuredHeight(child)
                         val startDecoration = lm.getTopDecorationHeight(lm.findViewByPosition(i) ?: firstView)
                         val endDecoration = lm.getBottomDecorationHeight(lm.findViewByPosition(i) ?: firstView)
                         scrollX += itemHeight
@@ -402,6 +407,8 @@ open class LiquidGlassLayout @JvmOverloads constructor(
         addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+                if (sourceImageView == null) detachedSourceImageView?.let { sourceImageView = it }
+                detachedSourceImageView = null
                 // Posted so the parent chain and rootView are complete before searching them.
                 post {
                     autoBindScrollView()
@@ -1024,8 +1031,16 @@ open class LiquidGlassLayout @JvmOverloads constructor(
             val bitmap = srcBmp
             Thread {
                 buildFullBlurToSharedCache(bitmap, blurRadius, saturation, contrast, dp, cacheKey)
-                handler.post { invalidate() }
+                handler.post {
+                    invalidate()
+                    if (captureAfterBuild) {
+                        captureAfterBuild = false
+                        captureAndBlur()
+                    }
+                }
             }.start()
+        } else {
+            captureAfterBuild = true
         }
     }
 
@@ -1059,6 +1074,8 @@ open class LiquidGlassLayout @JvmOverloads constructor(
         // Second check under the lock: another instance may have finished the same key while this
         // thread was starting.
         synchronized(companionLock) {
+            // Waits while another instance builds the same key, then reuses its result below.
+            while (sharedBuilding.contains(cacheKey)) (companionLock as java.lang.Object).wait()
             // 二次检查：其他组件可能已构建完成
             if (isValidBlurCache(cacheKey, blurRadius, saturation, contrast)) {
                 // 已有缓存，切回主线程复用
@@ -1066,14 +1083,13 @@ open class LiquidGlassLayout @JvmOverloads constructor(
                     // Runs on the main thread so blurCacheKey is only written there; the entry is
                     // taken before the release, which would drop it when the old key equals the new
                     // one. Where another layout has released it meanwhile, nothing is reused.
+                    if (!isAttachedToWindow) return@post
                     val entry = getBlurCache(cacheKey)?.also { acquireBlurCache(cacheKey, it.bitmap, blurRadius, saturation, contrast) }
                     releaseCurrentBlurCache()
                     blurCacheKey = entry?.let { cacheKey }
                 }
                 return
             }
-            // 也检查 sharedBuilding：如果其他实例已在构建，跳过
-            if (sharedBuilding.contains(cacheKey)) return
             sharedBuilding.add(cacheKey)
             isBuildingFullBlur = true
         }
@@ -1150,10 +1166,15 @@ open class LiquidGlassLayout @JvmOverloads constructor(
                 acquireBlurCache(cacheKey, finalBitmap, blurRadius, saturation, contrast)
                 sharedBuilding.remove(cacheKey)
                 isBuildingFullBlur = false
+                (companionLock as java.lang.Object).notifyAll()
             }
 
             // 切回主线程
-            handler.post {
+            Handler(Looper.getMainLooper()).post {
+                if (!isAttachedToWindow) {
+                    releaseBlurCache(cacheKey)
+                    return@post
+                }
                 releaseCurrentBlurCache()
                 blurCacheKey = cacheKey
                 invalidate()
@@ -1165,6 +1186,7 @@ open class LiquidGlassLayout @JvmOverloads constructor(
             synchronized(companionLock) {
                 sharedBuilding.remove(cacheKey)
                 isBuildingFullBlur = false
+                (companionLock as java.lang.Object).notifyAll()
             }
         }
     }
@@ -1795,6 +1817,7 @@ open class LiquidGlassLayout @JvmOverloads constructor(
             releaseCurrentBlurCache()
             isBuildingFullBlur = false
             captureScheduled = false
+            detachedSourceImageView = sourceImageView
             // Goes through the setter, which removes the pre-draw listener from the old ImageView.
             sourceImageView = null
         } catch (e: Exception) {
