@@ -487,8 +487,9 @@ open class LiquidGlassLayout @JvmOverloads constructor(
         }
 
         val now = System.currentTimeMillis()
-        // 频率限制：约一帧内且已有缓存时跳过
+        // 频率限制：约一帧内且已有缓存时跳过，满一帧后补一次重绘
         if (now - lastCaptureTimeMs < 16L && hasSharedBlur) {
+            postInvalidateDelayed(16L - (now - lastCaptureTimeMs))
             return
         }
 
@@ -1322,8 +1323,9 @@ open class LiquidGlassLayout @JvmOverloads constructor(
             } else {
                 val bmp = Bitmap.createBitmap(iv.width, iv.height, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(bmp)
-                dr!!.setBounds(0, 0, iv.width, iv.height)
-                dr.draw(canvas)
+                canvas.translate(iv.paddingLeft.toFloat(), iv.paddingTop.toFloat())
+                canvas.concat(iv.imageMatrix)
+                dr!!.draw(canvas)
                 bmp
             }
         } catch (e: Exception) {

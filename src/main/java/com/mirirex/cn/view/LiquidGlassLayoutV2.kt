@@ -287,6 +287,7 @@ class LiquidGlassLayoutV2 @JvmOverloads constructor(
     var scrollThresholdPx: Int = 0        // 0 = 捕获任何滚动
     private var isCapturing = false
     private var captureScheduled = false
+    private var captureAgain = false
     private var lastCaptureTimeMs = 0L
     private var lastCaptureScrollX = 0
     private var lastCaptureScrollY = 0
@@ -509,14 +510,20 @@ class LiquidGlassLayoutV2 @JvmOverloads constructor(
 
     // ===== Capture & Blur =====
     private fun scheduleCapture() {
-        // 如果已经有一个 capture 在等待或进行中，跳过
-        if (captureScheduled || isCapturing) return
+        // 如果已经有一个 capture 在等待，跳过；进行中则记下，结束后再补一次
+        if (captureScheduled) return
+        if (isCapturing) { captureAgain = true; return }
 
-        // 速率限制：距离上次 capture 不足 16ms 则 skip
+        // 速率限制：距离上次 capture 不足 16ms 则延后到满 16ms 再捕获
         val now = System.currentTimeMillis()
         // The 16 ms limit applies only once a blurred bitmap exists, so the first capture is never
-        // skipped.
-        if (now - lastCaptureTimeMs < 16L && blurredBg != null) return
+        // delayed.
+        if (now - lastCaptureTimeMs < 16L && blurredBg != null) {
+            captureScheduled = true
+            handler.removeCallbacks(debounceRunnable)
+            handler.postDelayed(debounceRunnable, 16L - (now - lastCaptureTimeMs))
+            return
+        }
 
         // 阈值检查：只有滚动超过阈值才捕获
         scrollView?.let {
@@ -615,9 +622,9 @@ class LiquidGlassLayoutV2 @JvmOverloads constructor(
             return
         }
 
-        // Only one capture runs at a time; further calls return until handleBlurResult clears the
-        // flag.
-        if (isCapturing) return
+        // Only one capture runs at a time; further calls are remembered and run once
+        // handleBlurResult clears the flag.
+        if (isCapturing) { captureAgain = true; return }
         isCapturing = true
 
         // 代次号：每次异步调用自增
@@ -743,9 +750,14 @@ class LiquidGlassLayoutV2 @JvmOverloads constructor(
             // 回收未被使用的 source bitmap
             if (source != null && source.needsRecycle && !source.bitmap.isRecycled)
                 source.bitmap.recycle()
-            isCapturing = false
             if (debug) Log.d(TAG, "handleBlurResult: discarded stale gen=$gen (current=$blurGeneration)")
             return
+        }
+
+        if (captureAgain) {
+            captureAgain = false
+            handler.removeCallbacks(debounceRunnable)
+            handler.post(debounceRunnable)
         }
 
         // 2. 处理模糊背景，启动 crossFade
@@ -907,7 +919,8 @@ class LiquidGlassLayoutV2 @JvmOverloads constructor(
             } else {
                 val bitmap = Bitmap.createBitmap(iv.width, iv.height, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(bitmap)
-                drawable.setBounds(0, 0, iv.width, iv.height)
+                canvas.translate(iv.paddingLeft.toFloat(), iv.paddingTop.toFloat())
+                canvas.concat(iv.imageMatrix)
                 drawable.draw(canvas)
                 bitmap
             }
@@ -1224,9 +1237,10 @@ class LiquidGlassLayoutV2 @JvmOverloads constructor(
             transitionAnimator?.cancel(); transitionAnimator = null; transitionAlpha = 0f
             blurGeneration++  // 使进行中的回调在 stale check 中被丢弃
             blurredBg?.let { if (!it.isRecycled) it.recycle() }; blurredBg = null
+            lastW = 0; lastH = 0
             nextBlurBg?.let { if (!it.isRecycled) it.recycle() }; nextBlurBg = null
             overlayCache?.let { if (!it.isRecycled) it.recycle() }; overlayCache = null
-            isCapturing = false; captureScheduled = false
+            isCapturing = false; captureScheduled = false; captureAgain = false
         } catch (e: Exception) { if (debug) Log.e(TAG, "onDetachedFromWindow error: ${e.message}") }
         if (debug) Log.d(TAG, "onDetachedFromWindow")
     }

@@ -790,7 +790,6 @@ class LiquidGlassLayoutV3 : FrameLayout {
             // A stale result is freed here. So is a rendered source bitmap the thread did not get
             // to free, so nothing leaks when a newer capture wins.
             result?.recycle(); bgSource?.let { if (it.needsRecycle && !it.bitmap.isRecycled) it.bitmap.recycle() }
-            isCapturing = false
             if (debug) Log.d(TAG, "handleBlurResult: discarded stale gen=$gen (current=$blurGeneration)")
             return
         }
