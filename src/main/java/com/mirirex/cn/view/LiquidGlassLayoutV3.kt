@@ -548,13 +548,23 @@ class LiquidGlassLayoutV3 : FrameLayout {
 
     private fun scheduleCapture() {
         if (captureScheduled) return
-        if (isCapturing) return
+        if (isCapturing) {
+            // 截取进行中：稍后再次调度，保证最终滚动位置会被截取
+            captureScheduled = true
+            handler.postDelayed(captureRunnable, 16)
+            return
+        }
 
         // The 16 ms gap applies only once a blur exists, so the first capture is never throttled.
         val now = System.currentTimeMillis()
 
         // 已有 blur 结果时，两次调度之间至少间隔 16ms
-        if (now - lastCaptureTimeMs < 16 && blurredBg != null) return
+        if (now - lastCaptureTimeMs < 16 && blurredBg != null) {
+            captureScheduled = true
+            handler.removeCallbacks(captureRunnable)
+            handler.postDelayed(captureRunnable, 16 - (now - lastCaptureTimeMs))
+            return
+        }
 
         val sv = scrollView
         if (sv != null) {
@@ -597,6 +607,10 @@ class LiquidGlassLayoutV3 : FrameLayout {
 
     private val captureRunnable = Runnable {
         captureScheduled = false
+        if (isCapturing) {
+            scheduleCapture()
+            return@Runnable
+        }
         // Records the position before capturing, which is the baseline for the threshold check.
         scrollView?.let { sv ->
             lastCaptureScrollX = sv.scrollX
@@ -758,7 +772,9 @@ class LiquidGlassLayoutV3 : FrameLayout {
                 }
 
                 // 后台线程：裁剪源 Bitmap
-                val croppedInput = Bitmap.createBitmap(srcBmp, cropLeft, cropTop, cropW, cropH)
+                val croppedInput = Bitmap.createBitmap(srcBmp, cropLeft, cropTop, cropW, cropH).let {
+                    if (it === srcBmp) it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) else it
+                }
                 if (debug) Log.d(TAG, "BG Thread: cropped ${cropW}x${cropH}")
                 // An owned source (rendered from a non-bitmap drawable) is freed as soon as the
                 // crop exists, to keep the background peak memory low.
@@ -985,7 +1001,8 @@ class LiquidGlassLayoutV3 : FrameLayout {
                 // 将 drawable 绘制到新建的 bitmap 上
                 val bmp = Bitmap.createBitmap(iv.width, iv.height, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(bmp)
-                drawable.setBounds(0, 0, iv.width, iv.height)
+                canvas.translate(iv.paddingLeft.toFloat(), iv.paddingTop.toFloat())
+                canvas.concat(iv.imageMatrix)
                 drawable.draw(canvas)
                 bmp
             }
@@ -1440,6 +1457,8 @@ class LiquidGlassLayoutV3 : FrameLayout {
             // 重置后台模糊状态
             isCapturing = false
             captureScheduled = false
+            lastW = 0
+            lastH = 0
         } catch (e: Exception) {
             if (debug) Log.e(TAG, "onDetachedFromWindow error: ${e.message}")
         }
