@@ -69,6 +69,7 @@ suspend fun getBannerList(): List<PersonalBanner> =
                         }
                     }
                 } else {
+                    response.close()
                     continuation.resumeWithException(
                         HyphenateException(
                             response.code,
