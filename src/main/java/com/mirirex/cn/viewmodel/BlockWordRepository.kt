@@ -40,10 +40,20 @@ class BlockWordRepository : BaseRepository() {
                         // Success needs both the HTTP status and the body's "code" field to be
                         // 200; either one failing ends in an exception.
                         if (response.code == 200) {
-                            val jsonObject = response.body?.string()?.let {
-                                JSONObject(it)
+                            val jsonObject = try {
+                                response.body?.string()?.let {
+                                    JSONObject(it)
+                                }
+                            } catch (e: Exception) {
+                                continuation.resumeWithException(e)
+                                return
                             }
-                            val resCode = jsonObject?.getInt("code")
+                            val resCode = try {
+                                jsonObject?.getInt("code")
+                            } catch (e: Exception) {
+                                continuation.resumeWithException(e)
+                                return
+                            }
                             if (resCode != null && resCode == 200) {
                                 // The body stream can be read only once, so the already-parsed
                                 // object is re-serialized for Gson instead of reading the response
@@ -53,12 +63,13 @@ class BlockWordRepository : BaseRepository() {
                             } else {
                                 // The continuation is resumed before checkResponseCode runs, so
                                 // the caller is released whatever that call does afterwards.
-                                continuation.resumeWithException(HyphenateException(resCode!!, jsonObject!!.getString("msg")))
-                                HttpUtils.checkResponseCode(resCode)
+                                continuation.resumeWithException(HyphenateException(resCode ?: response.code, jsonObject?.optString("msg") ?: response.message))
+                                resCode?.let { HttpUtils.checkResponseCode(it) }
                             }
                         } else {
                             // A non-200 HTTP status is reported with the HTTP code and reason
                             // phrase, not the body's "code" and "msg".
+                            response.close()
                             continuation.resumeWithException(HyphenateException(response.code, response.message))
                         }
                     }
@@ -83,18 +94,29 @@ class BlockWordRepository : BaseRepository() {
 
                     override fun onResponse(call: Call, response: Response) {
                         if (response.code == 200) {
-                            val jsonObject = response.body?.string()?.let {
-                                JSONObject(it)
+                            val jsonObject = try {
+                                response.body?.string()?.let {
+                                    JSONObject(it)
+                                }
+                            } catch (e: Exception) {
+                                continuation.resumeWithException(e)
+                                return
                             }
-                            val resCode = jsonObject?.getInt("code")
+                            val resCode = try {
+                                jsonObject?.getInt("code")
+                            } catch (e: Exception) {
+                                continuation.resumeWithException(e)
+                                return
+                            }
                             if (resCode != null && resCode == 200) {
                                 val res = Gson().fromJson<AddBlockWordResponse>(jsonObject.toString(), AddBlockWordResponse::class.java)
                                 continuation.resume(res)
                             } else {
-                                continuation.resumeWithException(HyphenateException(resCode!!, jsonObject!!.getString("msg")))
-                                HttpUtils.checkResponseCode(resCode)
+                                continuation.resumeWithException(HyphenateException(resCode ?: response.code, jsonObject?.optString("msg") ?: response.message))
+                                resCode?.let { HttpUtils.checkResponseCode(it) }
                             }
                         } else {
+                            response.close()
                             continuation.resumeWithException(HyphenateException(response.code, response.message))
                         }
                     }
@@ -120,18 +142,29 @@ class BlockWordRepository : BaseRepository() {
 
                     override fun onResponse(call: Call, response: Response) {
                         if (response.code == 200) {
-                            val jsonObject = response.body?.string()?.let {
-                                JSONObject(it)
+                            val jsonObject = try {
+                                response.body?.string()?.let {
+                                    JSONObject(it)
+                                }
+                            } catch (e: Exception) {
+                                continuation.resumeWithException(e)
+                                return
                             }
-                            val resCode = jsonObject?.getInt("code")
+                            val resCode = try {
+                                jsonObject?.getInt("code")
+                            } catch (e: Exception) {
+                                continuation.resumeWithException(e)
+                                return
+                            }
                             if (resCode != null && resCode == 200) {
                                 val res = Gson().fromJson<DeleteBlockWordResponse>(jsonObject.toString(), DeleteBlockWordResponse::class.java)
                                 continuation.resume(res)
                             } else {
-                                continuation.resumeWithException(HyphenateException(resCode!!, jsonObject!!.getString("msg")))
-                                HttpUtils.checkResponseCode(resCode)
+                                continuation.resumeWithException(HyphenateException(resCode ?: response.code, jsonObject?.optString("msg") ?: response.message))
+                                resCode?.let { HttpUtils.checkResponseCode(it) }
                             }
                         } else {
+                            response.close()
                             continuation.resumeWithException(HyphenateException(response.code, response.message))
                         }
                     }
