@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 
 class BoxReceivedFragmentRepository: BaseRepository() {
@@ -38,6 +39,7 @@ class BoxReceivedFragmentRepository: BaseRepository() {
                     override fun onResponse(call: Call, response: Response) {
                         val code = response.code
                         if (code == 200) {
+                            try {
                             val jsonObject = JSONObject(response.body?.string())
                             // Success needs both an HTTP 200 and a 200 in the body's own "code"
                             // field. A body code other than 200 becomes a HyphenateException
@@ -56,9 +58,13 @@ class BoxReceivedFragmentRepository: BaseRepository() {
                                 // delivered, so the caller never waits on it.
                                 HttpUtils.checkResponseCode(code)
                             }
+                            } catch (e: JSONException) {
+                                continuation.resumeWithException(e)
+                            }
                         }else{
                             // A non-200 HTTP status becomes a HyphenateException carrying the HTTP
                             // code and the reason phrase instead of a body message.
+                            response.close()
                             continuation.resumeWithException(HyphenateException(code, response.message))
                         }
                     }
@@ -82,6 +88,7 @@ class BoxReceivedFragmentRepository: BaseRepository() {
                     override fun onResponse(call: Call, response: Response) {
                         val code = response.code
                         if (code == 200) {
+                            try {
                             val jsonObject = JSONObject(response.body?.string())
                             if (jsonObject.getInt("code") == 200){
                                 // Any "data" in the body is ignored. The method either returns
@@ -93,7 +100,11 @@ class BoxReceivedFragmentRepository: BaseRepository() {
                                 continuation.resumeWithException(HyphenateException(code, msg))
                                 HttpUtils.checkResponseCode(code)
                             }
+                            } catch (e: JSONException) {
+                                continuation.resumeWithException(e)
+                            }
                         }else{
+                            response.close()
                             continuation.resumeWithException(HyphenateException(code, response.message))
                         }
                     }
@@ -119,6 +130,7 @@ class BoxReceivedFragmentRepository: BaseRepository() {
                     override fun onResponse(call: Call, response: Response) {
                         val code = response.code
                         if (code == 200) {
+                            try {
                             val jsonObject = JSONObject(response.body?.string())
                             if (jsonObject.getInt("code") == 200){
                                 val dataObj = jsonObject.getJSONObject("data")
@@ -138,7 +150,11 @@ class BoxReceivedFragmentRepository: BaseRepository() {
                                 continuation.resumeWithException(HyphenateException(code, msg))
                                 HttpUtils.checkResponseCode(code)
                             }
+                            } catch (e: JSONException) {
+                                continuation.resumeWithException(e)
+                            }
                         }else{
+                            response.close()
                             continuation.resumeWithException(HyphenateException(code, response.message))
                         }
                     }
