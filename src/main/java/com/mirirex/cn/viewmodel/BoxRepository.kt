@@ -65,31 +65,36 @@ class BoxRepository : BaseRepository() {
                     // Success needs two checks: the HTTP status must be 200, and then the JSON
                     // "code" field must also be 200. Only then is "data" read.
                     if (response.code == 200) {
-                        // An OkHttp response body can be read only once, so the parsed JSONObject
-                        // is kept and reused for "code", "msg" and "data".
-                        val json = response.body?.string()?.let { body -> JSONObject(body) }
-                        val code = json?.getInt("code")
+                        try {
+                            // An OkHttp response body can be read only once, so the parsed JSONObject
+                            // is kept and reused for "code", "msg" and "data".
+                            val json = response.body?.string()?.let { body -> JSONObject(body) }
+                            val code = json?.getInt("code")
 
-                        // A non-200 body code is passed to the caller as a HyphenateException
-                        // carrying that code and the server's "msg" text.
-                        if (code == null || code != 200) {
-                            val msg = json?.getString("msg")
-                            it.resumeWithException(HyphenateException(code!!, msg))
-                        } else {
-                            // Here "data" is read as an array, while the other methods read it as
-                            // an object.
-                            val listJson = json!!.getJSONArray("data")
-                            // The TypeToken keeps the generic element type, so Gson builds
-                            // BoxSearchUserResultBean items instead of plain maps.
-                            val list: List<BoxSearchUserResultBean> = Gson().fromJson(
-                                listJson.toString(),
-                                object : TypeToken<List<BoxSearchUserResultBean>>() {}.type
-                            )
-                            it.resume(list)
+                            // A non-200 body code is passed to the caller as a HyphenateException
+                            // carrying that code and the server's "msg" text.
+                            if (code == null || code != 200) {
+                                val msg = json?.getString("msg")
+                                it.resumeWithException(HyphenateException(code!!, msg))
+                            } else {
+                                // Here "data" is read as an array, while the other methods read it as
+                                // an object.
+                                val listJson = json!!.getJSONArray("data")
+                                // The TypeToken keeps the generic element type, so Gson builds
+                                // BoxSearchUserResultBean items instead of plain maps.
+                                val list: List<BoxSearchUserResultBean> = Gson().fromJson(
+                                    listJson.toString(),
+                                    object : TypeToken<List<BoxSearchUserResultBean>>() {}.type
+                                )
+                                it.resume(list)
+                            }
+                        } catch (e: Exception) {
+                            it.resumeWithException(e)
                         }
                     } else {
                         // When the HTTP status is not 200, the body is not read. The exception
                         // carries the HTTP status and reason phrase instead.
+                        response.close()
                         it.resumeWithException(
                             HyphenateException(
                                 response.code,
@@ -116,18 +121,23 @@ class BoxRepository : BaseRepository() {
 
                 override fun onResponse(call: Call, response: Response) {
                     if (response.code == 200) {
-                        val json = response.body?.string()?.let { body -> JSONObject(body) }
-                        val code = json?.getInt("code")
+                        try {
+                            val json = response.body?.string()?.let { body -> JSONObject(body) }
+                            val code = json?.getInt("code")
 
-                        if (code == null || code != 200) {
-                            val msg = json?.getString("msg")
-                            it.resumeWithException(HyphenateException(code!!, msg))
-                        } else {
-                            val infoJson = json!!.getJSONObject("data")
-                            val bean = Gson().fromJson(infoJson.toString(), ReplyShareInfoBean::class.java)
-                            it.resume(bean)
+                            if (code == null || code != 200) {
+                                val msg = json?.getString("msg")
+                                it.resumeWithException(HyphenateException(code!!, msg))
+                            } else {
+                                val infoJson = json!!.getJSONObject("data")
+                                val bean = Gson().fromJson(infoJson.toString(), ReplyShareInfoBean::class.java)
+                                it.resume(bean)
+                            }
+                        } catch (e: Exception) {
+                            it.resumeWithException(e)
                         }
                     } else {
+                        response.close()
                         it.resumeWithException(
                             HyphenateException(
                                 response.code,
@@ -151,21 +161,26 @@ class BoxRepository : BaseRepository() {
 
                 override fun onResponse(call: Call, response: Response) {
                     if (response.code == 200) {
-                        val json = response.body?.string()?.let { body -> JSONObject(body) }
-                        val code = json?.getInt("code")
+                        try {
+                            val json = response.body?.string()?.let { body -> JSONObject(body) }
+                            val code = json?.getInt("code")
 
-                        if (code == null || code != 200) {
-                            val msg = json?.getString("msg")
-                            it.resumeWithException(HyphenateException(code!!, msg))
-                            // This call runs after the continuation has already been resumed with
-                            // the error, so it cannot change what the caller receives.
-                            HttpUtils.checkResponseCode(code)
-                        } else {
-                            val infoJson = json!!.getJSONObject("data")
-                            val bean = Gson().fromJson(infoJson.toString(), SettingValueBean::class.java)
-                            it.resume(bean)
+                            if (code == null || code != 200) {
+                                val msg = json?.getString("msg")
+                                it.resumeWithException(HyphenateException(code!!, msg))
+                                // This call runs after the continuation has already been resumed with
+                                // the error, so it cannot change what the caller receives.
+                                HttpUtils.checkResponseCode(code)
+                            } else {
+                                val infoJson = json!!.getJSONObject("data")
+                                val bean = Gson().fromJson(infoJson.toString(), SettingValueBean::class.java)
+                                it.resume(bean)
+                            }
+                        } catch (e: Exception) {
+                            it.resumeWithException(e)
                         }
                     } else {
+                        response.close()
                         it.resumeWithException(
                             HyphenateException(
                                 response.code,
@@ -191,17 +206,22 @@ class BoxRepository : BaseRepository() {
 
                 override fun onResponse(call: Call, response: Response) {
                     if (response.code == 200) {
-                        val json = response.body?.string()?.let { body -> JSONObject(body) }
-                        val code = json?.getInt("code")
+                        try {
+                            val json = response.body?.string()?.let { body -> JSONObject(body) }
+                            val code = json?.getInt("code")
 
-                        if (code == null || code != 200) {
-                            val msg = json?.getString("msg")
-                            it.resumeWithException(HyphenateException(code!!, msg))
-                        } else {
-                            // A success code alone means the unlock is allowed
-                            it.resume(true)
+                            if (code == null || code != 200) {
+                                val msg = json?.getString("msg")
+                                it.resumeWithException(HyphenateException(code!!, msg))
+                            } else {
+                                // A success code alone means the unlock is allowed
+                                it.resume(true)
+                            }
+                        } catch (e: Exception) {
+                            it.resumeWithException(e)
                         }
                     } else {
+                        response.close()
                         it.resumeWithException(
                             HyphenateException(
                                 response.code,

@@ -31,20 +31,25 @@ internal suspend fun <T> boxPost(url: String, params: Map<String, Any>, type: Cl
 
             override fun onResponse(call: Call, response: Response) {
                 if (response.code != 200) {
+                    response.close()
                     continuation.resumeWithException(HyphenateException(response.code, response.message))
                     return
                 }
-                val json = JSONObject(response.body!!.string())
-                val code = json.getInt("code")
-                if (code != 200) {
-                    continuation.resumeWithException(HyphenateException(code, json.optString("msg")))
-                    HttpUtils.checkResponseCode(code)
+                val result = try {
+                    val json = JSONObject(response.body!!.string())
+                    val code = json.getInt("code")
+                    if (code != 200) {
+                        continuation.resumeWithException(HyphenateException(code, json.optString("msg")))
+                        HttpUtils.checkResponseCode(code)
+                        return
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    if (type == null) true as T else Gson().fromJson(json.opt("data")?.toString() ?: "{}", type)
+                } catch (e: Exception) {
+                    continuation.resumeWithException(e)
                     return
                 }
-                @Suppress("UNCHECKED_CAST")
-                continuation.resume(
-                    if (type == null) true as T else Gson().fromJson(json.opt("data")?.toString() ?: "{}", type)
-                )
+                continuation.resume(result)
             }
         })
     }
