@@ -26,22 +26,27 @@ class BoxRepositoryReportCallback(private val continuation: Continuation<Boolean
     override fun onResponse(call: Call, response: Response) {
         // A 200 status alone is not success, because the body's own "code" must also be 200.
         if (response.code == 200) {
-            val responseContent = response.body?.string()
-            val responseJson =
-                if (responseContent != null) JSONObject(responseContent) else null
-            val code = responseJson?.getInt("code")
-            if (code == null || code != 200) {
-                continuation.resumeWithException(
-                    HyphenateException(
-                        code!!,
-                        responseJson!!.getString("msg")
+            try {
+                val responseContent = response.body?.string()
+                val responseJson =
+                    if (responseContent != null) JSONObject(responseContent) else null
+                val code = responseJson?.getInt("code")
+                if (code == null || code != 200) {
+                    continuation.resumeWithException(
+                        HyphenateException(
+                            code!!,
+                            responseJson!!.getString("msg")
+                        )
                     )
-                )
-            } else {
-                continuation.resume(true)
+                } else {
+                    continuation.resume(true)
+                }
+            } catch (e: Exception) {
+                continuation.resumeWithException(e)
             }
         } else {
             // A non-200 status is raised with the HTTP code and reason phrase.
+            response.close()
             continuation.resumeWithException(HyphenateException(response.code, response.message))
         }
     }
