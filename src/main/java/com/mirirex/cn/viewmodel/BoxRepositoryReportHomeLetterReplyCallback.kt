@@ -25,17 +25,22 @@ class BoxRepositoryReportHomeLetterReplyCallback(private val continuation: Conti
 
     override fun onResponse(call: Call, response: Response) {
         if (response.code == 200) {
-            val responseContent = response.body?.string()
-            val responseJson = if (responseContent != null) JSONObject(responseContent) else null
-            val code = responseJson?.getInt("code")
-            // A body code other than 200 becomes a HyphenateException that carries the server's
-            // msg.
-            if (code == null || code != 200) {
-                continuation.resumeWithException(HyphenateException(code!!, responseJson!!.getString("msg")))
-            }else {
-                continuation.resume(true)
+            try {
+                val responseContent = response.body?.string()
+                val responseJson = if (responseContent != null) JSONObject(responseContent) else null
+                val code = responseJson?.getInt("code")
+                // A body code other than 200 becomes a HyphenateException that carries the server's
+                // msg.
+                if (code == null || code != 200) {
+                    continuation.resumeWithException(HyphenateException(code!!, responseJson!!.getString("msg")))
+                }else {
+                    continuation.resume(true)
+                }
+            } catch (e: Exception) {
+                continuation.resumeWithException(e)
             }
         } else {
+            response.close()
             continuation.resumeWithException(HyphenateException(response.code, response.message))
         }
     }
