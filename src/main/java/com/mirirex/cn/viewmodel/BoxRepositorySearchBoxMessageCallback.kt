@@ -27,6 +27,7 @@ class BoxRepositorySearchBoxMessageCallback(private val continuation: Continuati
 
     override fun onResponse(call: Call, response: Response) {
         if (response.code == 200) {
+            try {
             val responseContent = response.body?.string()
             val responseJson =
                 if (responseContent != null) JSONObject(responseContent) else null
@@ -45,7 +46,11 @@ class BoxRepositorySearchBoxMessageCallback(private val continuation: Continuati
                 val list: List<BoxMessageDataBean> = gson.fromJson(responseJson?.get("data").toString(), BoxRepositorySearchBoxMessageListType().type)
                 continuation.resume(list)
             }
+            } catch (e: Exception) {
+                continuation.resumeWithException(e)
+            }
         } else {
+            response.close()
             continuation.resumeWithException(HyphenateException(response.code, response.message))
         }
     }
