@@ -23,23 +23,28 @@ class BoxRepositorySearchFollowUserCallback(private val continuation: Continuati
 
     override fun onResponse(call: Call, response: Response) {
         if (response.code == 200) {
-            // The body can be read only once, so it is kept as a string for parsing.
-            val responseContent = response.body?.string()
-            val responseJson =
-                if (responseContent != null) JSONObject(responseContent) else null
-            val code = responseJson?.getInt("code")
-            if (code == null || code != 200) {
-                continuation.resumeWithException(
-                    HyphenateException(
-                        code!!,
-                        responseJson!!.getString("msg")
+            try {
+                // The body can be read only once, so it is kept as a string for parsing.
+                val responseContent = response.body?.string()
+                val responseJson =
+                    if (responseContent != null) JSONObject(responseContent) else null
+                val code = responseJson?.getInt("code")
+                if (code == null || code != 200) {
+                    continuation.resumeWithException(
+                        HyphenateException(
+                            code!!,
+                            responseJson!!.getString("msg")
+                        )
                     )
-                )
-            } else {
-                // "data" must be a JSON object to map onto BoxSearchUserDataBean.
-                continuation.resume(Gson().fromJson(responseJson!!.getJSONObject("data").toString(), BoxSearchUserDataBean::class.java))
+                } else {
+                    // "data" must be a JSON object to map onto BoxSearchUserDataBean.
+                    continuation.resume(Gson().fromJson(responseJson!!.getJSONObject("data").toString(), BoxSearchUserDataBean::class.java))
+                }
+            } catch (e: Exception) {
+                continuation.resumeWithException(e)
             }
         } else {
+            response.close()
             continuation.resumeWithException(HyphenateException(response.code, response.message))
         }
     }
