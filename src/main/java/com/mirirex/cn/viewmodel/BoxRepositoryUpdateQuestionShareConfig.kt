@@ -53,17 +53,23 @@ suspend fun BoxRepository.updateQuestionShareConfigBlock(source: String, pollId:
                 // body. Either one other than 200 becomes a HyphenateException carrying that code
                 // and message.
                 if (response.code == 200) {
-                    val dataJson = response.body?.string()
-                    val dataObj = if (dataJson != null) JSONObject(dataJson) else null
-                    val resultCode = dataObj?.getInt("code")
-                    if (resultCode == 200) {
-                        val contentJson = dataObj!!.getJSONObject("data")
-                        val shareData = Gson().fromJson(contentJson.toString(), QuestionShareData::class.java)
-                        it.resume(shareData)
-                    } else
-                        it.resumeWithException(HyphenateException(resultCode!!, dataObj!!.getString("msg")))
-                } else
+                    try {
+                        val dataJson = response.body?.string()
+                        val dataObj = if (dataJson != null) JSONObject(dataJson) else null
+                        val resultCode = dataObj?.getInt("code")
+                        if (resultCode == 200) {
+                            val contentJson = dataObj!!.getJSONObject("data")
+                            val shareData = Gson().fromJson(contentJson.toString(), QuestionShareData::class.java)
+                            it.resume(shareData)
+                        } else
+                            it.resumeWithException(HyphenateException(resultCode!!, dataObj!!.getString("msg")))
+                    } catch (e: Exception) {
+                        it.resumeWithException(e)
+                    }
+                } else {
+                    response.close()
                     it.resumeWithException(HyphenateException(response.code, response.message))
+                }
             }
         })
     }
