@@ -48,20 +48,26 @@ suspend fun BoxRepository.updateShareConfigBlock(type: String, content: String, 
 
             override fun onResponse(call: Call, response: Response) {
                 if (response.code == 200) {
-                    val dataJson = response.body?.string()
-                    val dataObj = if (dataJson != null) JSONObject(dataJson) else null
-                    val resultCode = dataObj?.getInt("code")
-                    // A 200 HTTP status is not enough. The body's own "code" must also be 200
-                    // before "data" is parsed into the bean; otherwise its "msg" becomes the
-                    // exception text.
-                    if (resultCode == 200) {
-                        val contentJson = dataObj!!.getJSONObject("data")
-                        val channelBean = Gson().fromJson(contentJson.toString(), BoxShareChannelContentBean::class.java)
-                        it.resume(channelBean)
-                    } else
-                        it.resumeWithException(HyphenateException(resultCode!!, dataObj!!.getString("msg")))
-                } else
+                    try {
+                        val dataJson = response.body?.string()
+                        val dataObj = if (dataJson != null) JSONObject(dataJson) else null
+                        val resultCode = dataObj?.getInt("code")
+                        // A 200 HTTP status is not enough. The body's own "code" must also be 200
+                        // before "data" is parsed into the bean; otherwise its "msg" becomes the
+                        // exception text.
+                        if (resultCode == 200) {
+                            val contentJson = dataObj!!.getJSONObject("data")
+                            val channelBean = Gson().fromJson(contentJson.toString(), BoxShareChannelContentBean::class.java)
+                            it.resume(channelBean)
+                        } else
+                            it.resumeWithException(HyphenateException(resultCode!!, dataObj!!.getString("msg")))
+                    } catch (e: Exception) {
+                        it.resumeWithException(e)
+                    }
+                } else {
+                    response.close()
                     it.resumeWithException(HyphenateException(response.code, response.message))
+                }
             }
         })
     }
