@@ -43,6 +43,7 @@ class BoxSentFragmentRepository : BaseRepository() {
                         }
 
                         override fun onResponse(call: Call, response: Response) {
+                            try {
                             // There are two status layers. The HTTP status is checked here, and
                             // the application "code" inside the JSON body is checked below. Only
                             // when both are 200 is "data" parsed.
@@ -69,12 +70,16 @@ class BoxSentFragmentRepository : BaseRepository() {
                             } else {
                                 // Non-200 HTTP responses carry the HTTP status and reason phrase
                                 // rather than the body's "code" and "msg".
+                                response.close()
                                 continuation.resumeWithException(
                                     HyphenateException(
                                         response.code,
                                         response.message
                                     )
                                 )
+                            }
+                            } catch (e: Exception) {
+                                continuation.resumeWithException(e)
                             }
 
                         }
@@ -103,6 +108,7 @@ class BoxSentFragmentRepository : BaseRepository() {
                         }
 
                         override fun onResponse(call: Call, response: Response) {
+                            try {
                             if (response.code == 200) {
                                 val jsonObject =
                                     response.body?.string()?.let { JSONObject(it) }
@@ -132,12 +138,16 @@ class BoxSentFragmentRepository : BaseRepository() {
                                     continuation.resume(hangingLetterLogoBean)
                                 }
                             } else {
+                                response.close()
                                 continuation.resumeWithException(
                                     HyphenateException(
                                         response.code,
                                         response.message
                                     )
                                 )
+                            }
+                            } catch (e: Exception) {
+                                continuation.resumeWithException(e)
                             }
                         }
                     })
