@@ -57,6 +57,7 @@ class BoxShareFragmentRepository: BaseRepository() {
                             } else {
                                 // A non-200 HTTP status fails with the HTTP code and reason
                                 // phrase; the body is not read.
+                                response.close()
                                 continuation.resumeWithException(HyphenateException(response.code, response.message))
                             }
                         } catch (e: Exception) {
@@ -78,6 +79,7 @@ class BoxShareFragmentRepository: BaseRepository() {
                         continuation.resumeWithException(e)
                     }
                     override fun onResponse(call: Call, response: Response) {
+                        try {
                         if (response.code == 200) {
                             val jsonObject = JSONObject(response.body?.string())
                             val code = jsonObject?.getInt("code")
@@ -90,7 +92,11 @@ class BoxShareFragmentRepository: BaseRepository() {
                                 continuation.resume(shareInfo)
                             }
                         } else {
+                            response.close()
                             continuation.resumeWithException(HyphenateException(response.code, response.message))
+                        }
+                        } catch (e: Exception) {
+                            continuation.resumeWithException(e)
                         }
                     }
                 })
@@ -111,6 +117,7 @@ class BoxShareFragmentRepository: BaseRepository() {
                         continuation.resumeWithException(e)
                     }
                     override fun onResponse(call: Call, response: Response) {
+                        try {
                         if (response.code == 200) {
                             EMLog.d("updateBoxShareInfo request", content)
                             val jsonObject = JSONObject(response.body?.string())
@@ -126,7 +133,11 @@ class BoxShareFragmentRepository: BaseRepository() {
                                 continuation.resume(true)
                             }
                         } else {
+                            response.close()
                             continuation.resumeWithException(HyphenateException(response.code, response.message))
+                        }
+                        } catch (e: Exception) {
+                            continuation.resumeWithException(e)
                         }
                     }
                 })
@@ -144,6 +155,7 @@ class BoxShareFragmentRepository: BaseRepository() {
                         continuation.resumeWithException(e)
                     }
                     override fun onResponse(call: Call, response: Response) {
+                        try {
                         if (response.code == 200) {
                             val jsonObject = JSONObject(response.body?.string())
                             val code = jsonObject?.getInt("code")
@@ -156,7 +168,11 @@ class BoxShareFragmentRepository: BaseRepository() {
                                 continuation.resume(followInfo)
                             }
                         } else {
+                            response.close()
                             continuation.resumeWithException(HyphenateException(response.code, response.message))
+                        }
+                        } catch (e: Exception) {
+                            continuation.resumeWithException(e)
                         }
                     }
                 })
