@@ -26,6 +26,7 @@ internal suspend fun cancelFollow(userId: Int) = suspendCoroutine<Boolean> {
 
             override fun onResponse(call: Call, response: Response) {
                 if (response.code == 200) {
+                    try {
                     val responseStr = response.body?.string()
                     val data = if (responseStr == null) null else JSONObject(responseStr)
                     val code = data?.getInt("code")
@@ -40,7 +41,11 @@ internal suspend fun cancelFollow(userId: Int) = suspendCoroutine<Boolean> {
                         // may continue before listeners run.
                         BDGApplication.getInstance().sendEvent("box_follow_changed")
                     }
+                    } catch (e: Exception) {
+                        it.resumeWithException(e)
+                    }
                 } else {
+                    response.close()
                     it.resumeWithException(HyphenateException(response.code, response.message))
                 }
             }
