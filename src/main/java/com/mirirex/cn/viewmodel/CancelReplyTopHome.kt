@@ -27,6 +27,7 @@ internal suspend fun cancelReplyTopHome(id: Int?) = suspendCoroutine<Boolean> {
 
             override fun onResponse(call: Call, response: Response) {
                 if (response.code == 200) {
+                    try {
                     val responseStr = response.body?.string()
                     val data = if (responseStr == null) null else JSONObject(responseStr)
                     val code = data?.getInt("code")
@@ -38,7 +39,11 @@ internal suspend fun cancelReplyTopHome(id: Int?) = suspendCoroutine<Boolean> {
                         // true only means the body's code was 200; its data is not read.
                         it.resume(true)
                     }
+                    } catch (e: Exception) {
+                        it.resumeWithException(e)
+                    }
                 } else {
+                    response.close()
                     it.resumeWithException(HyphenateException(response.code, response.message))
                 }
             }
