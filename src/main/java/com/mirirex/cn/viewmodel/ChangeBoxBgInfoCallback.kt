@@ -23,6 +23,7 @@ class ChangeBoxBgInfoCallback(private val continuation: Continuation<Boolean>) :
     override fun onResponse(call: Call, response: Response) {
         // HTTP_OK is 200, the same status the other box requests check literally.
         if (response.code == HttpURLConnection.HTTP_OK) {
+            try {
             val responseStr = response.body?.string()
             val data = if (responseStr == null) null else JSONObject(responseStr)
             val code = data?.getInt("code")
@@ -32,7 +33,11 @@ class ChangeBoxBgInfoCallback(private val continuation: Continuation<Boolean>) :
             } else {
                 continuation.resume(true)
             }
+            } catch (e: Exception) {
+                continuation.resumeWithException(e)
+            }
         } else {
+            response.close()
             continuation.resumeWithException(HyphenateException(response.code, response.message))
         }
     }
