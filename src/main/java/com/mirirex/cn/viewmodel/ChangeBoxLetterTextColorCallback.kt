@@ -25,6 +25,7 @@ class ChangeBoxLetterTextColorCallback(private val continuation: Continuation<Bo
     override fun onResponse(call: Call, response: Response) {
         // Success needs both HTTP status 200 and a body code of 200.
         if (response.code == 200) {
+            try {
             val json = response.body?.string()
             val jsonObject = if (json != null) JSONObject(json) else null
             val code = jsonObject?.getInt("code")
@@ -39,8 +40,12 @@ class ChangeBoxLetterTextColorCallback(private val continuation: Continuation<Bo
                 val msg = jsonObject!!.getString("msg")
                 continuation.resumeWithException(HyphenateException(code!!, msg!!))
             }
+            } catch (e: Exception) {
+                continuation.resumeWithException(e)
+            }
         } else {
             // HTTP failures carry the status code and reason phrase.
+            response.close()
             continuation.resumeWithException(HyphenateException(response.code, response.message))
         }
     }
