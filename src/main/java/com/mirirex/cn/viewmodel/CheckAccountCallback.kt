@@ -55,6 +55,7 @@ class CheckAccountCallback(private val continuation: Continuation<AppUserInfo>):
             }
         } else {
             // Any reply outside 200..299 carries its HTTP status as the exception code.
+            response.close()
             continuation.resumeWithException(
                 HyphenateException(response.code, "请求失败: ${response.message}")
             )
