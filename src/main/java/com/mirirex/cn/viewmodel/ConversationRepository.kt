@@ -153,7 +153,7 @@ class ConversationRepository : BaseRepository() {
     }
 
     private fun queryAutoLogin(refreshToken: String?, callBack: EMValueCallBack<AppUserInfo>) {
-        // With a null or empty refresh token no request is sent and onSuccess is called with null.
+        // With a null or empty refresh token no request is sent and onError is called with error 2.
         if (!refreshToken.isNullOrEmpty()) {
             val params: HashMap<String, String> = HashMap()
             params["refresh_token"] = refreshToken
@@ -197,7 +197,7 @@ class ConversationRepository : BaseRepository() {
                     }
                 })
         } else {
-            callBack.onSuccess(null)
+            callBack.onError(2, "refresh token is null or empty")
         }
     }
 
