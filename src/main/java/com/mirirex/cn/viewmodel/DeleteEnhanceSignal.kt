@@ -10,6 +10,7 @@ import kotlin.coroutines.suspendCoroutine
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 
 // 删除频率增强
@@ -34,8 +35,13 @@ suspend fun deleteEnhanceSignal(id: Int): Boolean =
                     // resumes with an exception, so this never returns false.
                     if (response.code == 200) {
                         val s = response.body?.string()
-                        val jsonObject = s?.let { JSONObject(it) }
-                        val code = jsonObject?.getInt("code")
+                        val jsonObject = try {
+                            s?.let { JSONObject(it) }
+                        } catch (e: JSONException) {
+                            continuation.resumeWithException(e)
+                            return
+                        }
+                        val code = jsonObject?.optInt("code")
                         if (code == 200) {
                             continuation.resume(true)
                         } else {
@@ -43,12 +49,13 @@ suspend fun deleteEnhanceSignal(id: Int): Boolean =
                             // below uses the status and reason phrase instead.
                             continuation.resumeWithException(
                                 HyphenateException(
-                                    code!!,
-                                    jsonObject?.getString("msg"),
+                                    code ?: response.code,
+                                    jsonObject?.optString("msg"),
                                 )
                             )
                         }
                     } else {
+                        response.close()
                         continuation.resumeWithException(
                             HyphenateException(
                                 response.code,
