@@ -16,6 +16,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 
+private val imageClient = OkHttpClient()
+
 /**
  * Text fields go first, then one photos[] part per image; images is empty means only letter_id,
  * content and public are sent.
@@ -33,11 +35,11 @@ internal suspend fun BoxRepository.editLetterRequest(id: Int, content: String, t
             images.forEach { path ->
                 if (path.startsWith("http")) {
                     // Remote images are downloaded into a local temp file first
-                    val imageResponse = OkHttpClient().newCall(Request.Builder().url(path).build()).execute()
+                    imageClient.newCall(Request.Builder().url(path).build()).execute().use { imageResponse ->
                     // A failed download leaves that image out without raising an error, so the
                     // letter may go out with fewer photos than given.
                     if (imageResponse.isSuccessful) {
-                        val targetPath = "${BDGApplication.instance?.cacheDir?.absolutePath}temp_${System.currentTimeMillis()}.png"
+                        val targetPath = "${BDGApplication.instance?.cacheDir?.absolutePath}${File.separator}temp_${System.currentTimeMillis()}.png"
                         val targetFile = File(targetPath)
                         imageResponse.body?.byteStream()?.use { iStream ->
                             targetFile.outputStream().use { oStream ->
@@ -47,6 +49,7 @@ internal suspend fun BoxRepository.editLetterRequest(id: Int, content: String, t
                                 imagePaths.add(targetPath)
                             }
                         }
+                    }
                     }
                 } else {
                     imagePaths.add(path)
