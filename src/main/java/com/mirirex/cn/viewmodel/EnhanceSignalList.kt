@@ -66,6 +66,7 @@ null,
                         }
                     }
                 } else {
+                    response.close()
                     // Non-2xx statuses carry the HTTP code and the "请求失败" prefix, which keeps them
                     // apart from parse failures.
                     continuation.resumeWithException(
