@@ -22,16 +22,21 @@ class ExchangeSignalsCallback(private val continuation: Continuation<Int>): Call
     override fun onResponse(call: Call, response: Response) {
         //3.接口请求成功的时候调用
         if (response.code == 200) {
-            val resp = response.body
-            val res = resp?.let {body ->
-                JSONObject(body.string())
+            val status = try {
+                val resp = response.body
+                val res = resp?.let {body ->
+                    JSONObject(body.string())
+                }
+                res?.getInt("code") ?: -1
+            } catch (e: Exception) {
+                -1
             }
-            val status = res?.getInt("code")
 
             // 返回后台的业务状态码
-            continuation.resume(status!!)
+            continuation.resume(status)
         } else {
             // 请求失败
+            response.close()
             continuation.resume(response.code)
         }
     }
