@@ -58,20 +58,25 @@ class FeedbackRepository : BaseRepository() {
                             Log.e("feedback","response Data:" + response)
                             // The body can be read only once, so it is parsed straight into a
                             // JSONObject here.
-                            val resultJson = response.body?.string()?.let { JSONObject(it) }
-                            val retCode = resultJson?.getInt("code")
-                            if (retCode == 200) {
-                                continuation.resume(true)
-                            } else {
-                                val error = resultJson?.getString("msg")
-                                // Business errors carry the server's "code" and "msg" so callers
-                                // can tell them apart from HTTP failures.
-                                continuation.resumeWithException(HyphenateException(retCode!!, error))
+                            try {
+                                val resultJson = response.body?.string()?.let { JSONObject(it) }
+                                val retCode = resultJson?.getInt("code")
+                                if (retCode == 200) {
+                                    continuation.resume(true)
+                                } else {
+                                    val error = resultJson?.getString("msg")
+                                    // Business errors carry the server's "code" and "msg" so callers
+                                    // can tell them apart from HTTP failures.
+                                    continuation.resumeWithException(HyphenateException(retCode!!, error))
+                                }
+                            } catch (e: Exception) {
+                                continuation.resumeWithException(e)
                             }
                         } else {
                             // Non-200 HTTP statuses are reported as HyphenateException with the
                             // HTTP code and reason phrase, the same exception type as business
                             // errors.
+                            response.close()
                             continuation.resumeWithException(HyphenateException(response.code,response.message))
                         }
                     }
@@ -105,15 +110,20 @@ class FeedbackRepository : BaseRepository() {
                     override fun onResponse(call: Call, response: Response) {
                         if (response.code == 200) {
                             Log.e("feedback","response Data:" + response)
-                            val resultJson = response.body?.string()?.let { JSONObject(it) }
-                            val retCode = resultJson?.getInt("code")
-                            if (retCode == 200) {
-                                continuation.resume(true)
-                            } else {
-                                val error = resultJson?.getString("msg")
-                                continuation.resumeWithException(HyphenateException(retCode!!, error))
+                            try {
+                                val resultJson = response.body?.string()?.let { JSONObject(it) }
+                                val retCode = resultJson?.getInt("code")
+                                if (retCode == 200) {
+                                    continuation.resume(true)
+                                } else {
+                                    val error = resultJson?.getString("msg")
+                                    continuation.resumeWithException(HyphenateException(retCode!!, error))
+                                }
+                            } catch (e: Exception) {
+                                continuation.resumeWithException(e)
                             }
                         } else {
+                            response.close()
                             continuation.resumeWithException(HyphenateException(response.code,response.message))
                         }
                     }
@@ -142,19 +152,24 @@ class FeedbackRepository : BaseRepository() {
                     override fun onResponse(call: Call, response: Response) {
                         if (response.code == 200) {
                             Log.e("feedback","response Data:" + response)
-                            val resultJson = response.body?.string()?.let { JSONObject(it) }
-                            val retCode = resultJson?.getInt("code")
-                            if (retCode == 200) {
-                                // "data" is read only after code 200, and Gson maps it onto
-                                // BackgroundUrlDataBean.
-                                val tempObj = resultJson!!.getJSONObject("data")
-                                val dataJson = Gson().fromJson(tempObj.toString(),BackgroundUrlDataBean::class.java)
-                                continuation.resume(dataJson)
-                            } else {
-                                val error = resultJson?.getString("msg")
-                                continuation.resumeWithException(HyphenateException(retCode!!, error))
+                            try {
+                                val resultJson = response.body?.string()?.let { JSONObject(it) }
+                                val retCode = resultJson?.getInt("code")
+                                if (retCode == 200) {
+                                    // "data" is read only after code 200, and Gson maps it onto
+                                    // BackgroundUrlDataBean.
+                                    val tempObj = resultJson!!.getJSONObject("data")
+                                    val dataJson = Gson().fromJson(tempObj.toString(),BackgroundUrlDataBean::class.java)
+                                    continuation.resume(dataJson)
+                                } else {
+                                    val error = resultJson?.getString("msg")
+                                    continuation.resumeWithException(HyphenateException(retCode!!, error))
+                                }
+                            } catch (e: Exception) {
+                                continuation.resumeWithException(e)
                             }
                         } else {
+                            response.close()
                             continuation.resumeWithException(HyphenateException(response.code,response.message))
                         }
                     }
@@ -194,15 +209,20 @@ class FeedbackRepository : BaseRepository() {
                         if (response.code == 200) {
                             // Logs the Response summary (status and URL), not the body.
                             Log.e("feedback-------","response Data:" + response)
-                            val resultJson = response.body?.string()?.let { JSONObject(it) }
-                            val retCode = resultJson?.getInt("code")
-                            if (retCode == 200) {
-                                continuation.resume(true)
-                            } else {
-                                val error = resultJson?.getString("msg")
-                                continuation.resumeWithException(HyphenateException(retCode!!, error))
+                            try {
+                                val resultJson = response.body?.string()?.let { JSONObject(it) }
+                                val retCode = resultJson?.getInt("code")
+                                if (retCode == 200) {
+                                    continuation.resume(true)
+                                } else {
+                                    val error = resultJson?.getString("msg")
+                                    continuation.resumeWithException(HyphenateException(retCode!!, error))
+                                }
+                            } catch (e: Exception) {
+                                continuation.resumeWithException(e)
                             }
                         } else {
+                            response.close()
                             continuation.resumeWithException(HyphenateException(response.code,response.message))
                         }
                     }
