@@ -31,6 +31,7 @@ class FollowCallback(private val continuation: Continuation<BoxFollowResultBean?
     override fun onResponse(call: Call, response: Response) {
         // Success needs both HTTP 200 and a JSON code of 200 in the body.
         if (response.code == 200) {
+            try {
             val responseString = response.body?.string()
             val res = responseString?.let { JSONObject(it) }
             val serverCode = res?.getInt("code")
@@ -50,8 +51,12 @@ class FollowCallback(private val continuation: Continuation<BoxFollowResultBean?
                 // Runs after the caller already has the exception.
                 HttpUtils.checkResponseCode(serverCode)
             }
+            } catch (e: Exception) {
+                continuation.resumeWithException(e)
+            }
         } else {
             // Non-200 HTTP status uses the status code and reason phrase.
+            response.close()
             continuation.resumeWithException(HyphenateException(response.code, response.message))
         }
     }
