@@ -21,6 +21,7 @@ class FollowInfoCallback(private val continuation: Continuation<BoxUserFollowInf
 
     override fun onResponse(call: Call, response: Response) {
         if (response.code == 200) {
+            try {
             val jsonObject = response.body?.string()?.let { JSONObject(it) }
             val code = jsonObject?.getInt("code")
             if (code != 200) {
@@ -31,7 +32,11 @@ class FollowInfoCallback(private val continuation: Continuation<BoxUserFollowInf
                 val bean = Gson().fromJson(data.toString(), BoxUserFollowInfoBean::class.java)
                 continuation.resume(bean)
             }
+            } catch (e: Exception) {
+                continuation.resumeWithException(e)
+            }
         } else {
+            response.close()
             continuation.resumeWithException(HyphenateException(response.code, response.message))
         }
     }
