@@ -43,6 +43,7 @@ class FriendBoxCallback(
                 continuation.resume(bean)
             }
         } else {
+            response.close()
             continuation.resumeWithException(HyphenateException(response.code, response.message))
         }
     }
