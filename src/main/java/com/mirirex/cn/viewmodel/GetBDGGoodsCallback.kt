@@ -44,6 +44,7 @@ class GetBDGGoodsCallback(private val continuation: Continuation<ArrayList<Purch
             }
         } else {
             // Any HTTP status other than 200 fails with code 2 and the HTTP reason phrase.
+            response.close()
             continuation.resumeWithException(HyphenateException(2, response.message))
         }
     }
