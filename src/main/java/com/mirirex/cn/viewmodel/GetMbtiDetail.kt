@@ -70,6 +70,7 @@ suspend fun getMbtiDetail(mbti: String): MBTIDetailUnlockBean = withContext(Disp
                         }
                     } else {
                         // For a non-2xx status, the HTTP status code becomes the exception code.
+                        response.close()
                         it.resumeWithException(
                             HyphenateException(response.code, "请求失败: ${response.message}")
                         )
