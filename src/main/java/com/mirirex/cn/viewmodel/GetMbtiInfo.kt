@@ -71,6 +71,7 @@ suspend fun getMbtiInfo(mbti: String): MBTIReportBean = withContext(Dispatchers.
                     } else {
                         // The HTTP status code, not a body code, is reported when the status is
                         // outside 2xx.
+                        response.close()
                         it.resumeWithException(
                             HyphenateException(response.code, "请求失败: ${response.message}")
                         )
