@@ -69,6 +69,7 @@ suspend fun getShareContent(): RecruitmentPlanDataBean = withContext(Dispatchers
                         }
                     } else {
                         // When the HTTP status is not 2xx, that status becomes the exception code.
+                        response.close()
                         it.resumeWithException(HyphenateException(response.code, "请求失败: ${response.message}"))
                     }
                 }
