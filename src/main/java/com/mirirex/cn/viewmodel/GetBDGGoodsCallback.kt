@@ -27,20 +27,24 @@ class GetBDGGoodsCallback(private val continuation: Continuation<ArrayList<Purch
 
     override fun onResponse(call: Call, response: Response) {
         if (response.code == 200) {
-            val jsonObject = response.body?.string()?.let { JSONObject(it) }
-            val code = jsonObject?.getInt("code")
-            if (code != null && code == 200) {
-                val jsonArray = jsonObject!!.getJSONObject("data").getJSONArray("signal")
-                val gson = Gson()
-                // The anonymous TypeToken subclass keeps the ArrayList element type, so Gson
-                // builds PurchaseBDGData items rather than maps.
-                val listType = object : TypeToken<ArrayList<PurchaseBDGData>>() {}.type
-                val goodsListBean = gson.fromJson<ArrayList<PurchaseBDGData>>(jsonArray.toString(), listType)
-                continuation.resume(goodsListBean)
-            } else {
-                // A business code other than 200 becomes a HyphenateException with that code and
-                // the body's "msg".
-                continuation.resumeWithException(HyphenateException(code!!, jsonObject!!.getString("msg")))
+            try {
+                val jsonObject = response.body?.string()?.let { JSONObject(it) }
+                val code = jsonObject?.getInt("code")
+                if (code != null && code == 200) {
+                    val jsonArray = jsonObject!!.getJSONObject("data").getJSONArray("signal")
+                    val gson = Gson()
+                    // The anonymous TypeToken subclass keeps the ArrayList element type, so Gson
+                    // builds PurchaseBDGData items rather than maps.
+                    val listType = object : TypeToken<ArrayList<PurchaseBDGData>>() {}.type
+                    val goodsListBean = gson.fromJson<ArrayList<PurchaseBDGData>>(jsonArray.toString(), listType)
+                    continuation.resume(goodsListBean)
+                } else {
+                    // A business code other than 200 becomes a HyphenateException with that code and
+                    // the body's "msg".
+                    continuation.resumeWithException(HyphenateException(code!!, jsonObject!!.getString("msg")))
+                }
+            } catch (e: Exception) {
+                continuation.resumeWithException(e)
             }
         } else {
             // Any HTTP status other than 200 fails with code 2 and the HTTP reason phrase.

@@ -9,7 +9,7 @@ import java.io.IOException
 import org.json.JSONObject
 
 /**
- * Reports every outcome as an Int: -1 for a network failure, the body's "code" on HTTP 200,
+ * Reports every outcome as an Int: -1 for a network failure or an unreadable body, the body's "code" on HTTP 200,
  * otherwise the HTTP status.
  */
 class GetSignalConditionCallback(private val continuation: Continuation<Int>) : Callback {
@@ -20,9 +20,15 @@ class GetSignalConditionCallback(private val continuation: Continuation<Int>) : 
 
     override fun onResponse(call: Call, response: Response) {
         if (response.code == 200) {
-            val jsonObject = response.body?.string()?.let { JSONObject(it) }
-            continuation.resume(jsonObject?.getInt("code")!!)
+            val code = try {
+                val jsonObject = response.body?.string()?.let { JSONObject(it) }
+                jsonObject?.getInt("code")!!
+            } catch (e: Exception) {
+                -1 //服务器异常
+            }
+            continuation.resume(code)
         } else {
+            response.close()
             continuation.resume(response.code)
         }
     }
