@@ -16,8 +16,7 @@ import okhttp3.Response
 import org.json.JSONObject
 
 /**
- * Unlike the other requests, nothing here is wrapped in a try, so a JSON error is thrown from
- * onResponse instead of resuming with code 0.
+ * A JSON error in onResponse resumes with code 0 instead of being thrown from the callback.
  */
 suspend fun getUserInterests(): UserInterestsBean = withContext(Dispatchers.IO) {
     suspendCoroutine {
@@ -36,29 +35,34 @@ suspend fun getUserInterests(): UserInterestsBean = withContext(Dispatchers.IO) 
                     // Only an exact HTTP 200 counts as success; any other 2xx status takes the
                     // else branch.
                     if (response.code == 200) {
-                        val responseBody = response.body?.string()
-                        val json = if (responseBody != null) JSONObject(responseBody) else null
-                        val code = json?.getInt("code")
-                        // The JSON "code" must also be 200; here "msg" is read only on failure, so
-                        // a successful reply need not carry it.
-                        if (code != null && code == 200) {
-                            // "data" must be a JSON object; getJSONObject throws for an array or a
-                            // missing key.
-                            val jsonObject = json.getJSONObject("data")
-                            val userInterestsBean = Gson().fromJson(
-                                jsonObject.toString(),
-                                UserInterestsBean::class.java
-                            )
-                            it.resume(userInterestsBean)
-                        } else {
-                            it.resumeWithException(
-                                HyphenateException(
-                                    code!!,
-                                    json?.getString("msg")
+                        try {
+                            val responseBody = response.body?.string()
+                            val json = if (responseBody != null) JSONObject(responseBody) else null
+                            val code = json?.getInt("code")
+                            // The JSON "code" must also be 200; here "msg" is read only on failure, so
+                            // a successful reply need not carry it.
+                            if (code != null && code == 200) {
+                                // "data" must be a JSON object; getJSONObject throws for an array or a
+                                // missing key.
+                                val jsonObject = json.getJSONObject("data")
+                                val userInterestsBean = Gson().fromJson(
+                                    jsonObject.toString(),
+                                    UserInterestsBean::class.java
                                 )
-                            )
+                                it.resume(userInterestsBean)
+                            } else {
+                                it.resumeWithException(
+                                    HyphenateException(
+                                        code ?: 0,
+                                        json?.optString("msg")
+                                    )
+                                )
+                            }
+                        } catch (e: Exception) {
+                            it.resumeWithException(HyphenateException(0, e.message))
                         }
                     } else {
+                        response.close()
                         // The raw HTTP status and reason phrase become the exception code and
                         // message.
                         it.resumeWithException(
