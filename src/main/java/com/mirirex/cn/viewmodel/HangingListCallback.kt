@@ -20,16 +20,25 @@ class HangingListCallback(private val continuation: Continuation<HangingListBean
 
     override fun onResponse(call: Call, response: Response) {
         if (response.code == 200) {
-            val jsonObject = response.body?.string()?.let { JSONObject(it) }
-            val code = jsonObject?.getInt("code")
-            if (code != 200) {
-                continuation.resumeWithException(HyphenateException(code!!, jsonObject!!.getString("msg")))
-                HttpUtils.checkResponseCode(code)
-            } else {
-                val bean = Gson().fromJson(jsonObject!!.toString(), HangingListBean::class.java)
-                continuation.resume(bean)
+            var resumed = false
+            try {
+                val jsonObject = response.body?.string()?.let { JSONObject(it) }
+                val code = jsonObject?.getInt("code")
+                if (code != 200) {
+                    continuation.resumeWithException(HyphenateException(code!!, jsonObject!!.getString("msg")))
+                    resumed = true
+                    HttpUtils.checkResponseCode(code)
+                } else {
+                    val bean = Gson().fromJson(jsonObject!!.toString(), HangingListBean::class.java)
+                    continuation.resume(bean)
+                    resumed = true
+                }
+            } catch (e: Exception) {
+                if (resumed) throw e
+                continuation.resumeWithException(e)
             }
         } else {
+            response.close()
             continuation.resumeWithException(HyphenateException(response.code, response.message))
         }
     }
