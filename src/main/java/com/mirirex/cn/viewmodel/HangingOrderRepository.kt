@@ -45,8 +45,15 @@ class HangingOrderRepository : BaseRepository() {
                         if (response.code == 200) {
                             // The body can be read only once, so it is parsed into a JSONObject
                             // right away.
-                            val respBodyJson = response.body?.string()?.let { JSONObject(it) }
-                            val code = respBodyJson?.getInt("code")
+                            val respBodyJson: JSONObject
+                            val code: Int
+                            try {
+                                respBodyJson = JSONObject(response.body!!.string())
+                                code = respBodyJson.getInt("code")
+                            } catch (e: Exception) {
+                                continuation.resumeWithException(e)
+                                return
+                            }
                             if (code == 200) {
                                 // The whole envelope, including code and msg, is mapped onto
                                 // HangingOrderResponse.
@@ -71,6 +78,7 @@ class HangingOrderRepository : BaseRepository() {
                         } else {
                             // A non-200 HTTP status reaches the caller as a HyphenateException
                             // with the status and reason phrase.
+                            response.close()
                             continuation.resumeWithException(
                                 HyphenateException(
                                     response.code,
@@ -103,8 +111,15 @@ class HangingOrderRepository : BaseRepository() {
 
                     override fun onResponse(call: Call, response: Response) {
                         if (response.code == 200) {
-                            val respBodyJson = response.body?.string()?.let { JSONObject(it) }
-                            val code = respBodyJson?.getInt("code")
+                            val respBodyJson: JSONObject
+                            val code: Int
+                            try {
+                                respBodyJson = JSONObject(response.body!!.string())
+                                code = respBodyJson.getInt("code")
+                            } catch (e: Exception) {
+                                continuation.resumeWithException(e)
+                                return
+                            }
                             if (code == 200) {
                                 val data = Gson().fromJson(
                                     respBodyJson.toString(),
@@ -121,6 +136,7 @@ class HangingOrderRepository : BaseRepository() {
                                 HttpUtils.checkResponseCode(code)
                             }
                         } else {
+                            response.close()
                             continuation.resumeWithException(
                                 HyphenateException(
                                     response.code,
