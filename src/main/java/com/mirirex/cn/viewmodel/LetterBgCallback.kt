@@ -23,6 +23,7 @@ internal class LetterBgCallback(private val continuation: Continuation<BoxLetter
     override fun onResponse(call: Call, response: Response) {
         // Non-200 HTTP statuses fail with their own status code and message.
         if (response.code == 200) {
+            try {
             val result: JSONObject? = response.body?.string()?.let { JSONObject(it) }
             val code: Int? = result?.getInt("code")
             // The body carries its own "code"; only 200 there parses "data", otherwise "msg" is
@@ -36,7 +37,11 @@ internal class LetterBgCallback(private val continuation: Continuation<BoxLetter
                     continuation.resumeWithException(HyphenateException(code!!, result!!.getString("msg")))
                 }
             }
+            } catch (e: Exception) {
+                continuation.resumeWithException(e)
+            }
         } else {
+            response.close()
             continuation.resumeWithException(HyphenateException(response.code, response.message))
         }
     }
