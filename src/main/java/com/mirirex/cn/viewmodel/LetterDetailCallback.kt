@@ -37,20 +37,26 @@ internal class LetterDetailCallback(private val continuation: Continuation<BoxMe
         // HTTP status and the body's "code" are checked separately; both must be 200 for data to
         // be returned.
         if (response.code == 200) {
-            val jsonResult: JSONObject? = result?.let { JSONObject(it) }
-            val code: Int? = jsonResult?.getInt("code")
+            val jsonResult: JSONObject? = runCatching { result?.let { JSONObject(it) } }
+                .getOrElse { continuation.resumeWithException(it); return }
+            val code: Int? = runCatching { jsonResult?.getInt("code") }
+                .getOrElse { continuation.resumeWithException(it); return }
             when (code) {
                 200 -> {
-                    val data = jsonResult?.getJSONObject("data")
-                    continuation.resume(Gson().fromJson(data.toString(), BoxMessageDetailsData::class.java))
+                    val parsed = runCatching {
+                        val data = jsonResult?.getJSONObject("data")
+                        Gson().fromJson(data.toString(), BoxMessageDetailsData::class.java)
+                    }.getOrElse { continuation.resumeWithException(it); return }
+                    continuation.resume(parsed)
                 }
                 else -> {
                     val errorMsg = "业务错误：code=" + code + ", msg=" +
-                            jsonResult?.getString("msg")
+                            jsonResult?.optString("msg")
                     Log.e("queryLetterDetail", errorMsg)
-                    continuation.resumeWithException(HyphenateException(code!!, jsonResult!!.getString("msg")))
+                    continuation.resumeWithException(
+                        runCatching { HyphenateException(code!!, jsonResult!!.getString("msg")) }.getOrElse { it })
                     // Called only after the caller has already been resumed with the error.
-                    HttpUtils.checkResponseCode(code)
+                    code?.let { HttpUtils.checkResponseCode(it) }
                 }
             }
         } else {
