@@ -35,26 +35,36 @@ internal class LetterDetailListCallback(private val continuation: Continuation<L
                 "POST\r\n响应状态码：" + response.code + "\r\n响应实体：" + result
         Log.e("queryLetterDetail", msg)
         if (response.code == 200) {
-            val jsonResult: JSONObject? = result?.let { JSONObject(it) }
-            val code: Int? = jsonResult?.getInt("code")
-            when (code) {
-                200 -> {
-                    // Whatever "data" holds is turned back into JSON text so Gson can parse it.
-                    val data = jsonResult?.get("data").toString()
-                    continuation.resume(Gson().fromJson(
-                        data, object : TypeToken<List<BoxMessageDetailReplyLetterBean>>() {
+            var resumed = false
+            try {
+                val jsonResult: JSONObject? = result?.let { JSONObject(it) }
+                val code: Int? = jsonResult?.getInt("code")
+                when (code) {
+                    200 -> {
+                        // Whatever "data" holds is turned back into JSON text so Gson can parse it.
+                        val data = jsonResult?.get("data").toString()
+                        val list: List<BoxMessageDetailReplyLetterBean> = Gson().fromJson(
+                            data, object : TypeToken<List<BoxMessageDetailReplyLetterBean>>() {
 
-                        }.type)
-                    )
+                            }.type)
+                        resumed = true
+                        continuation.resume(list)
+                    }
+                    else -> {
+                        val errorMsg = "业务错误：code=" + code + ", msg=" +
+                                jsonResult?.getString("msg")
+                        Log.e("queryLetterDetail", errorMsg)
+                        val error = HyphenateException(code!!, jsonResult!!.getString("msg"))
+                        resumed = true
+                        continuation.resumeWithException(error)
+                        // Called only after the caller has already been resumed with the error.
+                        HttpUtils.checkResponseCode(code)
+                    }
                 }
-                else -> {
-                    val errorMsg = "业务错误：code=" + code + ", msg=" +
-                            jsonResult?.getString("msg")
-                    Log.e("queryLetterDetail", errorMsg)
-                    continuation.resumeWithException(HyphenateException(code!!, jsonResult!!.getString("msg")))
-                    // Called only after the caller has already been resumed with the error.
-                    HttpUtils.checkResponseCode(code)
-                }
+            } catch (e: Exception) {
+                if (resumed) throw e
+                Log.e("queryLetterDetail", "parse error: " + e.message, e)
+                continuation.resumeWithException(e)
             }
         } else {
             Log.e("queryLetterDetail", "http error: " + response.code + ", " +
