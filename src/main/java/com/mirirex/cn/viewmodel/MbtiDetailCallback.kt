@@ -54,6 +54,7 @@ class MbtiDetailCallback(private val continuation: Continuation<MBTIDetailUnlock
                 }
             }
         } else {
+            response.close()
             continuation.resumeWithException(
                 com.hyphenate.exceptions.HyphenateException(
                     response.code,
