@@ -38,18 +38,23 @@ suspend fun modifyLetterPublic(letterId: Int, replyLetterOneId: String?, type: I
                     // Success needs both HTTP 200 and a body "code" of 200. The body's msg is only
                     // read when the second check fails.
                     if (response.code == 200) {
-                        val resStr = response.body?.string()
-                        val json = if (resStr != null) JSONObject(resStr) else null
-                        val resultCode = json?.getInt("code")
-                        if (resultCode != null && resultCode == 200) {
-                            it.resume(true)
-                        } else {
-                            val msg = json!!.getString("msg")
-                            it.resumeWithException(HyphenateException(resultCode!!, msg))
-                            // This runs after the caller has already been given the exception.
-                            HttpUtils.checkResponseCode(resultCode)
+                        try {
+                            val resStr = response.body?.string()
+                            val json = if (resStr != null) JSONObject(resStr) else null
+                            val resultCode = json?.getInt("code")
+                            if (resultCode != null && resultCode == 200) {
+                                it.resume(true)
+                            } else {
+                                val msg = json!!.getString("msg")
+                                it.resumeWithException(HyphenateException(resultCode!!, msg))
+                                // This runs after the caller has already been given the exception.
+                                HttpUtils.checkResponseCode(resultCode)
+                            }
+                        } catch (e: Exception) {
+                            it.resumeWithException(e)
                         }
                     } else {
+                        response.close()
                         it.resumeWithException(
                             HyphenateException(
                                 response.code,
