@@ -37,6 +37,7 @@ suspend fun modifyPrivacySetting(field: String, value: Int): BoxPrivacySettingBe
                                 response: okhttp3.Response
                         ) {
                             if (response.code == 200) {
+                                try {
                                 // The body can be read only once, so its text is kept in resStr.
                                 val resStr = response.body?.string()
                                 val json = if (resStr != null) JSONObject(resStr) else null
@@ -58,7 +59,11 @@ suspend fun modifyPrivacySetting(field: String, value: Int): BoxPrivacySettingBe
                                     it.resumeWithException(HyphenateException(resultCode!!, msg))
                                     HttpUtils.checkResponseCode(resultCode)
                                 }
+                                } catch (e: Exception) {
+                                    it.resumeWithException(e)
+                                }
                             } else {
+                                response.close()
                                 // HTTP errors carry the status code and reason phrase, not the
                                 // body's msg.
                                 it.resumeWithException(
