@@ -4,6 +4,7 @@ import com.mirirex.cn.bean.BoxFollowFansUserBean
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.helper.HttpUtils
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.hyphenate.exceptions.HyphenateException
 
@@ -20,6 +21,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
+import org.json.JSONException
 import org.json.JSONObject
 
 @Throws(IOException::class, HyphenateException::class)
@@ -37,27 +39,38 @@ suspend fun getMyFansList(page: Int): List<BoxFollowFansUserBean> = withContext(
 
             override fun onResponse(call: Call, response: Response) {
                 if (response.code == 200) {
-                    val responseData = response.body?.string()
-                    val result = responseData?.let { JSONObject(it) }
-                    var resultCode: Int? = null
-                    result?.let {
-                        resultCode = it.getInt("code")
-                    }
-                    // HTTP 200 alone is not success. The body's own code must also be 200;
-                    // otherwise its msg becomes the exception text.
-                    if (resultCode != 200) {
-                        continuation.resumeWithException(HyphenateException(resultCode!!, result!!.getString("msg")))
-                        HttpUtils.checkResponseCode(resultCode!!)
-                        // Returning here stops the data parse below from running on a failed
-                        // result.
-                        return
-                    }
+                    try {
+                        val responseData = response.body?.string()
+                        val result = responseData?.let { JSONObject(it) }
+                        var resultCode: Int? = null
+                        result?.let {
+                            resultCode = it.getInt("code")
+                        }
+                        // HTTP 200 alone is not success. The body's own code must also be 200;
+                        // otherwise its msg becomes the exception text.
+                        if (resultCode != 200) {
+                            continuation.resumeWithException(HyphenateException(resultCode!!, result!!.getString("msg")))
+                            HttpUtils.checkResponseCode(resultCode!!)
+                            // Returning here stops the data parse below from running on a failed
+                            // result.
+                            return
+                        }
 
-                    // The list's element type is erased at runtime, so the TypeToken supplies it
-                    // when the data field is parsed.
-                    val list: List<BoxFollowFansUserBean> = Gson().fromJson(result!!["data"].toString(), object: TypeToken<List<BoxFollowFansUserBean>>() {}.type)
-                    continuation.resume(list)
+                        // The list's element type is erased at runtime, so the TypeToken supplies it
+                        // when the data field is parsed.
+                        val list: List<BoxFollowFansUserBean> = Gson().fromJson(result!!["data"].toString(), object: TypeToken<List<BoxFollowFansUserBean>>() {}.type)
+                        continuation.resume(list)
+                    } catch (e: IOException) {
+                        continuation.resumeWithException(e)
+                    } catch (e: JSONException) {
+                        continuation.resumeWithException(IOException(e))
+                    } catch (e: JsonParseException) {
+                        continuation.resumeWithException(IOException(e))
+                    } catch (e: NullPointerException) {
+                        continuation.resumeWithException(IOException(e))
+                    }
                 } else {
+                    response.close()
                     continuation.resumeWithException(HyphenateException(response.code, response.message))
                 }
             }
