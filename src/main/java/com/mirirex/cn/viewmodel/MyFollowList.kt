@@ -37,27 +37,35 @@ suspend fun getMyFollowList(page: Int): List<BoxFollowFansUserBean> = withContex
 
             override fun onResponse(call: Call, response: Response) {
                 if (response.code == 200) {
-                    val responseData = response.body?.string()
-                    val result = responseData?.let { JSONObject(it) }
-                    var resultCode: Int? = null
-                    result?.let {
-                        resultCode = it.getInt("code")
-                    }
-                    // Two checks apply: transport status 200 first, then the body's code of 200.
-                    // Any other body code is raised with the body's msg.
-                    if (resultCode != 200) {
-                        continuation.resumeWithException(HyphenateException(resultCode!!, result!!.getString("msg")))
-                        HttpUtils.checkResponseCode(resultCode!!)
-                        // Without this return, the data parse below would also run after the
-                        // exception resume.
-                        return
-                    }
+                    var resumed = false
+                    try {
+                        val responseData = response.body?.string()
+                        val result = responseData?.let { JSONObject(it) }
+                        var resultCode: Int? = null
+                        result?.let {
+                            resultCode = it.getInt("code")
+                        }
+                        // Two checks apply: transport status 200 first, then the body's code of 200.
+                        // Any other body code is raised with the body's msg.
+                        if (resultCode != 200) {
+                            continuation.resumeWithException(HyphenateException(resultCode!!, result!!.getString("msg")))
+                            resumed = true
+                            HttpUtils.checkResponseCode(resultCode!!)
+                            // Without this return, the data parse below would also run after the
+                            // exception resume.
+                            return
+                        }
 
-                    // Generic erasure hides the element type, so the TypeToken carries List of
-                    // BoxFollowFansUserBean to Gson.
-                    val list: List<BoxFollowFansUserBean> = Gson().fromJson(result!!["data"].toString(), object: TypeToken<List<BoxFollowFansUserBean>>() {}.type)
-                    continuation.resume(list)
+                        // Generic erasure hides the element type, so the TypeToken carries List of
+                        // BoxFollowFansUserBean to Gson.
+                        val list: List<BoxFollowFansUserBean> = Gson().fromJson(result!!["data"].toString(), object: TypeToken<List<BoxFollowFansUserBean>>() {}.type)
+                        continuation.resume(list)
+                    } catch (e: Exception) {
+                        if (resumed) throw e
+                        continuation.resumeWithException(e)
+                    }
                 } else {
+                    response.close()
                     continuation.resumeWithException(HyphenateException(response.code, response.message))
                 }
             }
