@@ -39,24 +39,29 @@ suspend fun getMyFollowListForSearch(page: Int): List<BoxSearchUserResultBean> =
 
             override fun onResponse(call: Call, response: Response) {
                 if (response.code == 200) {
-                    val responseData = response.body?.string()
-                    val result = responseData?.let { JSONObject(it) }
-                    var resultCode: Int? = null
-                    result?.let {
-                        resultCode = it.getInt("code")
-                    }
-                    // A body code other than 200 fails the call even when the HTTP status was 200.
-                    if (resultCode != 200) {
-                        continuation.resumeWithException(HyphenateException(resultCode!!, result!!.getString("msg")))
-                        HttpUtils.checkResponseCode(resultCode!!)
-                        return
-                    }
+                    try {
+                        val responseData = response.body?.string()
+                        val result = responseData?.let { JSONObject(it) }
+                        var resultCode: Int? = null
+                        result?.let {
+                            resultCode = it.getInt("code")
+                        }
+                        // A body code other than 200 fails the call even when the HTTP status was 200.
+                        if (resultCode != 200) {
+                            continuation.resumeWithException(HyphenateException(resultCode!!, result!!.getString("msg")))
+                            HttpUtils.checkResponseCode(resultCode!!)
+                            return
+                        }
 
-                    // The TypeToken carries the erased element type so Gson builds
-                    // BoxSearchUserResultBean items.
-                    val list: List<BoxSearchUserResultBean> = Gson().fromJson(result!!["data"].toString(), object: TypeToken<List<BoxSearchUserResultBean>>() {}.type)
-                    continuation.resume(list)
+                        // The TypeToken carries the erased element type so Gson builds
+                        // BoxSearchUserResultBean items.
+                        val list: List<BoxSearchUserResultBean> = Gson().fromJson(result!!["data"].toString(), object: TypeToken<List<BoxSearchUserResultBean>>() {}.type)
+                        continuation.resume(list)
+                    } catch (e: Exception) {
+                        continuation.resumeWithException(e)
+                    }
                 } else {
+                    response.close()
                     continuation.resumeWithException(HyphenateException(response.code, response.message))
                 }
             }
