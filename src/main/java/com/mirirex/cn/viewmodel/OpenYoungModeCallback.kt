@@ -30,6 +30,7 @@ class OpenYoungModeCallback(private val continuation: Continuation<Boolean>) : o
                 continuation.resume(true)
             }
         }else{
+            response.close()
             continuation.resumeWithException(HyphenateException(response.code, response.message))
         }
     }
