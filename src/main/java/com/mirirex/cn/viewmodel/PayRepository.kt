@@ -45,27 +45,32 @@ class PayRepository : BaseRepository() {
                     // Only an HTTP status of exactly 200 is accepted here. Any other status,
                     // including other 2xx codes, fails with a HyphenateException that carries the
                     // HTTP status and reason phrase.
-                    if (response.code == 200) {
-                        // The body can be read only once. An empty or absent body makes the
-                        // JSONObject constructor throw.
-                        val jsonObject = JSONObject(response.body?.string())
-                        val code = jsonObject.getInt("code")
-                        // A request succeeds only when both the HTTP status and the "code" field
-                        // of the JSON envelope are 200.
-                        if (code == 200) {
-                            val bean = Gson().fromJson(
-                                jsonObject.getJSONObject("data").toString(),
-                                PayOrderBean::class.java
-                            )
-                            cont.resume(bean)
+                    try {
+                        if (response.code == 200) {
+                            // The body can be read only once. An empty or absent body makes the
+                            // JSONObject constructor throw.
+                            val jsonObject = JSONObject(response.body?.string())
+                            val code = jsonObject.getInt("code")
+                            // A request succeeds only when both the HTTP status and the "code" field
+                            // of the JSON envelope are 200.
+                            if (code == 200) {
+                                val bean = Gson().fromJson(
+                                    jsonObject.getJSONObject("data").toString(),
+                                    PayOrderBean::class.java
+                                )
+                                cont.resume(bean)
+                            } else {
+                                // The server's own code and "msg" are carried in a HyphenateException,
+                                // so callers tell HTTP failures from application failures only by the
+                                // code value.
+                                cont.resumeWithException(HyphenateException(code, jsonObject.getString("msg")))
+                            }
                         } else {
-                            // The server's own code and "msg" are carried in a HyphenateException,
-                            // so callers tell HTTP failures from application failures only by the
-                            // code value.
-                            cont.resumeWithException(HyphenateException(code, jsonObject.getString("msg")))
+                            response.close()
+                            cont.resumeWithException(HyphenateException(response.code, response.message))
                         }
-                    } else {
-                        cont.resumeWithException(HyphenateException(response.code, response.message))
+                    } catch (e: Exception) {
+                        cont.resumeWithException(e)
                     }
                 }
             })
@@ -89,20 +94,25 @@ class PayRepository : BaseRepository() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    if (response.code == 200) {
-                        val jsonObject = JSONObject(response.body?.string())
-                        val code = jsonObject.getInt("code")
-                        if (code == 200) {
-                            val bean = Gson().fromJson(
-                                jsonObject.getJSONObject("data").toString(),
-                                PayOrderBean::class.java
-                            )
-                            cont.resume(bean)
+                    try {
+                        if (response.code == 200) {
+                            val jsonObject = JSONObject(response.body?.string())
+                            val code = jsonObject.getInt("code")
+                            if (code == 200) {
+                                val bean = Gson().fromJson(
+                                    jsonObject.getJSONObject("data").toString(),
+                                    PayOrderBean::class.java
+                                )
+                                cont.resume(bean)
+                            } else {
+                                cont.resumeWithException(HyphenateException(code, jsonObject.getString("msg")))
+                            }
                         } else {
-                            cont.resumeWithException(HyphenateException(code, jsonObject.getString("msg")))
+                            response.close()
+                            cont.resumeWithException(HyphenateException(response.code, response.message))
                         }
-                    } else {
-                        cont.resumeWithException(HyphenateException(response.code, response.message))
+                    } catch (e: Exception) {
+                        cont.resumeWithException(e)
                     }
                 }
             })
@@ -144,6 +154,7 @@ class PayRepository : BaseRepository() {
                                 cont.resumeWithException(HyphenateException(code, jsonObject.getString("msg")))
                             }
                         } else {
+                            response.close()
                             cont.resumeWithException(HyphenateException(response.code, response.message))
                         }
                     } catch (e: Exception) {
@@ -172,20 +183,25 @@ class PayRepository : BaseRepository() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    if (response.code == 200) {
-                        val jsonObject = JSONObject(response.body?.string())
-                        val code = jsonObject.getInt("code")
-                        if (code == 200) {
-                            val bean = Gson().fromJson(
-                                jsonObject.getJSONObject("data").toString(),
-                                PayOrderBean::class.java
-                            )
-                            cont.resume(bean)
+                    try {
+                        if (response.code == 200) {
+                            val jsonObject = JSONObject(response.body?.string())
+                            val code = jsonObject.getInt("code")
+                            if (code == 200) {
+                                val bean = Gson().fromJson(
+                                    jsonObject.getJSONObject("data").toString(),
+                                    PayOrderBean::class.java
+                                )
+                                cont.resume(bean)
+                            } else {
+                                cont.resumeWithException(HyphenateException(code, jsonObject.getString("msg")))
+                            }
                         } else {
-                            cont.resumeWithException(HyphenateException(code, jsonObject.getString("msg")))
+                            response.close()
+                            cont.resumeWithException(HyphenateException(response.code, response.message))
                         }
-                    } else {
-                        cont.resumeWithException(HyphenateException(response.code, response.message))
+                    } catch (e: Exception) {
+                        cont.resumeWithException(e)
                     }
                 }
             })
@@ -222,6 +238,7 @@ class PayRepository : BaseRepository() {
                                 cont.resumeWithException(HyphenateException(code, jsonObject.getString("msg")))
                             }
                         } else {
+                            response.close()
                             cont.resumeWithException(HyphenateException(response.code, response.message))
                         }
                     } catch (e: Exception) {
@@ -249,20 +266,25 @@ class PayRepository : BaseRepository() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    if (response.code == 200) {
-                        val jsonObject = JSONObject(response.body?.string())
-                        val code = jsonObject.getInt("code")
-                        if (code == 200) {
-                            val bean = Gson().fromJson(
-                                jsonObject.getJSONObject("data").toString(),
-                                PayOrderBean::class.java
-                            )
-                            cont.resume(bean)
+                    try {
+                        if (response.code == 200) {
+                            val jsonObject = JSONObject(response.body?.string())
+                            val code = jsonObject.getInt("code")
+                            if (code == 200) {
+                                val bean = Gson().fromJson(
+                                    jsonObject.getJSONObject("data").toString(),
+                                    PayOrderBean::class.java
+                                )
+                                cont.resume(bean)
+                            } else {
+                                cont.resumeWithException(HyphenateException(code, jsonObject.getString("msg")))
+                            }
                         } else {
-                            cont.resumeWithException(HyphenateException(code, jsonObject.getString("msg")))
+                            response.close()
+                            cont.resumeWithException(HyphenateException(response.code, response.message))
                         }
-                    } else {
-                        cont.resumeWithException(HyphenateException(response.code, response.message))
+                    } catch (e: Exception) {
+                        cont.resumeWithException(e)
                     }
                 }
             })
@@ -284,20 +306,25 @@ class PayRepository : BaseRepository() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    if (response.code == 200) {
-                        val jsonObject = JSONObject(response.body?.string())
-                        val code = jsonObject.getInt("code")
-                        if (code == 200) {
-                            val bean = Gson().fromJson(
-                                jsonObject.getJSONObject("data").toString(),
-                                PayOrderBean::class.java
-                            )
-                            cont.resume(bean)
+                    try {
+                        if (response.code == 200) {
+                            val jsonObject = JSONObject(response.body?.string())
+                            val code = jsonObject.getInt("code")
+                            if (code == 200) {
+                                val bean = Gson().fromJson(
+                                    jsonObject.getJSONObject("data").toString(),
+                                    PayOrderBean::class.java
+                                )
+                                cont.resume(bean)
+                            } else {
+                                cont.resumeWithException(HyphenateException(code, jsonObject.getString("msg")))
+                            }
                         } else {
-                            cont.resumeWithException(HyphenateException(code, jsonObject.getString("msg")))
+                            response.close()
+                            cont.resumeWithException(HyphenateException(response.code, response.message))
                         }
-                    } else {
-                        cont.resumeWithException(HyphenateException(response.code, response.message))
+                    } catch (e: Exception) {
+                        cont.resumeWithException(e)
                     }
                 }
             })
@@ -333,6 +360,7 @@ class PayRepository : BaseRepository() {
                                 cont.resumeWithException(HyphenateException(code, jsonObject.getString("msg")))
                             }
                         } else {
+                            response.close()
                             cont.resumeWithException(HyphenateException(response.code, response.message))
                         }
                     } catch (e: Exception) {
