@@ -177,6 +177,7 @@ class PersonalRepository : BaseRepository() {
                                     }
                                 }
                             } else {
+                                response.close()
                                 // For HTTP failures the HTTP status is passed as the error code,
                                 // so callers receive both HTTP and server codes through the same
                                 // exception type.
@@ -220,29 +221,38 @@ class PersonalRepository : BaseRepository() {
                         // Only HTTP 200 counts here. A 204, for example, goes to the else branch
                         // and reports HTTP 204.
                         if (response.code == 200) {
-                            // string() reads and closes the body, so it can be read only once.
-                            val responseBody = response.body?.string()
-                            val jsonObject = if (responseBody != null) {
-                                JSONObject(responseBody)
-                            } else {
-                                null
-                            }
-                            val code: Int? = jsonObject?.getInt("code")
-                            // The result is true only when both the HTTP status and the JSON
-                            // "code" are 200. Any other outcome throws, so callers never see
-                            // false.
-                            if (code != null && code == 200) {
-                                continuation.resume(true)
-                            } else {
-                                val finalCode = code!!
-                                val msg = jsonObject!!.getString("msg")
+                            try {
+                                // string() reads and closes the body, so it can be read only once.
+                                val responseBody = response.body?.string()
+                                val jsonObject = if (responseBody != null) {
+                                    JSONObject(responseBody)
+                                } else {
+                                    null
+                                }
+                                val code: Int? = jsonObject?.getInt("code")
+                                // The result is true only when both the HTTP status and the JSON
+                                // "code" are 200. Any other outcome throws, so callers never see
+                                // false.
+                                if (code != null && code == 200) {
+                                    continuation.resume(true)
+                                } else {
+                                    val finalCode = code!!
+                                    val msg = jsonObject!!.getString("msg")
+                                    continuation.resumeWithException(
+                                        HyphenateException(
+                                            finalCode, msg
+                                        )
+                                    )
+                                }
+                            } catch (e: Exception) {
                                 continuation.resumeWithException(
                                     HyphenateException(
-                                        finalCode, msg
+                                        0, "解析失败: ${e.message}"
                                     )
                                 )
                             }
                         } else {
+                            response.close()
                             continuation.resumeWithException(
                                 HyphenateException(
                                     response.code,
@@ -284,25 +294,34 @@ class PersonalRepository : BaseRepository() {
 
                     override fun onResponse(call: Call, response: Response) {
                         if (response.code == 200) {
-                            val responseBody = response.body?.string()
-                            val jsonObject = if (responseBody != null) {
-                                JSONObject(responseBody)
-                            } else {
-                                null
-                            }
-                            val code: Int? = jsonObject?.getInt("code")
-                            if (code != null && code == 200) {
-                                continuation.resume(true)
-                            } else {
-                                val finalCode = code!!
-                                val msg = jsonObject!!.getString("msg")
+                            try {
+                                val responseBody = response.body?.string()
+                                val jsonObject = if (responseBody != null) {
+                                    JSONObject(responseBody)
+                                } else {
+                                    null
+                                }
+                                val code: Int? = jsonObject?.getInt("code")
+                                if (code != null && code == 200) {
+                                    continuation.resume(true)
+                                } else {
+                                    val finalCode = code!!
+                                    val msg = jsonObject!!.getString("msg")
+                                    continuation.resumeWithException(
+                                        HyphenateException(
+                                            finalCode, msg
+                                        )
+                                    )
+                                }
+                            } catch (e: Exception) {
                                 continuation.resumeWithException(
                                     HyphenateException(
-                                        finalCode, msg
+                                        0, "解析失败: ${e.message}"
                                     )
                                 )
                             }
                         } else {
+                            response.close()
                             continuation.resumeWithException(
                                 HyphenateException(
                                     response.code,
