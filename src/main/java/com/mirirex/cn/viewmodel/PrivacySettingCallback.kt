@@ -27,33 +27,38 @@ internal class PrivacySettingCallback(private val continuation: Continuation<Box
     override fun onResponse(call: Call, response: Response) {
         // Only an HTTP 200 body is parsed. Any other status fails with the HTTP code and message.
         if (response.code == 200) {
-            val body = response.body
-            var result: JSONObject? = null
-            if (body != null) {
-                result = JSONObject(body.string())
-            }
-            var code: Int? = null
-            if (result != null) {
-                code = result.getInt("code");
-            }
-            // The JSON body has its own "code". Anything but 200 fails with the body's "msg".
-            if (code == null || code != 200) {
-                continuation.resumeWithException(
-                    HyphenateException(
-                        code!!,
-                        result!!.getString("msg")
+            try {
+                val body = response.body
+                var result: JSONObject? = null
+                if (body != null) {
+                    result = JSONObject(body.string())
+                }
+                var code: Int? = null
+                if (result != null) {
+                    code = result.getInt("code");
+                }
+                // The JSON body has its own "code". Anything but 200 fails with the body's "msg".
+                if (code == null || code != 200) {
+                    continuation.resumeWithException(
+                        HyphenateException(
+                            code!!,
+                            result!!.getString("msg")
+                        )
                     )
-                )
-                // This runs after the coroutine has already been resumed with the error.
-                HttpUtils.checkResponseCode(code)
-            } else {
-                val data = result!!.getJSONObject("data")
-                // The "data" object is turned back into text so Gson can map it onto
-                // BoxPrivacySettingBean.
-                val boxPrivacySettingBean = Gson().fromJson(data.toString(), BoxPrivacySettingBean::class.java)
-                continuation.resume(boxPrivacySettingBean)
+                    // This runs after the coroutine has already been resumed with the error.
+                    HttpUtils.checkResponseCode(code)
+                } else {
+                    val data = result!!.getJSONObject("data")
+                    // The "data" object is turned back into text so Gson can map it onto
+                    // BoxPrivacySettingBean.
+                    val boxPrivacySettingBean = Gson().fromJson(data.toString(), BoxPrivacySettingBean::class.java)
+                    continuation.resume(boxPrivacySettingBean)
+                }
+            } catch (e: Exception) {
+                continuation.resumeWithException(e)
             }
         } else {
+            response.close()
             continuation.resumeWithException(
                 HyphenateException(
                     response.code,
