@@ -129,6 +129,7 @@ class ProfileEditorRepository : BaseRepository() {
                             } else {
                                 // A non-2xx HTTP reply carries the HTTP status as its code, which
                                 // keeps it apart from the code-0 parse failures.
+                                response.close()
                                 continuation.resumeWithException(
                                     HyphenateException(
                                         response.code,
@@ -192,6 +193,7 @@ class ProfileEditorRepository : BaseRepository() {
                                     }
                                 }
                             } else {
+                                response.close()
                                 continuation.resumeWithException(
                                     HyphenateException(
                                         response.code,
@@ -239,6 +241,7 @@ class ProfileEditorRepository : BaseRepository() {
                                 }
                             }
                         } else {
+                            response.close()
                             continuation.resumeWithException(
                                 HyphenateException(
                                     response.code,
@@ -285,6 +288,7 @@ class ProfileEditorRepository : BaseRepository() {
                                 }
                             }
                         } else {
+                            response.close()
                             continuation.resumeWithException(
                                 HyphenateException(
                                     response.code,
@@ -343,6 +347,7 @@ class ProfileEditorRepository : BaseRepository() {
                             // accepts, so a 204 goes to the else branch.
                             if (response.code == 200) {
                                 //成功后返回code码200，失败返回code码不是200
+                                try {
                                 val responseBody: ResponseBody? = response.body
                                 val responseString = responseBody?.string()
                                 val jsonObject: JSONObject? =
@@ -367,9 +372,14 @@ class ProfileEditorRepository : BaseRepository() {
                                         jsonObject!!.getString("msg")
                                     ))
                                 }
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
+                                    continuation.resumeWithException(HyphenateException(0, "解析失败: ${e.message}"))
+                                }
                             } else {
                                 // The HTTP status and reason phrase are passed through as the
                                 // error's code and message.
+                                response.close()
                                 continuation.resumeWithException(HyphenateException(
                                     response.code,
                                     response.message
