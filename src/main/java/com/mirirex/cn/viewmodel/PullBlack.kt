@@ -40,6 +40,7 @@ internal suspend fun block(id: Int?) = suspendCoroutine<Boolean> {
                         it.resume(true)
                     }
                 } else {
+                    response.close()
                     it.resumeWithException(HyphenateException(response.code, response.message))
                 }
             }
