@@ -54,6 +54,7 @@ suspend fun queryBoxShareClientConfig(): BoxShareChannelDataBean =
                             it.resumeWithException(HyphenateException(resultCode!!, msg))
                         }
                     } else {
+                        response.close()
                         it.resumeWithException(
                             HyphenateException(
                                 response.code,
