@@ -53,6 +53,7 @@ suspend fun queryBoxUserModifyTimes(): BoxUserModifyLimitBean = suspendCoroutine
                         HttpUtils.checkResponseCode(resultCode)
                     }
                 } else {
+                    response.close()
                     it.resumeWithException(
                         HyphenateException(
                             response.code,
