@@ -29,19 +29,24 @@ internal class ReplyLetterCallback(private val continuation: Continuation<Boolea
             Log.e("replyLetter", "response Data:$response")
             val body = response.body
             var result: JSONObject? = null
-            if (body != null) {
-                result = JSONObject(body.string())
-            }
             var code: Int? = null
-            if (result != null) {
-                code = result.getInt("code");
+            try {
+                if (body != null) {
+                    result = JSONObject(body.string())
+                }
+                if (result != null) {
+                    code = result.getInt("code");
+                }
+            } catch (e: Exception) {
+                continuation.resumeWithException(e)
+                return
             }
             // A body with no "code" field makes getInt throw before this branch is reached.
             if (code == null || code != 200) {
                 continuation.resumeWithException(
                     HyphenateException(
                         code!!,
-                        result!!.getString("msg")
+                        result!!.optString("msg")
                     )
                 )
                 // This runs after the error has already been delivered to the coroutine.
