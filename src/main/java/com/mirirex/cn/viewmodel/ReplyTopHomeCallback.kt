@@ -25,12 +25,17 @@ internal class ReplyTopHomeCallback(private val continuation: Continuation<Boole
         if (response.code == 200) {
             val body = response.body
             var result: JSONObject? = null
-            if (body != null) {
-                result = JSONObject(body.string())
-            }
             var code: Int? = null
-            if (result != null) {
-                code = result.getInt("code");
+            try {
+                if (body != null) {
+                    result = JSONObject(body.string())
+                }
+                if (result != null) {
+                    code = result.getInt("code");
+                }
+            } catch (e: Exception) {
+                continuation.resumeWithException(e)
+                return
             }
             // Unlike the reply-letter callback, no HttpUtils.checkResponseCode call follows a
             // failing JSON "code".
@@ -38,7 +43,7 @@ internal class ReplyTopHomeCallback(private val continuation: Continuation<Boole
                 continuation.resumeWithException(
                     HyphenateException(
                         code!!,
-                        result!!.getString("msg")
+                        result!!.optString("msg")
                     )
                 )
             } else {
