@@ -21,6 +21,7 @@ class ReportCallback(private val continuation: Continuation<Boolean>) : Callback
         // A non-200 HTTP status fails with the HTTP code and message. A 200 still fails unless the
         // JSON "code" is also 200.
         if (response.code == 200) {
+            try {
             val body = response.body
             var result: JSONObject? = null
             if (body != null) {
@@ -30,8 +31,8 @@ class ReportCallback(private val continuation: Continuation<Boolean>) : Callback
             if (result != null) {
                 code = result.getInt("code");
             }
-            // The error carries the server's "msg" text. A body without "msg" makes getString
-            // throw instead.
+            // The error carries the server's "msg" text. A body without "msg" fails with the
+            // parse error instead.
             if (code == null || code != 200) {
                 continuation.resumeWithException(
                     HyphenateException(
@@ -41,6 +42,9 @@ class ReportCallback(private val continuation: Continuation<Boolean>) : Callback
                 )
             } else {
                 continuation.resume(true)
+            }
+            } catch (e: Exception) {
+                continuation.resumeWithException(e)
             }
         } else {
             continuation.resumeWithException(
