@@ -28,18 +28,21 @@ class SearchUserCallback(
         // Success needs both HTTP 200 and a body "code" of 200. An HTTP error reports the status
         // code and reason phrase instead.
         if (response.code == 200) {
-            val json = response.body?.string()?.let { JSONObject(it) }
-            val code = json?.getInt("code")
-            if (code == 200) {
-                val dataStr = json?.getJSONObject("data")
-                // The "data" object is turned back into JSON text so Gson can map it onto the
-                // bean.
-                val data = Gson().fromJson(dataStr.toString(), BoxSearchUserDataBean::class.java)
-                continuation.resume(data)
-            } else {
-                continuation.resumeWithException(HyphenateException(code!!, json?.getString("msg")))
+            val result = runCatching {
+                val json = response.body?.string()?.let { JSONObject(it) }
+                val code = json?.getInt("code")
+                if (code == 200) {
+                    val dataStr = json?.getJSONObject("data")
+                    // The "data" object is turned back into JSON text so Gson can map it onto the
+                    // bean.
+                    Gson().fromJson(dataStr.toString(), BoxSearchUserDataBean::class.java)
+                } else {
+                    throw HyphenateException(code!!, json?.getString("msg"))
+                }
             }
+            continuation.resumeWith(result)
         } else {
+            response.close()
             continuation.resumeWithException(HyphenateException(response.code, response.message))
         }
     }
