@@ -24,21 +24,26 @@ class SendLetterCallback(
 
     override fun onResponse(call: Call, response: Response) {
         if (response.code == 200) {
-            val json = response.body?.string()?.let { JSONObject(it) }
-            val code = json?.getInt("code")
-            if (code == 200) {
-                continuation.resume(true)
-            } else {
-                // The server's "code" and "msg" are carried in the exception so callers can show
-                // the message.
-                continuation.resumeWithException(
-                    HyphenateException(
-                        code!!,
-                        json?.getString("msg")
+            try {
+                val json = response.body?.string()?.let { JSONObject(it) }
+                val code = json?.getInt("code")
+                if (code == 200) {
+                    continuation.resume(true)
+                } else {
+                    // The server's "code" and "msg" are carried in the exception so callers can show
+                    // the message.
+                    continuation.resumeWithException(
+                        HyphenateException(
+                            code!!,
+                            json?.getString("msg")
+                        )
                     )
-                )
+                }
+            } catch (e: Exception) {
+                continuation.resumeWithException(e)
             }
         } else {
+            response.close()
             continuation.resumeWithException(
                 HyphenateException(
                     response.code,
