@@ -32,6 +32,7 @@ class SetLetterReadCallback(
                 continuation.resumeWithException(HyphenateException(code!!, json?.getString("msg")))
             }
         } else {
+            response.close()
             continuation.resumeWithException(HyphenateException(response.code, response.message))
         }
     }
