@@ -50,6 +50,7 @@ class ShortcutLoginCallback(private val continuation: Continuation<AppUserInfo>)
             }
         } else {
             // A non-2xx response uses the HTTP status as the error code.
+            response.close()
             continuation.resumeWithException(HyphenateException(response.code,"请求失败: ${response.message}"))
         }
     }
