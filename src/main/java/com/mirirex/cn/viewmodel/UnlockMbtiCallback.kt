@@ -16,20 +16,30 @@ class UnlockMbtiCallback(private val continuation: Continuation<Boolean>) : okht
     override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
         // Only an exact HTTP 200 is accepted. Other statuses fail with their code and message.
         if(response.code == 200){
-            val jsonObj = response.body?.let { body ->
-                JSONObject(body.string())
+            val error: Exception? = try {
+                val jsonObj = response.body?.let { body ->
+                    JSONObject(body.string())
+                }
+                val code = jsonObj?.getInt("code")
+                // Success needs the body's "code" to be 200 as well. Otherwise that code and "msg" go
+                // into the exception.
+                if(code == null || code != 200){
+                    val msg = jsonObj?.getString("msg")
+                    HyphenateException(code!!, msg)
+                }else{
+                    null
+                }
+            } catch (e: Exception) {
+                e
             }
-            val code = jsonObj?.getInt("code")
-            // Success needs the body's "code" to be 200 as well. Otherwise that code and "msg" go
-            // into the exception.
-            if(code == null || code != 200){
-                val msg = jsonObj?.getString("msg")
-                continuation.resumeWithException(HyphenateException(code!!, msg))
-            }else{
+            if (error != null) {
+                continuation.resumeWithException(error)
+            } else {
                 // true is the only value resumed.
                 continuation.resume(true)
             }
         }else{
+            response.close()
             continuation.resumeWithException(HyphenateException(response.code, response.message))
         }
     }
