@@ -26,18 +26,23 @@ class UpdateQuestionShareConfigCallback(
 
     override fun onResponse(call: Call, response: Response) {
         if (response.code == 200) {
-            val json = response.body?.string()?.let { JSONObject(it) }
-            val code = json?.getInt("code")
-            if (code == 200) {
-                val dataStr = json?.getJSONObject("data")
-                // The JSONObject is converted back to a string because Gson parses text here.
-                val data = Gson().fromJson(dataStr.toString(), QuestionShareData::class.java)
-                continuation.resume(data)
-            } else {
-                // A non-200 body code is reported along with the server's "msg".
-                continuation.resumeWithException(HyphenateException(code!!, json?.getString("msg")))
+            try {
+                val json = response.body?.string()?.let { JSONObject(it) }
+                val code = json?.getInt("code")
+                if (code == 200) {
+                    val dataStr = json?.getJSONObject("data")
+                    // The JSONObject is converted back to a string because Gson parses text here.
+                    val data = Gson().fromJson(dataStr.toString(), QuestionShareData::class.java)
+                    continuation.resume(data)
+                } else {
+                    // A non-200 body code is reported along with the server's "msg".
+                    continuation.resumeWithException(HyphenateException(code!!, json?.getString("msg")))
+                }
+            } catch (e: Exception) {
+                continuation.resumeWithException(e)
             }
         } else {
+            response.close()
             continuation.resumeWithException(HyphenateException(response.code, response.message))
         }
     }
