@@ -28,9 +28,15 @@ class UserInfoCallback(private val continuation: Continuation<BoxUserInfo?>) : C
      */
     override fun onResponse(call: Call, response: Response) {
         if (response.code == 200) {
-            val responseString = response.body?.string()
-            val res = responseString?.let { JSONObject(it) }
-            val serverCode = res?.getInt("code")
+            val res: JSONObject?
+            val serverCode: Int?
+            try {
+                res = response.body?.string()?.let { JSONObject(it) }
+                serverCode = res?.getInt("code")
+            } catch (e: Exception) {
+                continuation.resumeWithException(e)
+                return
+            }
             if (serverCode == 200) {
                 val data = res.getJSONObject("data")
                 val boxUserInfo = Gson().fromJson(data.toString(), BoxUserInfo::class.java)
@@ -39,7 +45,7 @@ class UserInfoCallback(private val continuation: Continuation<BoxUserInfo?>) : C
                 continuation.resumeWithException(
                     HyphenateException(
                         serverCode!!,
-                        res!!.getString("msg")
+                        res!!.optString("msg")
                     )
                 )
                 // Runs after the caller is resumed with the server code and msg.
@@ -47,6 +53,7 @@ class UserInfoCallback(private val continuation: Continuation<BoxUserInfo?>) : C
             }
         } else {
             // Transport-level errors carry the HTTP status code and reason phrase.
+            response.close()
             continuation.resumeWithException(HyphenateException(response.code, response.message))
         }
     }
