@@ -62,6 +62,7 @@ class UserPropertyCallback(private val continuation: Continuation<UserProperty>)
             }
         } else {
             // A non-2xx status is reported with the HTTP status code and reason phrase.
+            response.close()
             continuation.resumeWithException(
                 HyphenateException(response.code, "请求失败: ${response.message}")
             )
