@@ -18,6 +18,7 @@ class YoungModeInfoCallback(private val continuation: Continuation<YoungModeBean
     override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
         // Any status outside 200..299 fails with that status before the body is read.
         if (!response.isSuccessful) {
+            response.close()
             continuation.resumeWithException(HyphenateException(response.code, "请求失败: ${response.message}"))
             return
         }
