@@ -1,6 +1,7 @@
 package com.mirirex.cn
 
 import android.os.Looper
+import android.view.MotionEvent
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
@@ -12,6 +13,7 @@ import com.mirirex.cn.dialog.RecruitmentPlanSignUpDialogFragment
 import com.mirirex.cn.dialog.SignalBrushingSelectionDialog
 import com.mirirex.cn.dialog.VipPurchasingDialog
 import com.mirirex.cn.dialog.PurchaseBDGDialog
+import com.mirirex.cn.utils.RangeSeekBar
 import com.mirirex.cn.tests.nextScreen
 import com.mirirex.cn.tests.openPersonalTab
 import com.mirirex.cn.helper.HttpUtils
@@ -129,6 +131,27 @@ class PurchasesTest {
         dialog.binding.linClassification.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(vipSheetShown(activity))
+    }
+
+    @Test
+    fun signalFilterWidensAnAgeRangeClosedAtEighteen() {
+        login("13800000027")
+        ApiServer.setVip("13800000027", 1, 0)
+        val (_, dialog) = filterAfterVipInfo()
+        val bar = dialog.binding.seekbar
+        waitFor("age bar") { bar.isEnabled && bar.width > 0 }
+        // the user closes the range at 18, then drags it open again to the bar's right end
+        val thumb = RangeSeekBar.dpToPx(8f)
+        val y = bar.height / 2f
+        val left = (bar.paddingLeft + thumb).toFloat()
+        val right = (bar.width - bar.paddingRight - thumb).toFloat()
+        for ((from, to) in listOf(right to left, left to right)) {
+            for ((action, x) in listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to)) {
+                bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+            }
+        }
+        assertEquals(18, bar.selectedMinValue)
+        assertEquals("50+", dialog.binding.maxAge.text.toString())
     }
 
     @Test
