@@ -40,6 +40,7 @@ import com.mirirex.cn.activity.BoxAnonymousHomeActivity
 import com.mirirex.cn.activity.BoxFollowFansActivity
 import com.mirirex.cn.fragments.BoxFansFragment
 import com.mirirex.cn.activity.BoxMyFollowFansActivity
+import com.mirirex.cn.activity.SearchFollowOrFansUserDialogActivity
 import com.mirirex.cn.activity.BoxSearchActivity
 import com.mirirex.cn.activity.SearchBoxMessageActivity
 import com.mirirex.cn.activity.SentBoxAnonymousMessageActivity
@@ -283,6 +284,23 @@ class BoxTest {
         activity.requireViewById<View>(R.id.layout_follow).performClick()
         idleUntil { status.text.toString() == "互相关注" }
         assertEquals(fanId, ApiServer.records("v3.letter_involved").single { it["user_id"] == myId }["friend_id"])
+    }
+
+    @Test
+    fun followedUserFoundBySearchFromTheFollowPage() {
+        val followedId = login("13800000002")
+        login("13800000003")
+        login("13800000001")
+        post("/api/v3.letter_involved/follow", mapOf("friend_id" to followedId))
+        val follows = Robolectric.buildActivity(BoxMyFollowFansActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BoxMyFollowFansActivity::class.java)).setup().get()
+        follows.requireViewById<View>(R.id.btn_search).performClick()
+        val search = Robolectric.buildActivity(SearchFollowOrFansUserDialogActivity::class.java, shadowOf(follows).nextStartedActivity).setup().get()
+        search.requireViewById<EditText>(R.id.et_search_key).setText("用户")
+        search.requireViewById<View>(R.id.tv_search).performClick()
+        val list = search.requireViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { viewWithText(list, "用户$followedId") != null }
+        assertEquals(1, list.childCount)
     }
 
     @Test
