@@ -40,16 +40,11 @@ class BlockWordRepository : BaseRepository() {
                         // Success needs both the HTTP status and the body's "code" field to be
                         // 200; either one failing ends in an exception.
                         if (response.code == 200) {
-                            val jsonObject = try {
-                                response.body?.string()?.let {
+                            val (jsonObject, resCode) = try {
+                                val json = response.body?.string()?.let {
                                     JSONObject(it)
                                 }
-                            } catch (e: Exception) {
-                                continuation.resumeWithException(e)
-                                return
-                            }
-                            val resCode = try {
-                                jsonObject?.getInt("code")
+                                json to json?.getInt("code")
                             } catch (e: Exception) {
                                 continuation.resumeWithException(e)
                                 return
@@ -94,16 +89,11 @@ class BlockWordRepository : BaseRepository() {
 
                     override fun onResponse(call: Call, response: Response) {
                         if (response.code == 200) {
-                            val jsonObject = try {
-                                response.body?.string()?.let {
+                            val (jsonObject, resCode) = try {
+                                val json = response.body?.string()?.let {
                                     JSONObject(it)
                                 }
-                            } catch (e: Exception) {
-                                continuation.resumeWithException(e)
-                                return
-                            }
-                            val resCode = try {
-                                jsonObject?.getInt("code")
+                                json to json?.getInt("code")
                             } catch (e: Exception) {
                                 continuation.resumeWithException(e)
                                 return
@@ -142,16 +132,11 @@ class BlockWordRepository : BaseRepository() {
 
                     override fun onResponse(call: Call, response: Response) {
                         if (response.code == 200) {
-                            val jsonObject = try {
-                                response.body?.string()?.let {
+                            val (jsonObject, resCode) = try {
+                                val json = response.body?.string()?.let {
                                     JSONObject(it)
                                 }
-                            } catch (e: Exception) {
-                                continuation.resumeWithException(e)
-                                return
-                            }
-                            val resCode = try {
-                                jsonObject?.getInt("code")
+                                json to json?.getInt("code")
                             } catch (e: Exception) {
                                 continuation.resumeWithException(e)
                                 return
