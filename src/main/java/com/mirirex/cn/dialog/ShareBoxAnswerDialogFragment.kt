@@ -51,7 +51,6 @@ import com.mirirex.cn.helper.BoxLetterColorUtils
 import com.mirirex.cn.helper.BoxPreferences
 import com.mirirex.cn.utils.AppTextUtils
 import com.mirirex.cn.utils.CameraAndCropFileUtils
-import com.mirirex.cn.utils.FileUtils
 import com.mirirex.cn.utils.ImageCompressEngine
 import com.mirirex.cn.utils.ImageEngineImp
 import com.mirirex.cn.utils.ImageSaveUtils
@@ -1749,8 +1748,6 @@ class ShareBoxAnswerDialogFragment :
             // the media scanner. From Android 10 on, ImageSaveUtils writes it directly to the album.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 // 兼容旧版本（< Android 10）
-                val targetPath =
-                    "${requireContext().cacheDir?.absolutePath}/share_${System.currentTimeMillis()}.png"
                 try {
                     val filePath =
                         ImageSaveUtils.saveBitmapToAlbumBeforeQWithPath(requireContext(), bitmap)

@@ -2,7 +2,6 @@ package com.mirirex.cn.utils;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.util.TypedValue;
 import android.view.View;
 
 public class SizeUtils {

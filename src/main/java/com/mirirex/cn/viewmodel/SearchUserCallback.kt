@@ -5,7 +5,6 @@ import com.google.gson.Gson
 import com.hyphenate.exceptions.HyphenateException
 import java.io.IOException
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import okhttp3.Call
 import okhttp3.Callback

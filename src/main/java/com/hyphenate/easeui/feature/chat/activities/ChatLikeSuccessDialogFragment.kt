@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentTransaction
-import com.hyphenate.easeui.R
 import com.hyphenate.easeui.base.ChatUIKitBaseSheetFragmentDialog
 import com.hyphenate.easeui.databinding.DialogChatLikeSuccessBinding
 
