@@ -154,7 +154,7 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                     list[index].commentCount = it.commentNum
                     // The redraw runs on the main thread through lifecycleScope, so it is dropped
                     // once the activity is destroyed.
-                    lifecycleScope.launch(Dispatchers.Main, block = BusRefreshAdapter1(this@GroupDynamicActivity, index))
+                    lifecycleScope.launch(Dispatchers.Main, block = GroupDynamicRowRefresh(this@GroupDynamicActivity, index))
                 }
             }
         }
@@ -165,7 +165,7 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                 if (dynamicDataBean.post_id == it.post_id) {
                     list[index].like_post = it.like_status
                     list[index].likeCount = it.likeCount
-                    lifecycleScope.launch(Dispatchers.Main, block = BusRefreshAdapter2(this@GroupDynamicActivity, index))
+                    lifecycleScope.launch(Dispatchers.Main, block = GroupDynamicRowRefresh(this@GroupDynamicActivity, index))
                 }
             }
         }
