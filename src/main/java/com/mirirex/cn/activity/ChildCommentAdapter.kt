@@ -232,7 +232,7 @@ class ChildCommentAdapter(
                 1,
                 2,
                 t,
-                CommentReplyDialogListener5(activity, t)
+                DynamicThreadReplyListener(activity, t)
             ).show()
         })
         holder.contentView.setOnClickListener {
@@ -242,7 +242,7 @@ class ChildCommentAdapter(
                 1,
                 2,
                 t,
-                CommentReplyDialogListener6(activity,t)
+                DynamicThreadReplyListener(activity, t)
             ).show()
         }
 

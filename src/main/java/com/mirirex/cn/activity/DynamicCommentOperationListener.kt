@@ -32,7 +32,7 @@ class DynamicCommentOperationListener(
             1,
             2,
             t!!,
-            CommentReplyDialogListener5(activity, t)
+            DynamicThreadReplyListener(activity, t)
 
         ).show()
     }

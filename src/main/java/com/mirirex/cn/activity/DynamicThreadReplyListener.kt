@@ -5,13 +5,17 @@ import com.mirirex.cn.face.InterFace
 import com.mirirex.cn.utils.NetUtil
 import org.json.JSONObject
 
-class CommentReplyDialogListener5(
+/**
+ * 评论回复对话框的点击出发监听器(回复指定评论)
+ */
+class DynamicThreadReplyListener(
     private val activity: DynamicDetailsActivity,
     private val t: CommentListItemDataBean
 ) : InterFace.replyCommentListener {
     /**
      * Replies to t: to_user_id is t's author and upper_comment_id is t's id, while
-     * parent_comment_id is copied from t, not set to t's id.
+     * parent_comment_id is copied from t, not set to t's id. content is sent as given, with no
+     * check for empty text here.
      */
     override fun reply(content: String) {
         val jsonObject = JSONObject()
