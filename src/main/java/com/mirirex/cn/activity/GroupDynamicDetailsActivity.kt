@@ -333,7 +333,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
                 holder.contentView.setOnClickListener {
                     val iphone = data.userInfo.iphone
                     val listener =
-                        CommentReplyListener2(
+                        GroupDynamicThreadReplyListener(
                             this@GroupDynamicDetailsActivity,
                             commentListItemDataBean
                         )

@@ -5,7 +5,7 @@ import com.mirirex.cn.face.InterFace
 import com.mirirex.cn.utils.NetUtil
 import org.json.JSONObject
 
-class CommentReplyListener2(
+class GroupDynamicThreadReplyListener(
     private val activity: GroupDynamicDetailsActivity,
     private val comment: CommentListItemDataBean
 ) : InterFace.replyCommentListener {
