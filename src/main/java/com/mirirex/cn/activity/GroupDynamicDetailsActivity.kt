@@ -1074,7 +1074,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
             val temp = CommentListItemDataBean()
             val iphone = data.userInfo.iphone
             val listener =
-                GroupDynamicDetailsActivityReplyListener11(this@GroupDynamicDetailsActivity)
+                GroupDynamicPostCommentListener(this@GroupDynamicDetailsActivity)
             GroupDynamicDetailsDialog(
                 2,
                 1,
@@ -1087,7 +1087,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
             val temp = CommentListItemDataBean()
             val iphone = data.userInfo.iphone
             val listener =
-                GroupDynamicDetailsActivityReplyListener12(this@GroupDynamicDetailsActivity)
+                GroupDynamicPostCommentListener(this@GroupDynamicDetailsActivity)
             GroupDynamicDetailsDialog(
                 1,
                 1,
@@ -1100,7 +1100,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
             val temp = CommentListItemDataBean()
             val iphone = data.userInfo.iphone
             val listener =
-                GroupDynamicDetailsActivityReplyListener13(this@GroupDynamicDetailsActivity)
+                GroupDynamicPostCommentListener(this@GroupDynamicDetailsActivity)
             GroupDynamicDetailsDialog(
                 1,
                 1,
