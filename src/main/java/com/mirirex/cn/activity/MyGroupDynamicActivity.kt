@@ -429,7 +429,7 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
         picList: List<String>,
         bean: DynamicDataBean,
     ) {
-        val picAdapter = MyGroupDynamicPicAdapter1(bean.images.map { it.video }, activity, recPic, picList, bean, R.layout.item_dynamic_pic_two)
+        val picAdapter = MyGroupDynamicSinglePicAdapter(bean.images.map { it.video }, activity, recPic, picList, bean, R.layout.item_dynamic_pic_two)
         recPic.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         recPic.adapter = picAdapter
         // Nested scrolling is off so the inner image list never scrolls on its own inside the
@@ -446,7 +446,7 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
         picList: List<String>,
         bean: DynamicDataBean,
     ) {
-        val picAdapter = MyGroupDynamicPicAdapter2(bean.images.map { it.video }, activity, recPic, picList, bean, R.layout.item_dynamic_pic_two)
+        val picAdapter = MyGroupDynamicTwoColumnPicAdapter(bean.images.map { it.video }, activity, recPic, picList, bean, R.layout.item_dynamic_pic_two)
         recPic.layoutManager = GridLayoutManager(activity, 2)
         recPic.adapter = picAdapter
         recPic.isNestedScrollingEnabled = false
@@ -461,7 +461,7 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
         picList: List<String>,
         bean: DynamicDataBean,
     ) {
-        val picAdapter = MyGroupDynamicPicAdapter3(bean.images.map { it.video }, activity, recPic, picList, bean, R.layout.item_dynamic_pic_two)
+        val picAdapter = MyGroupDynamicThreeColumnPicAdapter(bean.images.map { it.video }, activity, recPic, picList, bean, R.layout.item_dynamic_pic_two)
         recPic.isNestedScrollingEnabled = false
         recPic.layoutManager = GridLayoutManager(activity, 3)
         recPic.adapter = picAdapter

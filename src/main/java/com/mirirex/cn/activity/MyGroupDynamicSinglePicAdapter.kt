@@ -23,10 +23,10 @@ import com.hyphenate.easeui.common.bus.ChatUIKitFlowBus
 import com.xuexiang.xui.widget.imageview.RadiusImageView
 
 /**
- * Grid version of the picture list. tempVideoList, tempList and bean.images are read by the same
- * index, so each needs an entry for every position shown.
+ * Renders one post's pictures. tempVideoList, tempList and bean.images are read by the same index,
+ * so each needs an entry for every position shown.
  */
-class MyGroupDynamicPicAdapter2(
+class MyGroupDynamicSinglePicAdapter(
     val tempVideoList: List<String>,
     private val activity: MyGroupDynamicActivity, val rec_pic: RecyclerView,
     val tempList: List<String>, val bean: DynamicDataBean,
@@ -41,12 +41,29 @@ class MyGroupDynamicPicAdapter2(
         } else {
             lin_live.setVisibility(View.GONE)
         }
-        val layoutParams = rv_item_pic.layoutParams
-        // Only the height is set: half of the screen width less 62dp. E.g. 1080px at density 3
-        // gives (1080 - 186) / 2 = 447px.
-        layoutParams.height = (ImageSaveUtils.screenWidth - SizeUtils.dpToPx(ActivityUtils.getTopActivity(), 62f)) / 2
-        rv_item_pic.layoutParams = layoutParams
-        Glide.with(activity).load(item!!.image).apply(activity.options).into(rv_item_pic)
+        //根据图片的宽高设置图片控件的大小
+        if (item!!.file_with.toInt() > item.file_height.toInt()) {//说明图片的宽大于高
+            // 更改ImageView的LayoutParams
+            val layoutParams = rv_item_pic.layoutParams
+            // 设置宽度为屏幕宽度减去50dp
+            val widthTotal = ImageSaveUtils.screenWidth - SizeUtils.dpToPx(ActivityUtils.getTopActivity(), 50f).toInt()
+            layoutParams.width = widthTotal
+
+            // 设置高度为等比例缩放后的高度
+            val height = ((item.file_height.toFloat() / item.file_with.toFloat()) * widthTotal).toInt()
+            layoutParams.height = height
+
+            // 应用新的LayoutParams
+            rv_item_pic.layoutParams = layoutParams
+        } else {
+            // Portrait and square images get a square box whose side is the screen width less
+            // 50dp.
+            val layoutParams = rv_item_pic.layoutParams
+            layoutParams.height = ImageSaveUtils.screenWidth - SizeUtils.dpToPx(ActivityUtils.getTopActivity(), 50f).toInt()
+            layoutParams.width = ImageSaveUtils.screenWidth - SizeUtils.dpToPx(ActivityUtils.getTopActivity(), 50f).toInt()
+            rv_item_pic.layoutParams = layoutParams
+        }
+        Glide.with(activity).load(item.image).apply(activity.options).into(rv_item_pic)
         holder.contentView
             .setOnClickListener {
                 // Opens the full-screen viewer over tempList at the tapped item. The returned view

@@ -26,7 +26,7 @@ import com.xuexiang.xui.widget.imageview.RadiusImageView
  * Grid version of the picture list. tempVideoList, tempList and bean.images are read by the same
  * index, so each needs an entry for every position shown.
  */
-class MyGroupDynamicPicAdapter3(
+class MyGroupDynamicThreeColumnPicAdapter(
     val tempVideoList: List<String>,
     private val activity: MyGroupDynamicActivity, val rec_pic: RecyclerView,
     val tempList: List<String>, val bean: DynamicDataBean,
