@@ -265,9 +265,9 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
             // A limit still reached after the prompt closed without unlocking leaves the room.
             if (it.code == 11020 && !it.isStart) finish()
             else if (it.code == 11020) when (it.level) {
-                0 -> ChatRoomHasNotMessageByNormalDialog(it, roomKey ?: "", PrivateChatLimitDialogListener1(this)).show()
-                1 -> ChatRoomHasNotMessageByVipDialog(it, roomKey ?: "", PrivateChatLimitDialogListener2(this)).show()
-                else -> ChatRoomHasNotMessageBySVipDialog(it, roomKey ?: "", PrivateChatLimitDialogListener3(this)).show()
+                0 -> ChatRoomHasNotMessageByNormalDialog(it, roomKey ?: "", PrivateChatLimitReloadListener(this)).show()
+                1 -> ChatRoomHasNotMessageByVipDialog(it, roomKey ?: "", PrivateChatLimitReloadListener(this)).show()
+                else -> ChatRoomHasNotMessageBySVipDialog(it, roomKey ?: "", PrivateChatLimitReloadListener(this)).show()
             }
         }
         viewModel.chatRoomSignalData.observe(this) {

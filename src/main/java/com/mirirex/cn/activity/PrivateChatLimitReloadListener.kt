@@ -5,7 +5,7 @@ import com.mirirex.cn.face.InterFace
 /**
  * Reloads the chat limit only when the dialog closes with a false status.
  */
-class PrivateChatLimitDialogListener2(private val activity: SingleChatRoomActivity) :
+class PrivateChatLimitReloadListener(private val activity: SingleChatRoomActivity) :
     InterFace.DialogDismissWithCodeListener {
     override fun dismissWithCode(status: Boolean) {
         // A true status does nothing, so a false one is the only path that refreshes the limit.
