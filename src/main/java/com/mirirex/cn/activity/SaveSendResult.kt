@@ -2,7 +2,7 @@ package com.mirirex.cn.activity
 
 import com.mirirex.cn.db.DBMessageData
 
-internal class SaveSendResult2(
+internal class SaveSendResult(
     private val target: DBMessageData,
 ) {
     fun save() {
