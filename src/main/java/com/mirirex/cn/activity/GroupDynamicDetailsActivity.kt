@@ -242,9 +242,9 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
                 }
                 linContent.visibility = View.VISIBLE
                 tvTemp.text = commentListItemDataBean.content
-                val sbTwo =
+                val contentBuilder =
                     SpannableStringBuilder()
-                sbTwo.append(tvTemp.text)
+                contentBuilder.append(tvTemp.text)
                 // Every expression key is escaped for regex, and each match gets an emoji span
                 // over its exact range. EXCLUSIVE_EXCLUSIVE keeps the span from growing over text
                 // placed at its edges. The text itself is not changed, so the raw key text stays
@@ -252,32 +252,32 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
                 for (symbol in ExpressionHelper.getInstance(this@GroupDynamicDetailsActivity).expressionMap.entries) {
                     val regex = ExpressionHelper.getInstance(this@GroupDynamicDetailsActivity)
                         .escapeForRegex(symbol.key)
-                    val matcher = Pattern.compile(regex).matcher(sbTwo)
+                    val matcher = Pattern.compile(regex).matcher(contentBuilder)
                     while (matcher.find()) {
                         val start = matcher.start()
                         val end = matcher.end()
                         val span =
                             EmojiUtils.insertEmojiByView(tvContent, symbol.value)
-                        sbTwo.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        contentBuilder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 }
-                tvTemp.text = sbTwo
+                tvTemp.text = contentBuilder
 
                 // The line count is wrapped in an IntRef so the posted runnable can read and
                 // change it after this bind returns.
-                val tempLine = Ref.IntRef()
-                tempLine.element = 1
+                val lineCount = Ref.IntRef()
+                lineCount.element = 1
                 // The work is posted to tvTemp's queue so it runs after convert returns and after
                 // the text just set has had a chance to be laid out.
                 tvTemp.post(
                     CommentTextLineRunnable(
-                        tempLine,
+                        lineCount,
                         tvTemp,
                         tvContent,
                         tvContentThree,
                         linTwo,
                         btnSq,
-                        sbTwo,
+                        contentBuilder,
                         tvContentTwo
                     )
                 )
@@ -394,11 +394,10 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
     }
 
     private fun setFollowView() {
-        val user_id = data.user_id
         val currentUser = EaseChatHelper.getInstance().currentUser!!
         // The follow button is hidden on the user's own post. The !! throws if no chat user is
         // signed in.
-        if (user_id == currentUser.id) {
+        if (data.user_id == currentUser.id) {
             binding.btnFollow.visibility = View.GONE
         } else {
             binding.btnFollow.visibility = View.VISIBLE
@@ -465,9 +464,9 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
         // tempList and tempVideoList are built index-aligned with data.images. The viewer
         // callbacks look up all three lists by the same position, so they must keep the same order
         // and length.
-        for (temp in data.images) {
-            tempList.add(temp.image)
-            tempVideoList.add(temp.video)
+        for (image in data.images) {
+            tempList.add(image.image)
+            tempVideoList.add(image.video)
         }
         if (data.images.isEmpty()) {
             binding.consPic.visibility = View.GONE
@@ -528,21 +527,20 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
                                 .into(imageView)
                             holder.contentView.setOnClickListener {
                                 OpenImage.with(this@GroupDynamicDetailsActivity)
-                                    .setClickRecyclerView(binding.recPic) { imageView, url -> R.id.rv_item_pic }
+                                    .setClickRecyclerView(binding.recPic) { _, _ -> R.id.rv_item_pic }
                                     .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
-                                    .setOnItemLongClickListener { imageView, url, position ->
-                                        val temp = tempVideoList[position]
+                                    .setOnItemLongClickListener { fragment, imageBean, position ->
                                         // The save-picture dialog is offered only for entries
                                         // without a video.
-                                        if (temp.isEmpty()) {
+                                        if (tempVideoList[position].isEmpty()) {
                                             DynamicSavePicDialog(
                                                 data.userInfo.is_save_post_file,
-                                                url.imageUrl,
+                                                imageBean.imageUrl,
                                                 "${data.user_id}"
                                             ).show()
                                         }
                                     }
-                                    .setOnSelectMediaListener { imageView, position ->
+                                    .setOnSelectMediaListener { imageBean, position ->
                                         ChatUIKitFlowBus.with<PhotoChangeEvent>("photo_change_event")
                                             .post(
                                                 lifecycleScope,
@@ -618,19 +616,18 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
                                 .into(imageView)
                             holder.contentView.setOnClickListener {
                                 OpenImage.with(this@GroupDynamicDetailsActivity)
-                                    .setClickRecyclerView(binding.recPic) { imageView, url -> R.id.rv_item_pic }
+                                    .setClickRecyclerView(binding.recPic) { _, _ -> R.id.rv_item_pic }
                                     .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
-                                    .setOnItemLongClickListener { imageView, url, position ->
-                                        val temp = tempVideoList[position]
-                                        if (temp.isEmpty()) {
+                                    .setOnItemLongClickListener { fragment, imageBean, position ->
+                                        if (tempVideoList[position].isEmpty()) {
                                             DynamicSavePicDialog(
                                                 data.userInfo.is_save_post_file,
-                                                url.imageUrl,
+                                                imageBean.imageUrl,
                                                 "${data.user_id}"
                                             ).show()
                                         }
                                     }
-                                    .setOnSelectMediaListener { imageView, position ->
+                                    .setOnSelectMediaListener { imageBean, position ->
                                         ChatUIKitFlowBus.with<PhotoChangeEvent>("photo_change_event")
                                             .post(
                                                 lifecycleScope,
@@ -703,19 +700,18 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
                                 .into(imageView)
                             holder.contentView.setOnClickListener {
                                 OpenImage.with(this@GroupDynamicDetailsActivity)
-                                    .setClickRecyclerView(binding.recPic) { imageView, url -> R.id.rv_item_pic }
+                                    .setClickRecyclerView(binding.recPic) { _, _ -> R.id.rv_item_pic }
                                     .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
-                                    .setOnItemLongClickListener { imageView, url, position ->
-                                        val temp = tempVideoList[position]
-                                        if (temp.isEmpty()) {
+                                    .setOnItemLongClickListener { fragment, imageBean, position ->
+                                        if (tempVideoList[position].isEmpty()) {
                                             DynamicSavePicDialog(
                                                 data.userInfo.is_save_post_file,
-                                                url.imageUrl,
+                                                imageBean.imageUrl,
                                                 "${data.user_id}"
                                             ).show()
                                         }
                                     }
-                                    .setOnSelectMediaListener { imageView, position ->
+                                    .setOnSelectMediaListener { imageBean, position ->
                                         ChatUIKitFlowBus.with<PhotoChangeEvent>("photo_change_event")
                                             .post(
                                                 lifecycleScope,
@@ -840,7 +836,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
                 ShowCommentSuccessDialog().show()
             }
 
-            val temp = CommentListItemDataBean(
+            val newComment = CommentListItemDataBean(
                 it.data.user_id,
                 it.data.post_id.toInt(),
                 it.data.post_user_id.toInt(),
@@ -868,7 +864,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
             // A parent_comment_id of "0" marks a top-level comment. It goes to the head of the
             // list, matching the notifyItemInserted(0) position.
             if (it.data.parent_comment_id == "0") {
-                list.add(0, temp)
+                list.add(0, newComment)
                 adapter.dataList.clear()
                 adapter.dataList.addAll(list)
                 adapter.notifyItemInserted(0)
@@ -881,7 +877,7 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
                         // when no parent is found.
                         list[item.index].comment_count += 1
                         list[item.index].child_count += 1
-                        list[item.index].children.add(0, temp)
+                        list[item.index].children.add(0, newComment)
                         adapter.dataList.clear()
                         adapter.dataList.addAll(list)
                         adapter.notifyItemChanged(item.index)
@@ -907,8 +903,6 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
                 binding.smartRefresh.finishRefresh()
             }
             if (it.data.isNotEmpty()) {
-                val tempList: MutableList<CommentListItemDataBean> = mutableListOf()
-                tempList.addAll(list)
                 list.addAll(it.data)
                 adapter.dataList.clear()
                 adapter.dataList.addAll(list)
@@ -971,15 +965,15 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
         // The empty state gets a fixed height of screen height minus 213dp minus the navigation
         // bar. For example, a 2400px screen at density 3 with a 126px bar gives 2400 - 639 - 126 =
         // 1635px.
-        val layoutParams2 = binding.linNoData.layoutParams
-        layoutParams2.height =
+        val layoutParams = binding.linNoData.layoutParams
+        layoutParams.height =
             ImageSaveUtils.getScreenHeight() - SizeUtils.dpToPx(
                 this,
                 213f
             ) - ImageSaveUtils.getNavigationBarHeight(
                 ActivityUtils.getTopActivity()
             )
-        binding.linNoData.layoutParams = layoutParams2
+        binding.linNoData.layoutParams = layoutParams
     }
 
     private fun initClick() {
@@ -1029,10 +1023,9 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
             ).show()
         }
         binding.btnShare.setOnClickListener {
-            val user_id = data.user_id
             val currentUser = EaseChatHelper.getInstance().currentUser!!
             // Owners get the owner menu, and everyone else gets the other-user menu.
-            if (user_id == currentUser.id) {
+            if (data.user_id == currentUser.id) {
                 DynamicTipsDialog(data, false).show()
             } else {
                 DynamicTipsByOtherDialog(data, false).show()
@@ -1071,40 +1064,40 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
         // Comments on the post itself pass a blank CommentListItemDataBean. Replies to a comment
         // pass that comment instead.
         binding.btnEmoji.setOnClickListener {
-            val temp = CommentListItemDataBean()
+            val blankComment = CommentListItemDataBean()
             val iphone = data.userInfo.iphone
             val listener =
                 GroupDynamicPostCommentListener(this@GroupDynamicDetailsActivity)
             GroupDynamicDetailsDialog(
                 2,
                 1,
-                temp,
+                blankComment,
                 iphone,
                 listener
             ).show()
         }
         binding.btnSend.setOnClickListener {
-            val temp = CommentListItemDataBean()
+            val blankComment = CommentListItemDataBean()
             val iphone = data.userInfo.iphone
             val listener =
                 GroupDynamicPostCommentListener(this@GroupDynamicDetailsActivity)
             GroupDynamicDetailsDialog(
                 1,
                 1,
-                temp,
+                blankComment,
                 iphone,
                 listener
             ).show()
         }
         binding.btnEdit.setOnClickListener {
-            val temp = CommentListItemDataBean()
+            val blankComment = CommentListItemDataBean()
             val iphone = data.userInfo.iphone
             val listener =
                 GroupDynamicPostCommentListener(this@GroupDynamicDetailsActivity)
             GroupDynamicDetailsDialog(
                 1,
                 1,
-                temp,
+                blankComment,
                 iphone,
                 listener
             ).show()
