@@ -104,9 +104,9 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
         // Asks the server to clear this group's unread post messages. On success, initObserver
         // broadcasts the group id.
         if (isNeedClear) {
-            val it = JSONObject()
-            it.put("group_id", groupId)
-            viewModel.clearGroupDynamicMessage(NetUtil.getObject(it))
+            val params = JSONObject()
+            params.put("group_id", groupId)
+            viewModel.clearGroupDynamicMessage(NetUtil.getObject(params))
         }
         getBgSetData()
     }
@@ -201,7 +201,7 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                 val ivComment = holder.contentView.findViewById<RadiusImageView>(R.id.iv_comment)
                 val linTwo = holder.contentView.findViewById<LinearLayout>(R.id.lin_two)
                 val tvContentTwo = holder.contentView.findViewById<TextView>(R.id.tv_content_two)
-                val bodyStr = holder.contentView.findViewById<TextView>(R.id.tv_temp)
+                val tvTemp = holder.contentView.findViewById<TextView>(R.id.tv_temp)
                 val tvContentThree = holder.contentView.findViewById<TextView>(R.id.tv_content_three)
                 val btnMore = holder.contentView.findViewById<LinearLayout>(R.id.btn_check_more)
                 val btnContent = holder.contentView.findViewById<LinearLayout>(R.id.lin_content)
@@ -241,12 +241,12 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                 // Type 5 posts use the muted text colour and, further down, lose pictures, likes
                 // and sharing.
                 if (t.type == 5) {
-                    bodyStr.setTextColor(ContextCompat.getColor(this@GroupDynamicActivity, R.color.color_798490_989898))
+                    tvTemp.setTextColor(ContextCompat.getColor(this@GroupDynamicActivity, R.color.color_798490_989898))
                     tv_content.setTextColor(ContextCompat.getColor(this@GroupDynamicActivity, R.color.color_798490_989898))
                     tvContentTwo.setTextColor(ContextCompat.getColor(this@GroupDynamicActivity, R.color.color_798490_989898))
                     tvContentThree.setTextColor(ContextCompat.getColor(this@GroupDynamicActivity, R.color.color_798490_989898))
                 } else {
-                    bodyStr.setTextColor(ContextCompat.getColor(this@GroupDynamicActivity, R.color.color_000000_e6e6e6))
+                    tvTemp.setTextColor(ContextCompat.getColor(this@GroupDynamicActivity, R.color.color_000000_e6e6e6))
                     tv_content.setTextColor(ContextCompat.getColor(this@GroupDynamicActivity, R.color.color_000000_e6e6e6))
                     tvContentTwo.setTextColor(ContextCompat.getColor(this@GroupDynamicActivity, R.color.color_000000_e6e6e6))
                     tvContentThree.setTextColor(ContextCompat.getColor(this@GroupDynamicActivity, R.color.color_000000_e6e6e6))
@@ -254,9 +254,9 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                 tvNum1.setTextColor(ContextCompat.getColor(this@GroupDynamicActivity, R.color.color_bec7d0_808489))
                 tvNum2.setTextColor(ContextCompat.getColor(this@GroupDynamicActivity, R.color.color_bec7d0_808489))
                 btnFollow.setOnClickListener {
-                    val it = JSONObject()
-                    it.put("user_id", t.user_id)
-                    personalNewViewModel.addDynamicCommentFollow(t.user_id, NetUtil.getObject(it))
+                    val params = JSONObject()
+                    params.put("user_id", t.user_id)
+                    personalNewViewModel.addDynamicCommentFollow(t.user_id, NetUtil.getObject(params))
                 }
                 // padding 1 shows the pin marker. Other values leave the marker as the recycled
                 // row had it.
@@ -336,14 +336,14 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                             )
                         }
                     }
-                    bodyStr.text = spannableWithImage
-                    // bodyStr is laid out in full only to measure it. Text is folded once it
+                    tvTemp.text = spannableWithImage
+                    // tvTemp is laid out in full only to measure it. Text is folded once it
                     // exceeds this many lines.
                     var limitLines = 1
                     // Line count is only known after layout, so fold the text afterwards
-                    bodyStr.post(object : Runnable {
+                    tvTemp.post(object : Runnable {
                         override fun run() {
-                            with(bodyStr) {
+                            with(tvTemp) {
                                 // Longer than one line: the full view is shown. Text over 30
                                 // characters also gets a 30-character preview, e.g. a 45-character
                                 // post shows its first 30 plus the check-more row.
@@ -409,14 +409,14 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                     // likeCount 7 sends like_status 1 and likeCount 8. The row itself is updated
                     // only by the like event.
                     btnLike.setOnClickListener {
-                        val it = JSONObject()
-                        it.put("post_id", t.post_id)
-                        it.put("group_id", t.groupInfo.group_id)
+                        val params = JSONObject()
+                        params.put("post_id", t.post_id)
+                        params.put("group_id", t.groupInfo.group_id)
                         val likeStatus = if (t.like_post == 0) 1 else 0
                         val newLikeCount = if (t.like_post == 0) t.likeCount + 1 else t.likeCount - 1
-                        it.put("like_status", likeStatus)
-                        it.put("likeCount", newLikeCount)
-                        viewModel.likeGroupDynamic(NetUtil.getObject(it))
+                        params.put("like_status", likeStatus)
+                        params.put("likeCount", newLikeCount)
+                        viewModel.likeGroupDynamic(NetUtil.getObject(params))
                     }
                     // The menu and share buttons open the same dialog. The boolean tells it which
                     // of the two opened it.
@@ -579,9 +579,9 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
     }
 
     private fun getBgSetData() {
-        val it = JSONObject()
-        it.put("group_id", groupId)
-        viewModel.getGroupBgSetData(NetUtil.getObject(it))
+        val params = JSONObject()
+        params.put("group_id", groupId)
+        viewModel.getGroupBgSetData(NetUtil.getObject(params))
     }
 
 
@@ -597,9 +597,9 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
     }
 
     private fun getData() {
-        val it = JSONObject()
-        it.put("group_id", groupId)
-        viewModel.getGroupInfoBYGroupId(NetUtil.getObject(it))
+        val params = JSONObject()
+        params.put("group_id", groupId)
+        viewModel.getGroupInfoBYGroupId(NetUtil.getObject(params))
     }
 
     private fun initObserver() {
