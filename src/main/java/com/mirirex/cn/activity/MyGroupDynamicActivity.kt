@@ -564,13 +564,13 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
     private fun showNotNormalTipsDialog(
         bean: DynamicDataBean,
         activity: MyGroupDynamicActivity,
-        i: Int,
+        position: Int,
         view: View,
     ) {
         // The not-normal dialog takes no padding-change listener. Only the normal dialogs can
         // change type through padding.
         GroupDynamicNotNormalTipsDialog(
-            bean, deleteListener(activity, i), removeSuccessListener(activity), InitAdapterConvert6BlockListener(activity, i)
+            bean, deleteListener(activity, position), removeSuccessListener(activity), InitAdapterConvert6BlockListener(activity, position)
         ).show()
     }
 
@@ -580,13 +580,13 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
     private fun showNormalTipsDialog(
         bean: DynamicDataBean,
         activity: MyGroupDynamicActivity,
-        i: Int,
+        position: Int,
         view: View,
     ) {
         // true opens the normal dialog from the tips button. The share button below opens the same
         // dialog with false.
         GroupDynamicNormalTipsDialog(
-            bean, true, deleteListener(activity, i), InitAdapterConvert7PaddingListener(activity, i), removeSuccessListener(activity), InitAdapterConvert7BlockListener(activity, i)
+            bean, true, deleteListener(activity, position), InitAdapterConvert7PaddingListener(activity, position), removeSuccessListener(activity), InitAdapterConvert7BlockListener(activity, position)
         ).show()
     }
 
@@ -596,21 +596,21 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
     private fun showOtherNormalTipsDialog(
         bean: DynamicDataBean,
         activity: MyGroupDynamicActivity,
-        i: Int,
+        position: Int,
         view: View,
     ) {
         GroupDynamicNormalTipsDialog(
-            bean, false, deleteListener(activity, i), InitAdapterConvert8PaddingListener(activity, i), removeSuccessListener(activity), InitAdapterConvert8BlockListener(activity, i)
+            bean, false, deleteListener(activity, position), InitAdapterConvert8PaddingListener(activity, position), removeSuccessListener(activity), InitAdapterConvert8BlockListener(activity, position)
         ).show()
     }
 
-    private fun deleteListener(activity: MyGroupDynamicActivity, i: Int) =
+    private fun deleteListener(activity: MyGroupDynamicActivity, position: Int) =
         object : InterFace.GroupDynamicDeleteListener {
             override fun success() {
-                // i was captured when the row was bound. The size check skips the removal if the
-                // list has since shrunk below it.
-                if (i < activity.list.size) {
-                    activity.list.removeAt(i)
+                // position was captured when the row was bound. The size check skips the removal if
+                // the list has since shrunk below it.
+                if (position < activity.list.size) {
+                    activity.list.removeAt(position)
                     activity.setAdapterView()
                 }
             }
