@@ -119,13 +119,12 @@ class ChildCommentAdapter(
             // Each key is escaped and matched literally, and every occurrence gets an image span
             // over the key's text. The characters stay in the builder, so the text and its length
             // are unchanged.
-            for ((key, value1) in ExpressionHelper.getInstance(activity).expressionMap) {
+            for ((key, value) in ExpressionHelper.getInstance(activity).expressionMap) {
                 //使用正则表达式查找替换我们的关键字
                 val pattern = Pattern.compile(ExpressionHelper.getInstance(activity).escapeForRegex(key))
                 val matcher = pattern.matcher(builder)
                 while (matcher.find()) {
                     //取出characters相应的imageId
-                    val value = value1
                     val start = matcher.start()
                     val end = matcher.end()
                     //给表情设置
@@ -150,13 +149,12 @@ class ChildCommentAdapter(
                 ForegroundColorSpan(ContextCompat.getColor(activity, R.color.B0B1B5))
             builder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             // This runs over the whole reply string, so keys inside the nickname are replaced too.
-            for ((key, value1) in ExpressionHelper.getInstance(activity).expressionMap) {
+            for ((key, value) in ExpressionHelper.getInstance(activity).expressionMap) {
                 //使用正则表达式查找替换我们的关键字
                 val pattern = Pattern.compile(ExpressionHelper.getInstance(activity).escapeForRegex(key))
                 val matcher = pattern.matcher(builder)
                 while (matcher.find()) {
                     //取出characters相应的imageId
-                    val value = value1
                     val start1 = matcher.start()
                     val end1 = matcher.end()
                     //给表情设置

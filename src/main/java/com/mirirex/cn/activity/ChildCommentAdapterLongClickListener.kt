@@ -20,7 +20,7 @@ class ChildCommentAdapterLongClickListener(
     override fun onLongClick(v: View?): Boolean {
         // Modes: author on own comment 1, author on another's 2, other user on own 3, other user
         // on another's 4. getCurrentUser() is forced non-null, so with no user it throws.
-        val i = if (activity.data.user_id == EaseChatHelper.getInstance().currentUser!!.id) {
+        val mode = if (activity.data.user_id == EaseChatHelper.getInstance().currentUser!!.id) {
             //当前用户是作者
             if (commentListItemDataBean.user_id == EaseChatHelper.getInstance()
                     .currentUser!!.id
@@ -43,7 +43,7 @@ class ChildCommentAdapterLongClickListener(
             }
         }
         CommentOperationDialog(
-            i,
+            mode,
             DynamicCommentOperationListener(activity, commentListItemDataBean, t)
 
         ).show()

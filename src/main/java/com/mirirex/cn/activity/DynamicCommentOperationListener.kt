@@ -25,9 +25,9 @@ class DynamicCommentOperationListener(
 
     override fun reply() {
         //查看被回复评论的发布者是否是楼主
-        val z: Boolean = (t!!.user_id == activity.data.user_id)
+        val isByPostAuthor: Boolean = (t!!.user_id == activity.data.user_id)
         DynamicDetailsDialog(
-            z,
+            isByPostAuthor,
             activity.data.userInfo.iphone,
             1,
             2,
@@ -39,10 +39,10 @@ class DynamicCommentOperationListener(
 
     override fun report() {
         //举报该评论
-        val atcivity: AppCompatActivity =
+        val topActivity: AppCompatActivity =
             ActivityUtils.getTopActivity() as AppCompatActivity
 
-        ReportReasonDialogFragment.Builder.with(atcivity)
+        ReportReasonDialogFragment.Builder.with(topActivity)
             .setListener(ChildCommentReportListener(t!!, activity))
             .show()
     }
