@@ -1,6 +1,7 @@
 package com.mirirex.cn.activity
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -21,18 +22,24 @@ import com.mirirex.cn.bean.AppUpdateInfo
 import com.mirirex.cn.bean.MessageEvent
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.databinding.MainActivityBinding
+import com.mirirex.cn.db.AnimalTestData
+import com.mirirex.cn.db.IqTestData
+import com.mirirex.cn.db.UnReadDbData
 import com.mirirex.cn.dialog.DailyCheckInDialog
 import com.mirirex.cn.fragments.BoxFragment
 import com.mirirex.cn.fragments.ConversationFragment
 import com.mirirex.cn.fragments.PersonalNewFragment
 import com.mirirex.cn.fragments.SquareFragment
+import com.mirirex.cn.helper.AnimalTestHelper
 import com.mirirex.cn.helper.EaseChatHelper
+import com.mirirex.cn.helper.IQTestHelper
 import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.BDGBusEvent
 import com.mirirex.cn.utils.NetUtil
 import com.mirirex.cn.viewmodel.BoxViewMode
 import com.mirirex.cn.viewmodel.ProfileEditorViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -41,6 +48,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import okhttp3.Request
 import org.json.JSONObject
+import org.litepal.LitePal
 
 /**
  * The main screen: four pages (Square, Box, Message, Personal) in a pager, switched by the bottom
@@ -58,8 +66,8 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com0Initing1()
-        lifecycleScope.launch { aInitProperties25() }
+        runStartupRequests()
+        lifecycleScope.launch { bindClientIdAgainLater() }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -128,7 +136,7 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
         val total = EMClient.getInstance().chatManager().unreadMessageCount
         binding?.tvMessageNum?.visibility = if (total > 0) View.VISIBLE else View.GONE
         binding?.tvMessageNum?.text = if (total > 99) "99+" else total.toString()
-        com0InitListeners2(total)
+        saveUnreadTotal(total)
         // A guest has no box: the last user's count goes with them.
         if (!EaseChatHelper.getInstance().isLogined()) SPUtils.getInstance("mirirex").put("box_unread_num", 0)
         val box = SPUtils.getInstance("mirirex").getInt("box_unread_num", 0)
@@ -137,8 +145,8 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
     }
 
     private fun initBus() {
-        ChatUIKitFlowBus.with<String>("animal_test_commit_success").register(this) { aInitProperties18() }
-        ChatUIKitFlowBus.with<String>("iq_test_commit_success").register(this) { aInitProperties19() }
+        ChatUIKitFlowBus.with<String>("animal_test_commit_success").register(this) { resetAnimalTestData() }
+        ChatUIKitFlowBus.with<String>("iq_test_commit_success").register(this) { resetIqTestData() }
         ChatUIKitFlowBus.with<String>("eq_test_commit_success").register(this) {
             lifecycleScope.launch(Dispatchers.IO) { resetEqTestData() }
         }
@@ -276,6 +284,52 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
 
     private fun appVersionName(): String =
         packageManager.getPackageInfo(packageName, 0).versionName ?: ""
+
+    private fun runStartupRequests() {
+        fetchUserInfo()
+        getVipInfo()
+        checkUpdate()
+        checkIsShowSignDialog()
+        commitAppVersion()
+        // bindClientId runs here and again after the five-second delay in bindClientIdAgainLater.
+        bindClientId()
+    }
+
+    private suspend fun bindClientIdAgainLater() {
+        // Suspends for five seconds without blocking the thread, then binds again.
+        delay(5000)
+        bindClientId()
+    }
+
+    private fun saveUnreadTotal(totalUnread: Int) {
+        //把未读总数保存到数据库中
+        //先删除数据库中所有的
+        LitePal.deleteAll(UnReadDbData::class.java)
+        // Deleting first leaves exactly one row, holding the latest total.
+        UnReadDbData(totalUnread,0,0).save()
+    }
+
+    private fun resetAnimalTestData() {
+        Log.e("数据库","动物测试提交成功 --  在MainActivity中进行删除和重新添加数据的操作")
+        // Clearing the table first keeps the re-save from duplicating rows.
+        LitePal.deleteAll(AnimalTestData::class.java)
+        // 插入动物测试的数据
+        AnimalTestHelper.getInstance(this).saveAnimalDataToDb()
+    }
+
+    private fun resetIqTestData() {
+        //删除 IQ 相关的数据和值
+        LitePal.deleteAll(IqTestData::class.java)
+        // Empty strings reset the IQ age choice, start flag and start time, so the next test starts
+        // fresh.
+        SPUtils.getInstance("mirirex").put("iq_test_is_choice_age","")
+        SPUtils.getInstance("mirirex").put("iq_test_is_start","")
+        SPUtils.getInstance("mirirex").put("iq_test_start_time","")
+        // 插入 IQ 的试题数据到数据库
+        IQTestHelper.getInstance(this).saveIqDataToDb()
+
+
+    }
 
     companion object {
         private const val SQUARE_FEED_TYPE = 1
