@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.hyphenate.easeui.common.extensions.catchChatException
+import com.hyphenate.exceptions.HyphenateException
 import com.mirirex.cn.R
 import com.mirirex.cn.adapters.AnonymousMessageAdapter
 import com.mirirex.cn.adapters.AnonymousMessageImageAdapter
@@ -24,6 +25,7 @@ import com.mirirex.cn.bean.BoxMessageDetailsData
 import com.mirirex.cn.bean.SettingValueBean
 import com.mirirex.cn.databinding.SentBoxAnonymousMessageActivityBinding
 import com.mirirex.cn.dialog.DeleteBoxMessageConfirmDialogFragment
+import com.mirirex.cn.dialog.ShareBoxAnswerDialogFragment
 import com.mirirex.cn.utils.ToastUtils
 import com.mirirex.cn.viewmodel.BoxSentFragmentViewMode
 import kotlinx.coroutines.flow.Flow
@@ -31,6 +33,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import java.util.Locale
 
 /**
  * A sent letter and its replies (read only): background, delete, share the answer, the
@@ -107,20 +110,20 @@ class SentBoxAnonymousMessageActivity : BaseInitActivity<SentBoxAnonymousMessage
     fun queryLetterData(fromTab: String, isQueryBg: Boolean) {
         lifecycleScope.launch {
             model.queryLetterDetail(letterId)
-                .onStart { `queryLetterData$lambda$8`() }
-                .onCompletion { `queryLetterData$lambda$9`() }
-                .catchChatException { `queryLetterData$lambda$10`(it) }
-                .collect { `queryLetterData$lambda$11`(it, isQueryBg, fromTab) }
+                .onStart { onQueryLetterDataStart() }
+                .onCompletion { onQueryLetterDataCompletion() }
+                .catchChatException { onQueryLetterDataError(it) }
+                .collect { onLetterDataLoaded(it, isQueryBg, fromTab) }
         }
     }
 
     fun queryLetterBg(fromTab: String, type: String) {
         lifecycleScope.launch {
             model.queryLetterBg(letterId.toString())
-                .onStart { `queryLetterBg$lambda$4`() }
-                .onCompletion { `queryLetterBg$lambda$5`() }
-                .catchChatException { `queryLetterBg$lambda$6`(it) }
-                .collect { `queryLetterBg$lambda$7`(it, type, fromTab) }
+                .onStart { onQueryLetterBgStart() }
+                .onCompletion { onQueryLetterBgCompletion() }
+                .catchChatException { onQueryLetterBgError(it) }
+                .collect { onLetterBgLoaded(it, type, fromTab) }
         }
     }
 
@@ -138,8 +141,8 @@ class SentBoxAnonymousMessageActivity : BaseInitActivity<SentBoxAnonymousMessage
             val flow: Flow<SettingValueBean?> = model.getSetting(key)
             flow.onStart { SettingLoadingStart(this@SentBoxAnonymousMessageActivity)(this) }
                 .onCompletion { SettingCompletion(this@SentBoxAnonymousMessageActivity)(this, it ?: return@onCompletion) }
-                .catchChatException { `getSetting$lambda$19`(it) }
-                .collect { `getSetting$lambda$18`(it) }
+                .catchChatException { onGetSettingError(it) }
+                .collect { onSettingLoaded(it) }
         }
     }
 
@@ -147,7 +150,7 @@ class SentBoxAnonymousMessageActivity : BaseInitActivity<SentBoxAnonymousMessage
         val letter = boxMessageDetailBean?.letter
         lifecycleScope.launch {
             model.setLetterRead(letterId)
-                .onStart { `setRead$lambda$26`() }
+                .onStart { onSetReadStart() }
                 .catch { SetReadCatchHandler()(this, it) }
                 .collect(SentBoxSetReadCollector(letter, this@SentBoxAnonymousMessageActivity))
         }
@@ -225,5 +228,115 @@ class SentBoxAnonymousMessageActivity : BaseInitActivity<SentBoxAnonymousMessage
         } catch (e: Exception) {
             ToastUtils.showToast("图标更换失败")
         }
+    }
+
+    @Suppress("UNUSED_EXPRESSION")
+    private fun onQueryLetterDataStart() {
+        boxMessageDetailBean
+    }
+
+    private fun onQueryLetterDataCompletion() {
+        dismissLoading()
+        // A lastReplyId of 0 ends the load-more footer; any other value ends the pull-to-refresh
+        // header.
+        if (lastReplyId == 0) {
+            binding?.smartRefresh?.finishLoadMore(true)
+        }else{
+            binding?.smartRefresh?.finishRefresh(true)
+        }
+    }
+
+    private fun onQueryLetterDataError(error: HyphenateException) {
+        ToastUtils.showToast(error.description)
+        // Uses the same lastReplyId rule as the success path, but passes false to mark the load as
+        // failed.
+        if (lastReplyId == 0) {
+            binding?.smartRefresh?.finishLoadMore(false)
+        }else{
+            binding?.smartRefresh?.finishRefresh(false)
+        }
+
+    }
+
+    private fun onLetterDataLoaded(
+        detail: BoxMessageDetailsData?,
+        isQueryBg: Boolean,
+        fromTab: String,
+    ) {
+        // A null result keeps the previous detail and skips both the background query and the list
+        // load.
+        if (detail != null) {
+            boxMessageDetailBean = detail
+            if (isQueryBg) {
+                queryLetterBg(fromTab, "all")
+            }
+
+            getListData(fromTab)
+        }
+    }
+
+    private fun onQueryLetterBgStart() {
+    }
+
+    private fun onQueryLetterBgCompletion() {
+        // Hides the loading indicator and changes nothing else.
+        dismissLoading()
+    }
+
+    private fun onQueryLetterBgError(error: HyphenateException) {
+        // Shows the error's description as a toast; nothing is retried.
+        ToastUtils.showToast(error.description)
+    }
+
+    private fun onLetterBgLoaded(
+        bg: BoxLetterBgBean?,
+        type: String,
+        fromTab: String,
+    ) {
+        if (bg != null) {
+            // A null background result, or a type other than these four, changes nothing.
+            when (type) {
+                "all" -> {
+                    updateView(fromTab)
+                    refreshBGView(bg)
+                    refreshColorView(bg)
+                }
+                "goToShare" -> {
+                    // boxMessageDetailBean must already be set here, or the !! throws
+                    // NullPointerException.
+                    ShareBoxAnswerDialogFragment.Builder(this).show(boxMessageDetailBean!!, bg,
+                        "SENT_MESSAGE_PAGE")
+                }
+                "refreshBG" -> {
+                    updateView(fromTab)
+                    refreshBGView(bg)
+                }
+                "refreshColor" -> {
+                    updateView(fromTab)
+                    refreshColorView(bg)
+                }
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Shows the error's description as a toast and changes no other state.
+     */
+    private fun onGetSettingError(error: HyphenateException) {
+        ToastUtils.showToast(error.description)
+    }
+
+    private fun onSettingLoaded(setting: SettingValueBean?) {
+        if (setting != null) {
+            // Only a value of exactly "1" counts; a null setting or any other value does nothing.
+            if ("1" == setting.value) {
+                getString(R.string.my_brother_id_format, boxMessageDetailBean?.letter?.appId).uppercase(
+                    Locale.ROOT)
+            }
+        }
+    }
+
+    private fun onSetReadStart() {
     }
 }

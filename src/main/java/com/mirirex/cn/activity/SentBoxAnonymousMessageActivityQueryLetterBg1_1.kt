@@ -1,5 +1,0 @@
-package com.mirirex.cn.activity
-
-@Suppress("UNUSED_EXPRESSION")
-suspend fun SentBoxAnonymousMessageActivity.`queryLetterBg$lambda$4`() {
-}
