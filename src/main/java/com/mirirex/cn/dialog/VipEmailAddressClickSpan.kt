@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.View
 import com.mirirex.cn.view.UnderlineClickSpan
 
-class VipPurchasingDialogSetBottomView4(
+class VipEmailAddressClickSpan(
     private val dialog: VipPurchasingDialog,
     private val email: String,
     context: Context,
-    tvType: Int
-) : UnderlineClickSpan(context, tvType) {
+    color: Int
+) : UnderlineClickSpan(context, color) {
     /**
      * Hands the address given at construction to the dialog's email helper.
      */

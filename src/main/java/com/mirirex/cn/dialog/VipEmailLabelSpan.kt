@@ -7,8 +7,8 @@ import com.mirirex.cn.view.IntroduceClickSpan
 /**
  * A span styled by IntroduceClickSpan whose click has no effect.
  */
-class VipPurchasingDialogSetBottomView2(context: Context, tvType: Int) :
-    IntroduceClickSpan(context, tvType) {
+class VipEmailLabelSpan(context: Context, color: Int) :
+    IntroduceClickSpan(context, color) {
     override fun onClick(widget: View) {
 
     }

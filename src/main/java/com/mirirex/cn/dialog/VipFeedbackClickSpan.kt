@@ -6,11 +6,11 @@ import android.view.View
 import com.mirirex.cn.activity.FeedbackActivity
 import com.mirirex.cn.view.IntroduceClickSpan
 
-class VipPurchasingDialogSetBottomView3(
+class VipFeedbackClickSpan(
     private val dialog: VipPurchasingDialog,
     context: Context,
-    tvType: Int
-) : IntroduceClickSpan(context, tvType) {
+    color: Int
+) : IntroduceClickSpan(context, color) {
     override fun onClick(widget: View) {
         // requireContext throws if the dialog is detached, so this only works while it is shown.
         dialog.startActivity(

@@ -6,11 +6,11 @@ import com.mirirex.cn.R
 import com.mirirex.cn.activity.WebviewActivity
 import com.mirirex.cn.view.IntroduceClickSpan
 
-class VipPurchasingDialogSetBottomView1(
+class VipMemberProtocolClickSpan(
     private val dialog: VipPurchasingDialog,
     context: Context,
-    tvType: Int
-) : IntroduceClickSpan(context, tvType) {
+    color: Int
+) : IntroduceClickSpan(context, color) {
     /**
      * Opens the member protocol page in WebviewActivity; requireContext throws if the dialog is no
      * longer attached.

@@ -782,7 +782,7 @@ class VipPurchasingDialog : EaseBaseDialogFragment<DialogVipFeatureBinding>(), V
         // This span and the next two recolour the phrase and drop the underline: the protocol
         // opens its page, the feedback phrase the feedback screen.
         spannableString.setSpan(
-            VipPurchasingDialogSetBottomView1(this, requireContext(), memberProtocolColor),
+            VipMemberProtocolClickSpan(this, requireContext(), memberProtocolColor),
             spannableString.indexOf(memberProtocolTitle),
             spannableString.indexOf(memberProtocolTitle) + memberProtocolTitle.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -793,7 +793,7 @@ class VipPurchasingDialog : EaseBaseDialogFragment<DialogVipFeatureBinding>(), V
             R.color.color_808080_ffffff
         )
         spannableString.setSpan(
-            VipPurchasingDialogSetBottomView2(requireContext(), emailColor),
+            VipEmailLabelSpan(requireContext(), emailColor),
             spannableString.indexOf(email),
             spannableString.indexOf(email) + email.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -803,7 +803,7 @@ class VipPurchasingDialog : EaseBaseDialogFragment<DialogVipFeatureBinding>(), V
             R.color.color_808080_ffffff
         )
         spannableString.setSpan(
-            VipPurchasingDialogSetBottomView3(this, requireContext(), feedbackColor),
+            VipFeedbackClickSpan(this, requireContext(), feedbackColor),
             spannableString.indexOf(feedback),
             spannableString.indexOf(feedback) + feedback.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
