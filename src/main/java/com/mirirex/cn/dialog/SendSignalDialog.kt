@@ -69,7 +69,7 @@ class SendSignalDialog : EaseBaseDialogFragment<DialogSendSignalFrameBinding>(),
         conversationViewModel.sendSignalStatus.observe(this) {
             dismissSendSignalLoading()
             if (!EaseChatHelper.getInstance().getDataModel().getBoolean("enhance_never_show_tips"))
-                SendSignalFinishTips1.Builder(requireActivity() as AppCompatActivity).show()
+                SendSignalFinishTips.Builder(requireActivity() as AppCompatActivity).show()
             dismissAllowingStateLoss()
         }
         conversationViewModel.sendSignalStatusFail.observe(this) { dismissSendSignalLoading() }

@@ -16,7 +16,7 @@ import com.hyphenate.easeui.base.ChatUIKitBaseSheetFragmentDialog
 /**
  * Sheet shown after a signal is sent. The "FirstTime" argument chooses which buttons it shows.
  */
-class SendSignalFinishTips1 : ChatUIKitBaseSheetFragmentDialog<DialogSendMessageSuccessBinding>(),
+class SendSignalFinishTips : ChatUIKitBaseSheetFragmentDialog<DialogSendMessageSuccessBinding>(),
     View.OnClickListener {
 
     override fun getViewBinding(
@@ -35,10 +35,10 @@ class SendSignalFinishTips1 : ChatUIKitBaseSheetFragmentDialog<DialogSendMessage
     override fun initView() {
         super.initView()
         arguments?.run {
-            val sendInTime = getBoolean("FirstTime")
-            binding?.goNoTipsBtn?.isGone = sendInTime
-            binding?.goPersonalBtn2?.isGone = sendInTime
-            binding?.goPersonalBtn1?.isGone = !sendInTime
+            val isFirstTime = getBoolean("FirstTime")
+            binding?.goNoTipsBtn?.isGone = isFirstTime
+            binding?.goPersonalBtn2?.isGone = isFirstTime
+            binding?.goPersonalBtn1?.isGone = !isFirstTime
         }
         binding?.goPersonalBtn1?.setOnClickListener(this)
         binding?.goPersonalBtn2?.setOnClickListener(this)
@@ -74,24 +74,24 @@ class SendSignalFinishTips1 : ChatUIKitBaseSheetFragmentDialog<DialogSendMessage
             bundle.putBoolean("FirstTime",isFirstTime)
             return this
         }
-        protected open fun getFragment(): SendSignalFinishTips1 {
-            return SendSignalFinishTips1()
+        protected open fun getFragment(): SendSignalFinishTips {
+            return SendSignalFinishTips()
         }
 
-        fun build(): SendSignalFinishTips1 {
+        fun build(): SendSignalFinishTips {
             val fragment = getFragment()
             fragment.arguments = bundle
             return fragment
         }
 
-        fun show(): SendSignalFinishTips1 {
+        fun show(): SendSignalFinishTips {
             val tips = build()
             context
                 .supportFragmentManager
                 .beginTransaction()
                 .apply {
                     setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                    add(tips, "SendSignalFinishTips1")
+                    add(tips, "SendSignalFinishTips")
                     commitAllowingStateLoss()
                 }
             return tips
