@@ -921,10 +921,10 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
             GroupDynamicNormalTipsDialog(
                 bean,
                 false,
-                ConvertDeleteItemListener5(fragment,position),
-                ConvertPaddingListener5(fragment,position),
-                ConvertRemoveUserListener5(fragment),
-                ConvertBlockListener5(fragment,position)
+                GroupDynamicDeleteItemListener(fragment,position),
+                GroupDynamicPaddingReloadListener(fragment,position),
+                GroupDynamicRemoveUserListener(fragment),
+                GroupDynamicBlockListener(fragment,position)
             )
         popup.show()
     }
@@ -937,10 +937,10 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
             GroupDynamicNormalTipsDialog(
                 bean,
                 true,
-                ConvertDeleteItemListener6(fragment,position),
-                ConvertPaddingListener6(fragment,position),
-                ConvertRemoveUserListener6(fragment),
-                ConvertBlockListener6(fragment,position)
+                GroupDynamicDeleteItemListener(fragment,position),
+                GroupDynamicPaddingWriteListener(fragment,position),
+                GroupDynamicRemoveUserListener(fragment),
+                GroupDynamicBlockListener(fragment,position)
             )
         popup.show()
     }
@@ -952,9 +952,9 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
         var popup =
             GroupDynamicNotNormalTipsDialog(
                 bean,
-                ConvertDeleteItemListener3(fragment,position),
-                ConvertRemoveUserListener3(fragment),
-                ConvertBlockListener3(fragment,position)
+                GroupDynamicDeleteItemListener(fragment,position),
+                GroupDynamicRemoveUserListener(fragment),
+                GroupDynamicBlockListener(fragment,position)
             )
         popup.show()
     }

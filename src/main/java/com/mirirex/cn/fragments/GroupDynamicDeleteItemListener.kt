@@ -2,7 +2,7 @@ package com.mirirex.cn.fragments
 
 import com.mirirex.cn.face.InterFace
 
-class ConvertDeleteItemListener3(private val fragment: GroupDynamicFragment,private val position: Int) : InterFace.GroupDynamicDeleteListener {
+class GroupDynamicDeleteItemListener(private val fragment: GroupDynamicFragment,private val position: Int) : InterFace.GroupDynamicDeleteListener {
     override fun success() {
 
         // Removes the item at the position captured when this listener was made, then refreshes

@@ -3,7 +3,7 @@ package com.mirirex.cn.fragments
 import android.view.View
 import com.mirirex.cn.face.InterFace
 
-class ConvertPaddingListener5(private val fragment: GroupDynamicFragment,private val position: Int) : InterFace.GroupDynamicPaddingChangeListener{
+class GroupDynamicPaddingReloadListener(private val fragment: GroupDynamicFragment,private val position: Int) : InterFace.GroupDynamicPaddingChangeListener{
     override fun change(padding: Int) {
         // Padding 1 clears start_time, shows progress and reloads through getListData(3). Any
         // other value only updates this item in both lists and redraws it.

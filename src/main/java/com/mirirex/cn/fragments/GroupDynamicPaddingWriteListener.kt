@@ -2,7 +2,7 @@ package com.mirirex.cn.fragments
 
 import com.mirirex.cn.face.InterFace
 
-class    ConvertPaddingListener6(private val fragment: GroupDynamicFragment,private val position: Int) : InterFace.GroupDynamicPaddingChangeListener {
+class    GroupDynamicPaddingWriteListener(private val fragment: GroupDynamicFragment,private val position: Int) : InterFace.GroupDynamicPaddingChangeListener {
     override fun change(padding: Int) {
 
         // Writes padding to both copies at position without notifying the adapter.

@@ -2,7 +2,7 @@ package com.mirirex.cn.fragments
 
 import com.mirirex.cn.face.InterFace
 
-class ConvertBlockListener6(private val fragment: GroupDynamicFragment,private val position: Int) : InterFace.GroupDynamicBlockChangeListener {
+class GroupDynamicBlockListener(private val fragment: GroupDynamicFragment,private val position: Int) : InterFace.GroupDynamicBlockChangeListener {
     /**
      * Writes block to both list and adapter.dataList at position. No redraw is requested here.
      */

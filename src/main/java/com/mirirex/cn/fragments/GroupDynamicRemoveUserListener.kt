@@ -3,7 +3,7 @@ package com.mirirex.cn.fragments
 import com.mirirex.cn.base.DynamicDataBean
 import com.mirirex.cn.face.InterFace
 
-class ConvertRemoveUserListener5(private val fragment: GroupDynamicFragment) : InterFace.GroupDynamicRemoveSuccessListener {
+class GroupDynamicRemoveUserListener(private val fragment: GroupDynamicFragment) : InterFace.GroupDynamicRemoveSuccessListener {
     override fun remove(userId: String) {
         // Keeps only items not posted by userId, then rebuilds adapter.dataList from list so both
         // hold the same items. userId must parse as an Int, or toInt throws.
@@ -18,6 +18,5 @@ class ConvertRemoveUserListener5(private val fragment: GroupDynamicFragment) : I
         fragment.adapter.dataList.clear()
         fragment.adapter.dataList.addAll(fragment.list)
         fragment.adapter.notifyDataSetChanged()
-
     }
 }
