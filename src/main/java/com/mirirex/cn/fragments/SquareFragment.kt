@@ -804,7 +804,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
                     if (postData.post_id == it.post_id) {
                         list[index].commentCount = it.commentNum
                         lifecycleScope.launch(Dispatchers.Main) {
-                            refreshItemAt8(index)
+                            refreshItemAt(index)
                         }
                     }
                 }
@@ -819,7 +819,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
                     ChatUIKitFlowBus.with<DynamicDataBean>("dynamic_like_event_by_like")
                         .post(this@SquareFragment.lifecycleScope,list[index])
                     lifecycleScope.launch(Dispatchers.Main) {
-                        refreshItemAt9(index)
+                        refreshItemAt(index)
                     }
                 }
             }

@@ -1,9 +1,9 @@
 package com.mirirex.cn.fragments
 
 /**
- * Copies all of list, yet only row index is redrawn.
+ * Replaces every row's data but notifies only row index.
  */
-suspend fun SquareFragment.refreshItemAt8(index: Int) {
+suspend fun SquareFragment.refreshItemAt(index: Int) {
     adapter.dataList.clear()
     adapter.dataList.addAll(list)
     adapter.notifyItemChanged(index)
