@@ -132,14 +132,14 @@ class ConversationFragment : Fragment() {
         }
         conversationNewViewModel.hXIsRegisterStatusByReceiveSignal.observe(this) {
             if (it == 1) {
-                saveRegisterStatus4()
+                saveRegisterStatus()
                 fetchSignal()
             } else {
                 conversationNewViewModel.registerHxByReceiveSignal(NetUtil.getObject(JSONObject()))
             }
         }
         conversationNewViewModel.registerHxStatusByReceiveSignal.observe(this) {
-            saveRegisterStatus7()
+            saveRegisterStatus()
             fetchSignal()
         }
         ChatUIKitFlowBus.with<String>(BDGBusEvent.CONVERSATION_MESSAGE_LOGIN_TO_HX).register(this) {
@@ -152,10 +152,10 @@ class ConversationFragment : Fragment() {
             }
         }
         conversationNewViewModel.hXIsRegisterStatus.observe(this) {
-            if (it == 1) saveRegisterStatus10() else conversationNewViewModel.registerHxBySendSignal(NetUtil.getObject(JSONObject()))
+            if (it == 1) saveRegisterStatus() else conversationNewViewModel.registerHxBySendSignal(NetUtil.getObject(JSONObject()))
         }
         conversationNewViewModel.registerHxStatusBySendSignal.observe(this) {
-            if (it) saveRegisterStatus11()
+            if (it) saveRegisterStatus()
         }
     }
 
@@ -184,7 +184,17 @@ class ConversationFragment : Fragment() {
         if (!user.header.isNullOrEmpty()) conversationViewModel.updateUserAvatar().catch {}.collect()
     }
 
-    /** Whether this device has saved that the current user's chat account exists (saveRegisterStatus*). */
+    /**
+     * 保存当前用户的注册状态记录
+     */
+    fun saveRegisterStatus() {
+        lifecycleScope.launch {
+            // Keyed by the current user's id and run on the fragment's lifecycle scope.
+            HxIsRegisterStatusDB(EaseChatHelper.getInstance().currentUser?.id.toString()).save()
+        }
+    }
+
+    /** Whether this device has saved that the current user's chat account exists (saveRegisterStatus). */
     private fun isChatAccountRemembered() =
         LitePal.where("userId = ?", EaseChatHelper.getInstance().currentUser?.id.toString()).find(HxIsRegisterStatusDB::class.java).isNotEmpty()
 
