@@ -222,7 +222,7 @@ class GroupViewModel :BaseViewModel() {
 
     fun groupDynamicDelete(request: RequestBody) {
         viewModelScope.launch(handler) {
-            GroupViewModelGroupDynamicDelete1(request, this@GroupViewModel).load()
+            GroupViewModelGroupDynamicDelete(request, this@GroupViewModel).load()
         }
     }
 
@@ -260,7 +260,7 @@ class GroupViewModel :BaseViewModel() {
 
     fun getGroupShareData(request: RequestBody) {
         viewModelScope.launch(handler) {
-            GroupViewModelGetGroupShareData1(request, this@GroupViewModel).load()
+            GroupViewModelGetGroupShareData(request, this@GroupViewModel).load()
 
         }
     }
@@ -275,7 +275,7 @@ class GroupViewModel :BaseViewModel() {
 
     fun groupAddAdmin(request: RequestBody) {
         viewModelScope.launch(handler) {
-            GroupViewModelGroupAddAdmin1(request, this@GroupViewModel).load()
+            GroupViewModelGroupAddAdmin(request, this@GroupViewModel).load()
         }
     }
 
@@ -289,7 +289,7 @@ class GroupViewModel :BaseViewModel() {
 
     fun getGroupMemberList(request: RequestBody) {
         viewModelScope.launch(handler) {
-            GroupViewModelGetGroupMemberList1(request, this@GroupViewModel).load()
+            GroupViewModelGetGroupMemberList(request, this@GroupViewModel).load()
         }
     }
 
@@ -298,7 +298,7 @@ class GroupViewModel :BaseViewModel() {
      */
     fun getGroupManagementList(request: RequestBody) {
         viewModelScope.launch(handler) {
-            GroupViewModelGetGroupManagementList1(request, this@GroupViewModel).load()
+            GroupViewModelGetGroupManagementList(request, this@GroupViewModel).load()
         }
     }
 
@@ -393,7 +393,7 @@ class GroupViewModel :BaseViewModel() {
      */
     fun getMyGroupInfo(request: RequestBody) {
         viewModelScope.launch(handler) {
-            GroupViewModelGetMyGroupInfo1(request, this@GroupViewModel).load()
+            GroupViewModelGetMyGroupInfo(request, this@GroupViewModel).load()
         }
     }
 
@@ -402,14 +402,14 @@ class GroupViewModel :BaseViewModel() {
      */
     fun getGroupListV2(request: RequestBody) {
         viewModelScope.launch(handler) {
-            GroupViewModelGetGroupListV21(request, this@GroupViewModel).load()
+            GroupViewModelGetGroupListV2(request, this@GroupViewModel).load()
         }
     }
 
 
     fun getGroupList(request: RequestBody) {
         viewModelScope.launch(handler) {
-            GroupViewModelGetGroupList1(request, this@GroupViewModel).load()
+            GroupViewModelGetGroupList(request, this@GroupViewModel).load()
         }
     }
 

@@ -8,7 +8,7 @@ import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
 
-class GroupViewModelGetMyGroupInfo1(private val request: RequestBody, private val viewModel: GroupViewModel) {
+class GroupViewModelGetMyGroupInfo(private val request: RequestBody, private val viewModel: GroupViewModel) {
     suspend fun load() {
         val myGroupInfo =  NetUtil.getRetrofit().create(MirirexService::class.java)
             .getMyGroupInfo(request)

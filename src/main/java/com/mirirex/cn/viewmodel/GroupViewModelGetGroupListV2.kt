@@ -8,18 +8,18 @@ import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
 
-class GroupViewModelGetGroupList1(
+class GroupViewModelGetGroupListV2(
     private val request: RequestBody,
     private val viewModel: GroupViewModel
 ) {
     suspend fun load() {
         val groupList = NetUtil.getRetrofit().create(MirirexService::class.java)
-            .getGroupList(request)
+            .getGroupListV2(request)
         val resp = groupList.await()
-        // Only code 200 publishes resp.data; any other code leaves groupListData unchanged and
-        // shows resp.msg on the current top activity instead.
+        // Writes to groupListDataV2, not groupListData, so observers of the first list never see
+        // V2 results; non-200 codes only toast resp.msg.
         if (resp.code == 200) {
-            (viewModel.groupListData as MutableLiveData<List<GroupMemberData>>).postValue(resp.data)
+            (viewModel.groupListDataV2 as MutableLiveData<List<GroupMemberData>>).postValue(resp.data)
         } else {
            toastCenter(ActivityUtils.getTopActivity(),resp.msg)
         }

@@ -6,18 +6,15 @@ import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
 
-class GroupViewModelGroupDynamicDelete1(
-    private val request: RequestBody,
-    private val viewModel: GroupViewModel
-) {
+class GroupViewModelGroupAddAdmin(private val request: RequestBody, private val viewModel: GroupViewModel) {
     suspend fun load() {
         val await = NetUtil.getRetrofit().create(MirirexService::class.java)
-            .groupDynamicDelete(request)
+            .groupAddAdmin(request)
         val data = await.await()
-        // groupDynamicDeleteStatus only ever gets true from this class; observers learn of a
-        // failed delete solely through the toast with data.msg.
+        // Success posts true to addStatus and ignores any response data; failures post nothing, so
+        // addStatus never receives false here.
         if (data.code == 200) {
-            viewModel.groupDynamicDeleteStatus.postValue(true)
+            viewModel.addStatus.postValue(true)
         } else {
             toastCenter(ActivityUtils.getTopActivity(),data.msg)
         }

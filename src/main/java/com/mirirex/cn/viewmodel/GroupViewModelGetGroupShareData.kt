@@ -8,7 +8,7 @@ import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
 
-class GroupViewModelGetGroupShareData1(
+class GroupViewModelGetGroupShareData(
     private val request: RequestBody,
     private val viewModel: GroupViewModel
 ) {

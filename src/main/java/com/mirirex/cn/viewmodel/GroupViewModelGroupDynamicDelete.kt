@@ -6,15 +6,18 @@ import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
 
-class GroupViewModelGroupAddAdmin1(private val request: RequestBody, private val viewModel: GroupViewModel) {
+class GroupViewModelGroupDynamicDelete(
+    private val request: RequestBody,
+    private val viewModel: GroupViewModel
+) {
     suspend fun load() {
         val await = NetUtil.getRetrofit().create(MirirexService::class.java)
-            .groupAddAdmin(request)
+            .groupDynamicDelete(request)
         val data = await.await()
-        // Success posts true to addStatus and ignores any response data; failures post nothing, so
-        // addStatus never receives false here.
+        // groupDynamicDeleteStatus only ever gets true from this class; observers learn of a
+        // failed delete solely through the toast with data.msg.
         if (data.code == 200) {
-            viewModel.addStatus.postValue(true)
+            viewModel.groupDynamicDeleteStatus.postValue(true)
         } else {
             toastCenter(ActivityUtils.getTopActivity(),data.msg)
         }

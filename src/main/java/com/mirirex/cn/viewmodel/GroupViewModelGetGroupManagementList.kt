@@ -3,25 +3,28 @@ package com.mirirex.cn.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ActivityUtils
 import com.mirirex.cn.base.toastCenter
-import com.mirirex.cn.bean.GroupMemberData
+import com.mirirex.cn.bean.GroupMemberDataBean
 import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
 
-class GroupViewModelGetGroupListV21(
+class GroupViewModelGetGroupManagementList(
     private val request: RequestBody,
     private val viewModel: GroupViewModel
 ) {
+    /**
+     * Suspends on await until the response arrives; postValue lets the result be published from
+     * any thread.
+     */
     suspend fun load() {
         val groupList = NetUtil.getRetrofit().create(MirirexService::class.java)
-            .getGroupListV2(request)
+            .getGroupManagementList(request)
         val resp = groupList.await()
-        // Writes to groupListDataV2, not groupListData, so observers of the first list never see
-        // V2 results; non-200 codes only toast resp.msg.
+        // Other codes leave managementLisTData untouched.
         if (resp.code == 200) {
-            (viewModel.groupListDataV2 as MutableLiveData<List<GroupMemberData>>).postValue(resp.data)
+            (viewModel.managementLisTData as MutableLiveData<List<GroupMemberDataBean>>).postValue(resp.data)
         } else {
-           toastCenter(ActivityUtils.getTopActivity(),resp.msg)
+            toastCenter(ActivityUtils.getTopActivity(),resp.msg)
         }
     }
 }
