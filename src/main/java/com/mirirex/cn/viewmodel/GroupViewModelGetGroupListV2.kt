@@ -1,9 +1,7 @@
 package com.mirirex.cn.viewmodel
 
-import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ActivityUtils
 import com.mirirex.cn.base.toastCenter
-import com.mirirex.cn.bean.GroupMemberData
 import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
@@ -13,13 +11,12 @@ class GroupViewModelGetGroupListV2(
     private val viewModel: GroupViewModel
 ) {
     suspend fun load() {
-        val groupList = NetUtil.getRetrofit().create(MirirexService::class.java)
-            .getGroupListV2(request)
-        val resp = groupList.await()
+        val resp = NetUtil.getRetrofit().create(MirirexService::class.java)
+            .getGroupListV2(request).await()
         // Writes to groupListDataV2, not groupListData, so observers of the first list never see
         // V2 results; non-200 codes only toast resp.msg.
         if (resp.code == 200) {
-            (viewModel.groupListDataV2 as MutableLiveData<List<GroupMemberData>>).postValue(resp.data)
+            viewModel.groupListDataV2.postValue(resp.data)
         } else {
            toastCenter(ActivityUtils.getTopActivity(),resp.msg)
         }

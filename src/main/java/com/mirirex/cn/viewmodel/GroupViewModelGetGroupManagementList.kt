@@ -1,9 +1,7 @@
 package com.mirirex.cn.viewmodel
 
-import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ActivityUtils
 import com.mirirex.cn.base.toastCenter
-import com.mirirex.cn.bean.GroupMemberDataBean
 import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
@@ -17,12 +15,11 @@ class GroupViewModelGetGroupManagementList(
      * any thread.
      */
     suspend fun load() {
-        val groupList = NetUtil.getRetrofit().create(MirirexService::class.java)
-            .getGroupManagementList(request)
-        val resp = groupList.await()
+        val resp = NetUtil.getRetrofit().create(MirirexService::class.java)
+            .getGroupManagementList(request).await()
         // Other codes leave managementLisTData untouched.
         if (resp.code == 200) {
-            (viewModel.managementLisTData as MutableLiveData<List<GroupMemberDataBean>>).postValue(resp.data)
+            viewModel.managementLisTData.postValue(resp.data)
         } else {
             toastCenter(ActivityUtils.getTopActivity(),resp.msg)
         }

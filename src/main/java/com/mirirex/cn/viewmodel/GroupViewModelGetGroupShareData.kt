@@ -1,9 +1,7 @@
 package com.mirirex.cn.viewmodel
 
-import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ActivityUtils
 import com.mirirex.cn.base.toastCenter
-import com.mirirex.cn.bean.GroupShareData
 import com.mirirex.cn.service.MirirexService
 import com.mirirex.cn.utils.NetUtil
 import okhttp3.RequestBody
@@ -13,13 +11,12 @@ class GroupViewModelGetGroupShareData(
     private val viewModel: GroupViewModel
 ) {
     suspend fun load() {
-        val getGroupShareData = NetUtil.getRetrofit().create(MirirexService::class.java).
-            getGroupShareData(request)
-        val resp = getGroupShareData.await()
+        val resp = NetUtil.getRetrofit().create(MirirexService::class.java).
+            getGroupShareData(request).await()
         // Only a 200 code reaches groupShareData; a failed code posts nothing, so observers keep
         // any earlier share data and the user sees resp.msg.
         if (resp.code == 200) {
-            (viewModel.groupShareData as MutableLiveData<GroupShareData>).postValue(resp.data)
+            viewModel.groupShareData.postValue(resp.data)
         } else {
             toastCenter(ActivityUtils.getTopActivity(),resp.msg)
         }

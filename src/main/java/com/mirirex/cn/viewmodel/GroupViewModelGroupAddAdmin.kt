@@ -8,9 +8,8 @@ import okhttp3.RequestBody
 
 class GroupViewModelGroupAddAdmin(private val request: RequestBody, private val viewModel: GroupViewModel) {
     suspend fun load() {
-        val await = NetUtil.getRetrofit().create(MirirexService::class.java)
-            .groupAddAdmin(request)
-        val data = await.await()
+        val data = NetUtil.getRetrofit().create(MirirexService::class.java)
+            .groupAddAdmin(request).await()
         // Success posts true to addStatus and ignores any response data; failures post nothing, so
         // addStatus never receives false here.
         if (data.code == 200) {

@@ -11,9 +11,8 @@ class GroupViewModelGroupDynamicDelete(
     private val viewModel: GroupViewModel
 ) {
     suspend fun load() {
-        val await = NetUtil.getRetrofit().create(MirirexService::class.java)
-            .groupDynamicDelete(request)
-        val data = await.await()
+        val data = NetUtil.getRetrofit().create(MirirexService::class.java)
+            .groupDynamicDelete(request).await()
         // groupDynamicDeleteStatus only ever gets true from this class; observers learn of a
         // failed delete solely through the toast with data.msg.
         if (data.code == 200) {
