@@ -146,7 +146,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            type = it.getInt(ARG_PARAM2)
+            type = it.getInt(ARG_TYPE)
         }
     }
 
@@ -485,12 +485,10 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
 
                 when (t.like_post) {
                     0 -> {
-                        val imageView = btn_like as ImageView
-                        imageView.load(R.drawable.ic_comment_like_not)
+                        btn_like.load(R.drawable.ic_comment_like_not)
                     }
                     1 -> {
-                        val imageView = btn_like as ImageView
-                        imageView.load(R.drawable.ic_comment_like)
+                        btn_like.load(R.drawable.ic_comment_like)
                     }
                 }
                 // The target status and expected count are computed from the bound item. The item
@@ -585,15 +583,12 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
                     adapter.notifyDataSetChanged()
                 }
                 if (t.userInfo.gender == 1) {
-                    val imageView = rv_sex as ImageView
-                    imageView.load(R.drawable.ic_man_sel)
+                    rv_sex.load(R.drawable.ic_man_sel)
                 } else {
-                    val imageView = rv_sex as ImageView
-                    imageView.load(R.drawable.ic_woman_sel)
+                    rv_sex.load(R.drawable.ic_woman_sel)
                 }
 
-                val imageView = tv_head as ImageView
-                imageView.load(t.userInfo.header)
+                tv_head.load(t.userInfo.header)
             }
         }.addItemViewDelegate(-1, squareAdDelegate)
         binding.recContent.layoutManager =
@@ -660,13 +655,13 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
 
     companion object {
         private const val TAG_AD = "SquareFeedAd"
-        private const val ARG_PARAM2 = "param2"
+        private const val ARG_TYPE = "param2"
 
         @JvmStatic
         fun newInstance(type: Int) =
             SquareFragment().apply {
                 arguments = Bundle().apply {
-                    putInt(ARG_PARAM2, type)
+                    putInt(ARG_TYPE, type)
                 }
             }
     }
@@ -882,8 +877,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding>() {
             }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                // 0 is RecyclerView.SCROLL_STATE_IDLE.
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //滚动停止
                     lifecycleScope.launch(Dispatchers.Main) {
                         ExoPlayerManager.scrollIdle(this@SquareFragment)
