@@ -330,8 +330,8 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
             .register(this) {
                 // The payload must be an Int, or this cast throws ClassCastException. It is
                 // compared with the shared currentGroupPos.
-                val s = it as Int
-                if (currentGroupPos == s) {
+                val groupPos = it as Int
+                if (currentGroupPos == groupPos) {
                     start_time = ""
                     // The cursor and list are reset together so the fetch starts over instead of
                     // appending after the old last item.
@@ -342,8 +342,8 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
             }
         ChatUIKitFlowBus.with<Any>("group_go_to_top_event")
             .register(this) {
-                val s = it as Int
-                if (currentGroupPos == s) {
+                val groupPos = it as Int
+                if (currentGroupPos == groupPos) {
                     binding.recContent.scrollToPosition(0)
                 }
             }
@@ -686,7 +686,7 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
 
                 // currentUser must not be null here. A null id makes the comparison false, so the
                 // follow button is shown.
-                if (t.user_id == EaseChatHelper.getInstance().currentUser!!.id?.toInt()) {
+                if (t.user_id == EaseChatHelper.getInstance().currentUser!!.id) {
                     btn_follow.visibility = View.GONE
                 } else {
                     btn_follow.visibility = View.VISIBLE
@@ -744,20 +744,20 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
                     lin_content.visibility = View.GONE
                 } else {
                     lin_content.visibility = View.VISIBLE
-                    val s = SpannableStringBuilder(t.content)
+                    val contentSpan = SpannableStringBuilder(t.content)
                     for (entry in ExpressionHelper.getInstance(requireContext()).expressionMap.entries) {
                         // Each expression key is escaped before compiling, so its characters are
                         // matched literally. Every occurrence in the content receives an emoji
                         // span.
-                        val p: Pattern = Pattern.compile(ExpressionHelper.getInstance(requireContext()).escapeForRegex(entry.key))
-                        val m: Matcher = p.matcher(s)
-                        while (m.find()) {
-                            val start = m.start()
-                            val end = m.end()
-                            s.setSpan(EmojiUtils.insertEmojiByView(tv_content, entry.value.toInt()), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        val pattern: Pattern = Pattern.compile(ExpressionHelper.getInstance(requireContext()).escapeForRegex(entry.key))
+                        val matcher: Matcher = pattern.matcher(contentSpan)
+                        while (matcher.find()) {
+                            val start = matcher.start()
+                            val end = matcher.end()
+                            contentSpan.setSpan(EmojiUtils.insertEmojiByView(tv_content, entry.value), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                     }
-                    tv_temp.text = s
+                    tv_temp.text = contentSpan
 
                     val index = intArrayOf(1)
                     // Line count is read in a posted runnable because the TextView has no layout
@@ -773,24 +773,24 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
                                 // 第一行结束位置
                                 val firstEnd: Int = tv_temp.layout.getLineEnd(0)
                                 if (index[0] == 0 && (tv_content.text.toString().length < (firstEnd - firstStart))) {
-                                    tv_temp.text = s
+                                    tv_temp.text = contentSpan
                                 } else {
                                     // 截取第一行，末尾替换为“...查看更多”
-                                    val str = s.subSequence(firstStart, (firstEnd - "...查看更多".length).coerceAtLeast(firstStart))
+                                    val str = contentSpan.subSequence(firstStart, (firstEnd - "...查看更多".length).coerceAtLeast(firstStart))
                                     val span = SpannableStringBuilder(str).append("...查看更多")
                                     span.setSpan(ForegroundColorSpan(Color.parseColor("#CED5E2")), str.length, span.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                                     tv_temp.text = span
                                     tv_content.text = tv_temp.text
                                     tv_content_two.text = tv_temp.text
-                                    tv_content_three.text = s
+                                    tv_content_three.text = contentSpan
                                     lin_two.visibility = View.GONE
                                 }
                             } else {
                                 // Three lines or fewer: the full text goes to both content views
                                 // and the second block is shown.
-                                tv_content.text = s
+                                tv_content.text = contentSpan
                                 lin_two.visibility = View.VISIBLE
-                                tv_content_two.text = s
+                                tv_content_two.text = contentSpan
                             }
                         }
                     }
