@@ -1,7 +1,6 @@
 package com.mirirex.cn.fragments
 
 import kotlin.jvm.internal.Ref
-import android.content.Context
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.View
@@ -368,10 +367,9 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
                 }
 
                 // 关注的处理
-                val user_id = (t.user_id)
                 // The follow button is shown only on other users' posts. The !! requires a current
                 // user to be set when a row is bound.
-                if (user_id != EaseChatHelper.getInstance().currentUser!!.id) {
+                if (t.user_id != EaseChatHelper.getInstance().currentUser!!.id) {
                     btn_follow.visibility = View.VISIBLE
                     // involved 0 means not followed, 1 means followed and 2 means mutual follow.
                     // Only 0 shows the follow icon.
@@ -477,8 +475,7 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
                         lin_content.visibility = View.VISIBLE
 
                         val text = SpannableStringBuilder(t.content)
-                        val context: Context = requireContext()
-                        for (entry in ExpressionHelper.getInstance(context)
+                        for (entry in ExpressionHelper.getInstance(requireContext())
                             .getExpressionMap().entries) {
                             // Each expression key is escaped so it matches as literal text, and
                             // every occurrence is covered by an image span.
@@ -506,9 +503,9 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
 
 
                     // Only like_post values 0 and 1 change the icon.
-                    if (t!!.like_post == 0) {
+                    if (t.like_post == 0) {
                         btn_like.load(R.drawable.ic_comment_like_not)
-                    } else if (t!!.like_post == 1) {
+                    } else if (t.like_post == 1) {
                         btn_like.load(R.drawable.ic_comment_like)
                     }
 
