@@ -466,14 +466,14 @@ class DynamicTipsDialog(val data: DynamicDataBean, val isNeedShowStartView: Bool
         val action = if (type == "wexin_space") ShareAction(ActivityUtils.getTopActivity()).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE) else if (type == "wexin") ShareAction(ActivityUtils.getTopActivity()).setPlatform(SHARE_MEDIA.WEIXIN) else if (type == "qq_space") ShareAction(ActivityUtils.getTopActivity()).setPlatform(SHARE_MEDIA.QZONE) else if (type == "weibo") ShareAction(ActivityUtils.getTopActivity()).setPlatform(SHARE_MEDIA.SINA) else if (type == "qq") ShareAction(ActivityUtils.getTopActivity()).setPlatform(SHARE_MEDIA.QQ) else ShareAction(ActivityUtils.getTopActivity())
         action.withMedia(image)
         UMShareAPI.get(ActivityUtils.getTopActivity()).doShare(ActivityUtils.getTopActivity(), action, object : UMShareListener {
-            override fun onStart(p0: SHARE_MEDIA?) {}
+            override fun onStart(platform: SHARE_MEDIA?) {}
             // Only errors are reported to the user. Success and cancel are silent.
-            override fun onResult(p0: SHARE_MEDIA?) {}
-            override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-                ToastUtils.showToast(p1?.message)
+            override fun onResult(platform: SHARE_MEDIA?) {}
+            override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {
+                ToastUtils.showToast(t?.message)
             }
 
-            override fun onCancel(p0: SHARE_MEDIA?) {}
+            override fun onCancel(platform: SHARE_MEDIA?) {}
         })
     }
 

@@ -159,16 +159,16 @@ class ModifyBoxAnonymousDescDialogFragment : EaseBaseDialogFragment<DialogModify
             tvCancel.setOnClickListener(this@ModifyBoxAnonymousDescDialogFragment)
             tvComplete.setOnClickListener(this@ModifyBoxAnonymousDescDialogFragment)
             etBoxAnonymousDesc.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 // Calling setText here fires this watcher again, but the text is then exactly 36
                 // long, so it stops. Example: pasting 40 characters keeps the first 36 and puts
                 // the cursor at 36.
-                override fun afterTextChanged(p0: Editable) {
-                    if (p0.length > MAX_LENGTH) {
-                        binding.etBoxAnonymousDesc.setText(p0.toString().substring(0, MAX_LENGTH))
+                override fun afterTextChanged(s: Editable) {
+                    if (s.length > MAX_LENGTH) {
+                        binding.etBoxAnonymousDesc.setText(s.toString().substring(0, MAX_LENGTH))
                         binding.etBoxAnonymousDesc.setSelection(MAX_LENGTH)
                     }
                 }

@@ -203,18 +203,18 @@ class PersonalShareDialogFragment : ChatUIKitBaseSheetFragmentDialog<DialogPerso
         web.setThumb(UMImage(requireContext(), R.drawable.share_logo))
         shareAction.withMedia(web)
         UMShareAPI.get(activity).doShare(activity, shareAction, object : UMShareListener {
-            override fun onStart(p0: SHARE_MEDIA?) {
+            override fun onStart(platform: SHARE_MEDIA?) {
             }
 
-            override fun onResult(p0: SHARE_MEDIA?) {
+            override fun onResult(platform: SHARE_MEDIA?) {
 
             }
 
-            override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-                ToastUtils.showToast(p1?.message)
+            override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {
+                ToastUtils.showToast(t?.message)
             }
 
-            override fun onCancel(p0: SHARE_MEDIA?) {
+            override fun onCancel(platform: SHARE_MEDIA?) {
             }
         })
         // Dismissal does not wait for the listener. Only errors are reported, as a toast; results
@@ -235,18 +235,18 @@ class PersonalShareDialogFragment : ChatUIKitBaseSheetFragmentDialog<DialogPerso
         }
         sha.withMedia(imageMedia)
         UMShareAPI.get(activity).doShare(activity, sha, object : UMShareListener {
-            override fun onStart(p0: SHARE_MEDIA?) {
+            override fun onStart(platform: SHARE_MEDIA?) {
             }
 
-            override fun onResult(p0: SHARE_MEDIA?) {
+            override fun onResult(platform: SHARE_MEDIA?) {
 
             }
 
-            override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-                ToastUtils.showToast(p1?.message)
+            override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {
+                ToastUtils.showToast(t?.message)
             }
 
-            override fun onCancel(p0: SHARE_MEDIA?) {
+            override fun onCancel(platform: SHARE_MEDIA?) {
             }
         })
         dismissAllowingStateLoss()
@@ -263,18 +263,18 @@ class PersonalShareDialogFragment : ChatUIKitBaseSheetFragmentDialog<DialogPerso
         shareAction.setPlatform(SHARE_MEDIA.SINA)
         shareAction.withText(shareContent)
         UMShareAPI.get(activity).doShare(activity, shareAction, object : UMShareListener {
-                override fun onStart(p0: SHARE_MEDIA?) {
+                override fun onStart(platform: SHARE_MEDIA?) {
                 }
 
-                override fun onResult(p0: SHARE_MEDIA?) {
+                override fun onResult(platform: SHARE_MEDIA?) {
 
                 }
 
-                override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-                    ToastUtils.showToast(p1?.message)
+                override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {
+                    ToastUtils.showToast(t?.message)
                 }
 
-                override fun onCancel(p0: SHARE_MEDIA?) {
+                override fun onCancel(platform: SHARE_MEDIA?) {
                 }
             })
         dismissAllowingStateLoss()
@@ -330,18 +330,18 @@ class PersonalShareDialogFragment : ChatUIKitBaseSheetFragmentDialog<DialogPerso
             shareAction.setPlatform(SHARE_MEDIA.SINA)
             shareAction.withMedia(image)
             UMShareAPI.get(activity).doShare(activity, shareAction, object : UMShareListener {
-                    override fun onStart(p0: SHARE_MEDIA?) {
+                    override fun onStart(platform: SHARE_MEDIA?) {
                     }
 
-                    override fun onResult(p0: SHARE_MEDIA?) {
+                    override fun onResult(platform: SHARE_MEDIA?) {
 
                     }
 
-                    override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-                        ToastUtils.showToast(p1?.message)
+                    override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {
+                        ToastUtils.showToast(t?.message)
                     }
 
-                    override fun onCancel(p0: SHARE_MEDIA?) {
+                    override fun onCancel(platform: SHARE_MEDIA?) {
                     }
                 })
             dismissAllowingStateLoss()
@@ -369,18 +369,18 @@ class PersonalShareDialogFragment : ChatUIKitBaseSheetFragmentDialog<DialogPerso
 
         shareAction.withMedia(web)
         UMShareAPI.get(activity).doShare(activity, shareAction, object : UMShareListener {
-            override fun onStart(p0: SHARE_MEDIA?) {
+            override fun onStart(platform: SHARE_MEDIA?) {
             }
 
-            override fun onResult(p0: SHARE_MEDIA?) {
+            override fun onResult(platform: SHARE_MEDIA?) {
 
             }
 
-            override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-                ToastUtils.showToast(p1?.message)
+            override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {
+                ToastUtils.showToast(t?.message)
             }
 
-            override fun onCancel(p0: SHARE_MEDIA?) {
+            override fun onCancel(platform: SHARE_MEDIA?) {
             }
         })
         dismissAllowingStateLoss()
@@ -398,18 +398,18 @@ class PersonalShareDialogFragment : ChatUIKitBaseSheetFragmentDialog<DialogPerso
         }
         sha.withMedia(imageMedia)
         UMShareAPI.get(activity).doShare(activity, sha, object : UMShareListener {
-            override fun onStart(p0: SHARE_MEDIA?) {
+            override fun onStart(platform: SHARE_MEDIA?) {
             }
 
-            override fun onResult(p0: SHARE_MEDIA?) {
+            override fun onResult(platform: SHARE_MEDIA?) {
 
             }
 
-            override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-                ToastUtils.showToast(p1?.message)
+            override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {
+                ToastUtils.showToast(t?.message)
             }
 
-            override fun onCancel(p0: SHARE_MEDIA?) {
+            override fun onCancel(platform: SHARE_MEDIA?) {
             }
         })
         dismissAllowingStateLoss()

@@ -456,15 +456,15 @@ class ShareBoxQRCodeDialogFragment : EaseBaseDialogFragment<DialogShareBoxQrcode
                 .doShare(getActivity() as Activity?, mShareAction, object : UMShareListener {
                     override fun onStart(media: SHARE_MEDIA?) {}
 
-                    override fun onResult(p0: SHARE_MEDIA?) {
+                    override fun onResult(platform: SHARE_MEDIA?) {
                     }
 
-                    override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
+                    override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {
                         // Only errors reach the user; success and cancel are silent.
-                        ToastUtils.showToast(p1?.message)
+                        ToastUtils.showToast(t?.message)
                     }
 
-                    override fun onCancel(p0: SHARE_MEDIA?) {
+                    override fun onCancel(platform: SHARE_MEDIA?) {
                     }
                 })
         } catch (e: Exception) {

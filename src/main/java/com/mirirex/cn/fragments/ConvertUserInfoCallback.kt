@@ -68,5 +68,5 @@ class ConvertUserInfoCallback(
         }
     }
 
-    override fun onError(p0: Int, p1: String?) {}
+    override fun onError(error: Int, errorMsg: String?) {}
 }

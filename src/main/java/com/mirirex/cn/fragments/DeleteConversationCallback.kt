@@ -10,7 +10,7 @@ class DeleteConversationCallback : EMCallBack {
 
     }
 
-    override fun onError(p0: Int, p1: String?) {
+    override fun onError(code: Int, error: String?) {
 
     }
 }

@@ -54,7 +54,7 @@ class DeleteMessageCallback(
     /**
      * On failure only a toast is shown; rows and list stay as they were.
      */
-    override fun onError(p0: Int, p1: String?) {
+    override fun onError(code: Int, error: String?) {
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             toastCenter(ActivityUtils.getTopActivity(), "删除失败")
         }

@@ -147,8 +147,8 @@ class LoginFragment :
             getBinding()!!.cbProtocol.setBackgroundResource(R.drawable.ic_login_se_not)
         }
     }
-    override fun onClick(p0: View?) {
-        when(p0?.id) {
+    override fun onClick(v: View?) {
+        when(v?.id) {
             R.id.cb_protocol -> {
                 // Each tap flips the consent flag, and setBtnView redraws the checkbox to match.
                 hasCheckProtocol = !hasCheckProtocol
@@ -214,8 +214,8 @@ class LoginFragment :
                         // This is a 60-second countdown with a tick every second. A remaining time
                         // of 59000 ms shows as "59s".
                         countDownTimer = object : CountDownTimer(60000, 1000) {
-                            override fun onTick(p0: Long) {
-                                getBinding()!!.getVerifyCode.text = "${p0 /1000}s"
+                            override fun onTick(millisUntilFinished: Long) {
+                                getBinding()!!.getVerifyCode.text = "${millisUntilFinished /1000}s"
                             }
 
                             override fun onFinish() {
@@ -301,7 +301,7 @@ class LoginFragment :
 
     }
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
         getBinding()?.apply {
             // The same watcher is attached to both fields, so every edit re-reads both values. The
             // trim drops any character up to and including a space, which covers control
@@ -361,11 +361,11 @@ class LoginFragment :
         }
     }
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
     }
 

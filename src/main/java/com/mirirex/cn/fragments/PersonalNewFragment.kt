@@ -887,11 +887,11 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
         anim.duration = reboundTime
         anim.interpolator = LinearInterpolator()
         anim.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
 
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 binding.ivHead.visibility = View.VISIBLE
                 if (progressIsShowing && EaseChatHelper.getInstance().isLogined()) {
                     initCardData()
@@ -903,11 +903,11 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
                 }
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
 
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
 
             }
         })
@@ -929,17 +929,17 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
         anim.duration = reboundTime
         anim.interpolator = LinearInterpolator()
         anim.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 binding.ivHead.visibility = View.VISIBLE
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
 
             }
         })

@@ -139,8 +139,8 @@ class PhotoInnerFragment(
     private fun initClick() {
         // ACTION_DOWN restarts the clip and ACTION_UP stops it, so video plays while the finger is
         // held.
-        videoView.setOnTouchListener { _, p1 ->
-            when (p1.action) {
+        videoView.setOnTouchListener { _, event ->
+            when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     Log.e("PhotoInnerFragment", "手指按下")
                     startPlayVideo()

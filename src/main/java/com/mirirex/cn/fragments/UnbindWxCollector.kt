@@ -14,7 +14,7 @@ internal class UnbindWxCollector(
     /**
      * Any emitted value, including the initial null, is handled as a successful unbind.
      */
-    override suspend fun emit(p0: Int?) {
+    override suspend fun emit(value: Int?) {
         ToastUtils.showToast("解绑成功")
         var me = EaseChatHelper.instance.currentUser
         me?.isWx = 0
