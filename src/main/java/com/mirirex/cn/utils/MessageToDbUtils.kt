@@ -32,23 +32,23 @@ fun formatMessageToDBMessageData( t: EMMessage): DBMessageData? {
         val type = object : TypeToken<SystemConversationExtMessageInfo>() {}.type
         Log.e("得到的ext数据---",t.ext()["ext"].toString())
 
-        var string: SystemConversationExtMessageInfo? = null
-        string = try {
+        var extInfo: SystemConversationExtMessageInfo? = null
+        extInfo = try {
             gson.fromJson<SystemConversationExtMessageInfo>(t.ext()["ext"].toString(), type)
         } catch (e: Exception) {
             println("Failed to parse JSON string into Message object: ${e.message}")
             null
         }
 
-        val cmsg = string!!.roomKey
-        val time = string.sendTime
-        val ext = EaseChatHelper.getInstance().currentUser!!.id.toString()
-        var image7 = t.ext()["ext"].toString()
-        var id3 = string.friendId.toString()
+        val roomKey = extInfo!!.roomKey
+        val time = extInfo.sendTime
+        val myUserId = EaseChatHelper.getInstance().currentUser!!.id.toString()
+        var extJson = t.ext()["ext"].toString()
+        var friendId = extInfo.friendId.toString()
 
         val messageDbData = DBMessageData(
             0L,
-            ext,
+            myUserId,
             "",
             "",
             time!!,
@@ -58,8 +58,8 @@ fun formatMessageToDBMessageData( t: EMMessage): DBMessageData? {
             "",
             "",
             "",
-            id3,   //好友如果在的话，填入好友id
-            cmsg!!,
+            friendId,   //好友如果在的话，填入好友id
+            roomKey!!,
             "",
             "",
             File(""),
@@ -87,7 +87,7 @@ fun formatMessageToDBMessageData( t: EMMessage): DBMessageData? {
             "",
             "",
             "",
-            image7!!
+            extJson!!
         )
         messageDbData
 
@@ -97,22 +97,22 @@ fun formatMessageToDBMessageData( t: EMMessage): DBMessageData? {
         val type = object : TypeToken<ConversationExtMessageInfo>() {}.type
         Log.e("得到的ext数据---",t.ext()["ext"].toString())
 
-        var string: ConversationExtMessageInfo? = null
-        string = try {
+        var extInfo: ConversationExtMessageInfo? = null
+        extInfo = try {
             gson.fromJson<ConversationExtMessageInfo>(t.ext()["ext"].toString(), type)
         } catch (e: Exception) {
             println("Failed to parse JSON string into Message object: ${e.message}")
             null
         }
 
-        var image = "0"   //默认消息
-        var image2 = ""
-        var image3 = ""
+        var msgType = "0"   //默认消息
+        var url = ""
+        var videoUrl = ""
 
         when (t.type) {
             EMMessage.Type.TXT -> {
 
-                image = "1"
+                msgType = "1"
 
             }
             EMMessage.Type.LOCATION -> {
@@ -121,26 +121,26 @@ fun formatMessageToDBMessageData( t: EMMessage): DBMessageData? {
 
                 var imagebody =
                     t.body as EMImageMessageBody
-                image = "4"
-                image2 = imagebody.remoteUrl        //原始图片
+                msgType = "4"
+                url = imagebody.remoteUrl        //原始图片
             }
             EMMessage.Type.VIDEO -> {
 
                 var videoBody =
                     t.body as EMVideoMessageBody
-                image = "9"
-                image2 = videoBody.thumbnailUrl     //视频封面
-                image3 = videoBody.remoteUrl        //视频文件
+                msgType = "9"
+                url = videoBody.thumbnailUrl     //视频封面
+                videoUrl = videoBody.remoteUrl        //视频文件
 
-                Log.e("live图","接收到的视频文件地址 === $image3")
+                Log.e("live图","接收到的视频文件地址 === $videoUrl")
 
             }
             EMMessage.Type.VOICE -> {
 
                 var voiceBody =
                     t.body as EMVoiceMessageBody
-                image = "3"
-                image2 = voiceBody.remoteUrl        //音频
+                msgType = "3"
+                url = voiceBody.remoteUrl        //音频
             }
 
             EMMessage.Type.FILE -> {
@@ -154,61 +154,61 @@ fun formatMessageToDBMessageData( t: EMMessage): DBMessageData? {
         }
 
 //        解析扩展消息内容
-        val cmsg = string!!.header
-        val time = string!!.sendTime
-        val ext = EaseChatHelper.getInstance().currentUser!!.id.toString()
-        val image4 = string!!.approveStatus
-        val com = t.msgId
-        val id = string!!.totalTime
-        val id2 = string.userId
-        val id3 = string.roomKey
-        val id4 = string.noteId
-        val id5 = string.love
-        val id6 = string.identification
-        var image5 = t.ext()["ext"].toString()
+        val header = extInfo!!.header
+        val time = extInfo!!.sendTime
+        val myUserId = EaseChatHelper.getInstance().currentUser!!.id.toString()
+        val approveStatus = extInfo!!.approveStatus
+        val messageId = t.msgId
+        val totalTime = extInfo!!.totalTime
+        val userId = extInfo.userId
+        val roomKey = extInfo.roomKey
+        val noteId = extInfo.noteId
+        val love = extInfo.love
+        val identification = extInfo.identification
+        var extJson = t.ext()["ext"].toString()
 
         val messageDbData = DBMessageData(
             0L,
-            ext,
-            cmsg!!,
-            image,
+            myUserId,
+            header!!,
+            msgType,
             time!!,
             "1",
             false,
-            image2,
+            url,
             "",
-            com,
-            id!!,
-            id2!!,
-            id3!!,
-            id4!!,
+            messageId,
+            totalTime!!,
+            userId!!,
+            roomKey!!,
+            noteId!!,
             "",
             File(""),
             File(""),
             "",
-            id5!!,
+            love!!,
             0,
             "",
-            image4!!,
+            approveStatus!!,
             "",
             false,
             false,
-            string.fileWidth!!.toFloat(),
-            string.fileHeight!!.toFloat(),
+            extInfo.fileWidth!!.toFloat(),
+            extInfo.fileHeight!!.toFloat(),
 
-            string.fileType!!,
-            image3,
+            extInfo.fileType!!,
+            videoUrl,
             File(""),
             "",
             "0",
-            string.emoticons!!,
-            string.emoticonsType!!,
+            extInfo.emoticons!!,
+            extInfo.emoticonsType!!,
             "0",
-            id6!!,
-            string.userVersion!!,
-            string.typesof!!,
-            string.content!!,
-            image5!!
+            identification!!,
+            extInfo.userVersion!!,
+            extInfo.typesof!!,
+            extInfo.content!!,
+            extJson!!
         )
 
         messageDbData
@@ -226,13 +226,13 @@ fun isOtherUserId(t: EMMessage,userId:String):Boolean{
     val type = object : TypeToken<ConversationExtMessageInfo>() {}.type
     Log.e("得到的ext数据---",t.ext()["ext"].toString())
 
-    var string: ConversationExtMessageInfo? = null
-    string = try {
+    var extInfo: ConversationExtMessageInfo? = null
+    extInfo = try {
         gson.fromJson<ConversationExtMessageInfo>(t.ext()["ext"].toString(), type)
     } catch (e: Exception) {
         println("Failed to parse JSON string into Message object: ${e.message}")
         null
     }
 
-    return string!!.userId == userId
+    return extInfo!!.userId == userId
 }
