@@ -202,10 +202,10 @@ class BoxAnonymousExampleAdapter(var glass: Int, var color: String, val ivBg: Im
         // Index 0/1/2 maps to weight 400/500/600, and unknown values fall back to 500. bindItem
         // uses the same mapping.
         val weight = when (fontWeight) {
-            0 -> 400
-            1 -> 500
-            2 -> 600
-            else -> 500
+            0 -> FontWeightHelper.WEIGHT_NORMAL
+            1 -> FontWeightHelper.WEIGHT_MEDIUM
+            2 -> FontWeightHelper.WEIGHT_SEMI_BOLD
+            else -> FontWeightHelper.WEIGHT_MEDIUM
         }
         for (tv in textViews) {
             FontWeightHelper.setWeight(tv, weight)
@@ -370,20 +370,20 @@ class BoxAnonymousExampleAdapter(var glass: Int, var color: String, val ivBg: Im
             // Only the question and answer text get the weight, and the header is handled by
             // bindHeaderFontWeight.
             0 -> {
-                FontWeightHelper.setWeight(tvQuestion, 400)
-                FontWeightHelper.setWeight(tvAnswer, 400)
+                FontWeightHelper.setWeight(tvQuestion, FontWeightHelper.WEIGHT_NORMAL)
+                FontWeightHelper.setWeight(tvAnswer, FontWeightHelper.WEIGHT_NORMAL)
             }
             1 -> {
-                FontWeightHelper.setWeight(tvQuestion, 500)
-                FontWeightHelper.setWeight(tvAnswer, 500)
+                FontWeightHelper.setWeight(tvQuestion, FontWeightHelper.WEIGHT_MEDIUM)
+                FontWeightHelper.setWeight(tvAnswer, FontWeightHelper.WEIGHT_MEDIUM)
             }
             2 -> {
-                FontWeightHelper.setWeight(tvQuestion, 600)
-                FontWeightHelper.setWeight(tvAnswer, 600)
+                FontWeightHelper.setWeight(tvQuestion, FontWeightHelper.WEIGHT_SEMI_BOLD)
+                FontWeightHelper.setWeight(tvAnswer, FontWeightHelper.WEIGHT_SEMI_BOLD)
             }
             else -> {
-                FontWeightHelper.setWeight(tvQuestion, 500)
-                FontWeightHelper.setWeight(tvAnswer, 500)
+                FontWeightHelper.setWeight(tvQuestion, FontWeightHelper.WEIGHT_MEDIUM)
+                FontWeightHelper.setWeight(tvAnswer, FontWeightHelper.WEIGHT_MEDIUM)
             }
         }
 

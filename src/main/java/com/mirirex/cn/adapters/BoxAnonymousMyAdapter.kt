@@ -206,10 +206,10 @@ class BoxAnonymousMyAdapter(
         val view = holder.getViewOrNull<TextView>(viewId) ?: return
         // 0, 1 and 2 map to weights 400, 500 and 600; any other value falls back to 500.
         when (fontWeight) {
-            0 -> FontWeightHelper.setWeight(view, 400)
-            1 -> FontWeightHelper.setWeight(view, 500)
-            2 -> FontWeightHelper.setWeight(view, 600)
-            else -> FontWeightHelper.setWeight(view, 500)
+            0 -> FontWeightHelper.setWeight(view, FontWeightHelper.WEIGHT_NORMAL)
+            1 -> FontWeightHelper.setWeight(view, FontWeightHelper.WEIGHT_MEDIUM)
+            2 -> FontWeightHelper.setWeight(view, FontWeightHelper.WEIGHT_SEMI_BOLD)
+            else -> FontWeightHelper.setWeight(view, FontWeightHelper.WEIGHT_MEDIUM)
         }
     }
 
@@ -461,20 +461,20 @@ class BoxAnonymousMyAdapter(
         // Same weight mapping as the header: 0 to 400, 1 to 500, 2 to 600, anything else to 500.
         when (fontWeight) {
             0 -> {
-                FontWeightHelper.setWeight(messageContent, 400)
-                FontWeightHelper.setWeight(answerContent, 400)
+                FontWeightHelper.setWeight(messageContent, FontWeightHelper.WEIGHT_NORMAL)
+                FontWeightHelper.setWeight(answerContent, FontWeightHelper.WEIGHT_NORMAL)
             }
             1 -> {
-                FontWeightHelper.setWeight(messageContent, 500)
-                FontWeightHelper.setWeight(answerContent, 500)
+                FontWeightHelper.setWeight(messageContent, FontWeightHelper.WEIGHT_MEDIUM)
+                FontWeightHelper.setWeight(answerContent, FontWeightHelper.WEIGHT_MEDIUM)
             }
             2 -> {
-                FontWeightHelper.setWeight(messageContent, 600)
-                FontWeightHelper.setWeight(answerContent, 600)
+                FontWeightHelper.setWeight(messageContent, FontWeightHelper.WEIGHT_SEMI_BOLD)
+                FontWeightHelper.setWeight(answerContent, FontWeightHelper.WEIGHT_SEMI_BOLD)
             }
             else -> {
-                FontWeightHelper.setWeight(messageContent, 500)
-                FontWeightHelper.setWeight(answerContent, 500)
+                FontWeightHelper.setWeight(messageContent, FontWeightHelper.WEIGHT_MEDIUM)
+                FontWeightHelper.setWeight(answerContent, FontWeightHelper.WEIGHT_MEDIUM)
             }
         }
     }

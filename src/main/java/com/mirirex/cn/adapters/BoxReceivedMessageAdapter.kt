@@ -139,9 +139,9 @@ class BoxReceivedMessageAdapter : BaseQuickAdapter<BoxMessageDataBean, QuickView
         val tv_question: TextView = holder.getView(R.id.tv_question_content)
         val tv_answer: TextView = holder.getView(R.id.tv_answer_content)
         // 字体加粗 (调整为 500-Medium)
-        FontWeightHelper.setWeight(tv_question, 500)
+        FontWeightHelper.setWeight(tv_question, FontWeightHelper.WEIGHT_MEDIUM)
         // Weight 500 is applied on every bind, with or without a skin.
-        FontWeightHelper.setWeight(tv_answer, 500)
+        FontWeightHelper.setWeight(tv_answer, FontWeightHelper.WEIGHT_MEDIUM)
 
         // 判断是否有信纸（挂件）且版本>0
         if (item.hanging_id.length > 0 && item.hanging_edition > 0) {

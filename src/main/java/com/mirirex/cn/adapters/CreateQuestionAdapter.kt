@@ -83,10 +83,10 @@ class CreateQuestionAdapter(
         // font_weight codes 1, 2 and 3 map to weights 400, 500 and 600. Any other value falls back
         // to 400.
         val weight = when (customStyleData.font_weight) {
-            1 -> 400
-            2 -> 500
-            3 -> 600
-            else -> 400
+            1 -> FontWeightHelper.WEIGHT_NORMAL
+            2 -> FontWeightHelper.WEIGHT_MEDIUM
+            3 -> FontWeightHelper.WEIGHT_SEMI_BOLD
+            else -> FontWeightHelper.WEIGHT_NORMAL
         }
 
 
@@ -116,9 +116,9 @@ class CreateQuestionAdapter(
     private fun setHeaderFontWeight(holder: QuickViewHolder,resId: Int, weight: Int) {
         val tvHeader = holder.getViewOrNull<TextView>(resId) ?: return
         when (weight) {
-            0 -> FontWeightHelper.setWeight(tvHeader, 400)
-            2 -> FontWeightHelper.setWeight(tvHeader, 600)
-            else -> FontWeightHelper.setWeight(tvHeader, 500)
+            0 -> FontWeightHelper.setWeight(tvHeader, FontWeightHelper.WEIGHT_NORMAL)
+            2 -> FontWeightHelper.setWeight(tvHeader, FontWeightHelper.WEIGHT_SEMI_BOLD)
+            else -> FontWeightHelper.setWeight(tvHeader, FontWeightHelper.WEIGHT_MEDIUM)
         }
     }
 

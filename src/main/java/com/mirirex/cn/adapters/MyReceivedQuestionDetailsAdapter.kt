@@ -261,15 +261,15 @@ class MyReceivedQuestionDetailsAdapter(
         val view = holder.getViewOrNull<TextView>(viewId) ?: return
         when (fontWeight) {
             0 -> {
-                FontWeightHelper.setWeight(view, 400)
+                FontWeightHelper.setWeight(view, FontWeightHelper.WEIGHT_NORMAL)
             }
 
             2 -> {
-                FontWeightHelper.setWeight(view, 600)
+                FontWeightHelper.setWeight(view, FontWeightHelper.WEIGHT_SEMI_BOLD)
             }
 
             else ->{
-                FontWeightHelper.setWeight(view, 500)
+                FontWeightHelper.setWeight(view, FontWeightHelper.WEIGHT_MEDIUM)
             }
         }
     }

@@ -94,7 +94,7 @@ class BoxAnonymousBindMessageDialog(val listener: InterFace.BoxBindSuccessListen
     }
 
     private fun setTextFont() {
-        FontWeightHelper.setWeight(binding.tvBind, 500)
+        FontWeightHelper.setWeight(binding.tvBind, FontWeightHelper.WEIGHT_MEDIUM)
     }
 
     /**

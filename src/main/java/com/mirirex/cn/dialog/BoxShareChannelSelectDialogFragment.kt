@@ -218,8 +218,8 @@ class BoxShareChannelSelectDialogFragment() : EaseBaseDialogFragment<DialogBoxSh
         viewModel = ViewModelProvider(this).get(BoxViewModel::class.java)
         initObserver()
 
-        FontWeightHelper.setWeight(binding.tvShareTextQzone, 500)
-        FontWeightHelper.setWeight(binding.tvShareTextCircle, 500)
+        FontWeightHelper.setWeight(binding.tvShareTextQzone, FontWeightHelper.WEIGHT_MEDIUM)
+        FontWeightHelper.setWeight(binding.tvShareTextCircle, FontWeightHelper.WEIGHT_MEDIUM)
 
         for (item in shareItems) {
             val view = view.requireViewById<ImageView>(item.viewId)
@@ -353,10 +353,10 @@ class BoxShareChannelSelectDialogFragment() : EaseBaseDialogFragment<DialogBoxSh
             val fontWeight = boxUserInfo.fontWeight
             // Weights map 0 to 400, 1 to 500 and 2 to 600. Any other value falls back to 500.
             when(fontWeight){
-                1 ->FontWeightHelper.setWeight(binding.tvBoxBottom, 500)
-                2 -> FontWeightHelper.setWeight(binding.tvBoxBottom, 600)
-                0 -> FontWeightHelper.setWeight(binding.tvBoxBottom, 400)
-                else -> FontWeightHelper.setWeight(binding.tvBoxBottom, 500)    //默认中等
+                1 ->FontWeightHelper.setWeight(binding.tvBoxBottom, FontWeightHelper.WEIGHT_MEDIUM)
+                2 -> FontWeightHelper.setWeight(binding.tvBoxBottom, FontWeightHelper.WEIGHT_SEMI_BOLD)
+                0 -> FontWeightHelper.setWeight(binding.tvBoxBottom, FontWeightHelper.WEIGHT_NORMAL)
+                else -> FontWeightHelper.setWeight(binding.tvBoxBottom, FontWeightHelper.WEIGHT_MEDIUM)    //默认中等
             }
 
             var alpha = AppTextUtils.formatAlphaValue(boxUserInfo.opacity)

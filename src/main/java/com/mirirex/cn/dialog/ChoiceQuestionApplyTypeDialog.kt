@@ -22,8 +22,8 @@ class ChoiceQuestionApplyTypeDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FontWeightHelper.setWeight(binding.tvCurrentSession, 500)
-        FontWeightHelper.setWeight(binding.tvSetAllSession, 500)
+        FontWeightHelper.setWeight(binding.tvCurrentSession, FontWeightHelper.WEIGHT_MEDIUM)
+        FontWeightHelper.setWeight(binding.tvSetAllSession, FontWeightHelper.WEIGHT_MEDIUM)
         setView()
         initClick()
     }

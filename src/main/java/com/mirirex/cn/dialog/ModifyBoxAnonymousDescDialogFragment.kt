@@ -132,8 +132,8 @@ class ModifyBoxAnonymousDescDialogFragment : EaseBaseDialogFragment<DialogModify
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FontWeightHelper.setWeight(binding.tvCancel, 500)
-        FontWeightHelper.setWeight(binding.tvComplete, 500)
+        FontWeightHelper.setWeight(binding.tvCancel, FontWeightHelper.WEIGHT_MEDIUM)
+        FontWeightHelper.setWeight(binding.tvComplete, FontWeightHelper.WEIGHT_MEDIUM)
         setGlassView()
         initClick()
     }

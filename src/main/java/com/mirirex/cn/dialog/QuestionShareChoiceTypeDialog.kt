@@ -682,13 +682,13 @@ class QuestionShareChoiceTypeDialog(val data : MyQuestionListData, var shareData
      */
     private fun setFontWeight(){
         binding.apply {
-            FontWeightHelper.setWeight(btnCancel, 500)
-            FontWeightHelper.setWeight(btnShareQuestion, 500)
-            FontWeightHelper.setWeight(tvChangePic, 500)
-            FontWeightHelper.setWeight(tvChangeText, 500)
-            FontWeightHelper.setWeight(tvChangeReset, 500)
-            FontWeightHelper.setWeight(tvWxSpaceText, 500)
-            FontWeightHelper.setWeight(tvQqName, 500)
+            FontWeightHelper.setWeight(btnCancel, FontWeightHelper.WEIGHT_MEDIUM)
+            FontWeightHelper.setWeight(btnShareQuestion, FontWeightHelper.WEIGHT_MEDIUM)
+            FontWeightHelper.setWeight(tvChangePic, FontWeightHelper.WEIGHT_MEDIUM)
+            FontWeightHelper.setWeight(tvChangeText, FontWeightHelper.WEIGHT_MEDIUM)
+            FontWeightHelper.setWeight(tvChangeReset, FontWeightHelper.WEIGHT_MEDIUM)
+            FontWeightHelper.setWeight(tvWxSpaceText, FontWeightHelper.WEIGHT_MEDIUM)
+            FontWeightHelper.setWeight(tvQqName, FontWeightHelper.WEIGHT_MEDIUM)
         }
     }
 

@@ -385,15 +385,15 @@ class QuestionShareDialog(
     }
 
     private fun setFontWeight() {
-        FontWeightHelper.setWeight(binding.tvTitle1, 500)
-        FontWeightHelper.setWeight(binding.tvName, 500)
-        FontWeightHelper.setWeight(binding.tvQuestionName, 500)
-        FontWeightHelper.setWeight(binding.tvNum, 500)
-        FontWeightHelper.setWeight(binding.tvTemp, 500)
+        FontWeightHelper.setWeight(binding.tvTitle1, FontWeightHelper.WEIGHT_MEDIUM)
+        FontWeightHelper.setWeight(binding.tvName, FontWeightHelper.WEIGHT_MEDIUM)
+        FontWeightHelper.setWeight(binding.tvQuestionName, FontWeightHelper.WEIGHT_MEDIUM)
+        FontWeightHelper.setWeight(binding.tvNum, FontWeightHelper.WEIGHT_MEDIUM)
+        FontWeightHelper.setWeight(binding.tvTemp, FontWeightHelper.WEIGHT_MEDIUM)
 
-        FontWeightHelper.setWeight(binding.tvNameShare, 500)
-        FontWeightHelper.setWeight(binding.tvQuestionNameShare, 500)
-        FontWeightHelper.setWeight(binding.tvNumShare, 500)
-        FontWeightHelper.setWeight(binding.tvTempShare, 500)
+        FontWeightHelper.setWeight(binding.tvNameShare, FontWeightHelper.WEIGHT_MEDIUM)
+        FontWeightHelper.setWeight(binding.tvQuestionNameShare, FontWeightHelper.WEIGHT_MEDIUM)
+        FontWeightHelper.setWeight(binding.tvNumShare, FontWeightHelper.WEIGHT_MEDIUM)
+        FontWeightHelper.setWeight(binding.tvTempShare, FontWeightHelper.WEIGHT_MEDIUM)
     }
 }

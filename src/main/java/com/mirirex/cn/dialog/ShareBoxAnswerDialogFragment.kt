@@ -137,8 +137,8 @@ class ShareBoxAnswerDialogFragment :
         super.onViewCreated(view, savedInstanceState)
         // Weight 500 is applied to both name views so the on-screen and captured names look the
         // same.
-        FontWeightHelper.setWeight(binding.tvAnserUserNameOne, 500)
-        FontWeightHelper.setWeight(binding.tvAnserUserNameShareOne, 500)
+        FontWeightHelper.setWeight(binding.tvAnserUserNameOne, FontWeightHelper.WEIGHT_MEDIUM)
+        FontWeightHelper.setWeight(binding.tvAnserUserNameShareOne, FontWeightHelper.WEIGHT_MEDIUM)
         initAdapter()
         initClick()
     }

@@ -204,12 +204,12 @@ class ShareBoxQRCodeDialogFragment : EaseBaseDialogFragment<DialogShareBoxQrcode
                     0 -> {
                         tvBoxBottom.let { it1 ->
                             FontWeightHelper.setWeight(
-                                it1, 400
+                                it1, FontWeightHelper.WEIGHT_NORMAL
                             )
                         }
                         tvBoxBottomShare.let { it1 ->
                             FontWeightHelper.setWeight(
-                                it1, 400
+                                it1, FontWeightHelper.WEIGHT_NORMAL
                             )
                         }
                     }
@@ -217,21 +217,21 @@ class ShareBoxQRCodeDialogFragment : EaseBaseDialogFragment<DialogShareBoxQrcode
                     2 -> {
                         tvBoxBottom.let { it1 ->
                             FontWeightHelper.setWeight(
-                                it1, 600
+                                it1, FontWeightHelper.WEIGHT_SEMI_BOLD
                             )
                         }
                         tvBoxBottomShare.let { it1 ->
                             FontWeightHelper.setWeight(
-                                it1, 600
+                                it1, FontWeightHelper.WEIGHT_SEMI_BOLD
                             )
                         }
                     }
 
                     else -> {
-                        tvBoxBottom.let { it1 -> FontWeightHelper.setWeight(it1, 500) }
+                        tvBoxBottom.let { it1 -> FontWeightHelper.setWeight(it1, FontWeightHelper.WEIGHT_MEDIUM) }
                         tvBoxBottomShare.let { it1 ->
                             FontWeightHelper.setWeight(
-                                it1, 500
+                                it1, FontWeightHelper.WEIGHT_MEDIUM
                             )
                         }
                     }

@@ -53,7 +53,7 @@ class UpdateBoxShareContentDialogFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FontWeightHelper.setWeight(binding.etContent, 500)
+        FontWeightHelper.setWeight(binding.etContent, FontWeightHelper.WEIGHT_MEDIUM)
     }
 
     override fun initListener() {

@@ -91,7 +91,7 @@ class BoxShareFragment : ChatUIKitBaseFragment<FragmentBoxShareBinding>(), View.
         questionBoxViewModel = ViewModelProvider(this).get(QuestionBoxViewModel::class.java)
         setBgView()
         val name = binding!!.tvBoxAnonymousDesc
-        FontWeightHelper.setWeight(name, 600)
+        FontWeightHelper.setWeight(name, FontWeightHelper.WEIGHT_SEMI_BOLD)
         initObserver()
         initClick()
         initBus()

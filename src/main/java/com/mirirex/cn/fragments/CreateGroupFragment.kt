@@ -101,8 +101,8 @@ class CreateGroupFragment : BaseFragment<FragmentCreateGroupBinding>() {
     }
 
     private fun initView() {
-        FontWeightHelper.setWeight(binding.tv1, 500)
-        FontWeightHelper.setWeight(binding.tv2, 500)
+        FontWeightHelper.setWeight(binding.tv1, FontWeightHelper.WEIGHT_MEDIUM)
+        FontWeightHelper.setWeight(binding.tv2, FontWeightHelper.WEIGHT_MEDIUM)
 
         // Both highlight phrases are exact substrings of content, so editing either text must keep
         // them matching.

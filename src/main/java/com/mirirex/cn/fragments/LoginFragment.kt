@@ -92,7 +92,7 @@ class LoginFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        FontWeightHelper.setWeight(getBinding()!!.loginViewTitle, 600)
+        FontWeightHelper.setWeight(getBinding()!!.loginViewTitle, FontWeightHelper.WEIGHT_SEMI_BOLD)
         arguments?.let {
             // getInt returns 0 when the key is absent, so a missing argument means the normal
             // login mode.

@@ -211,11 +211,11 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
 
     private fun setTextFont() {
         // Weight 500 is applied to these labels in code rather than through the layout.
-        FontWeightHelper.setWeight(binding.btnChangBg, 500)
-        FontWeightHelper.setWeight(binding.gtvAnimal, 500)
-        FontWeightHelper.setWeight(binding.tvAnimal, 500)
-        FontWeightHelper.setWeight(binding.tvMbtiContent, 500)
-        FontWeightHelper.setWeight(binding.tvSign, 500)
+        FontWeightHelper.setWeight(binding.btnChangBg, FontWeightHelper.WEIGHT_MEDIUM)
+        FontWeightHelper.setWeight(binding.gtvAnimal, FontWeightHelper.WEIGHT_MEDIUM)
+        FontWeightHelper.setWeight(binding.tvAnimal, FontWeightHelper.WEIGHT_MEDIUM)
+        FontWeightHelper.setWeight(binding.tvMbtiContent, FontWeightHelper.WEIGHT_MEDIUM)
+        FontWeightHelper.setWeight(binding.tvSign, FontWeightHelper.WEIGHT_MEDIUM)
     }
 
     private fun initFragment() {

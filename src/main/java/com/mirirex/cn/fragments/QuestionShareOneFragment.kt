@@ -66,7 +66,7 @@ class QuestionShareOneFragment : BaseFragment<FragmentQuestionShareOneBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FontWeightHelper.setWeight(binding.btnSave, 500)
+        FontWeightHelper.setWeight(binding.btnSave, FontWeightHelper.WEIGHT_MEDIUM)
 
 
         //设置颜色

@@ -112,19 +112,19 @@ class QuestionShareTwoFragment : BaseFragment<FragmentQuestionShareTwoBinding>()
         // Maps setting 1/2/3 to weights 400/500/600. Any other value falls back to 400.
         weight = when (data.setting.font_weight) {
             1 -> {
-                400
+                FontWeightHelper.WEIGHT_NORMAL
             }
 
             2 -> {
-                500
+                FontWeightHelper.WEIGHT_MEDIUM
             }
 
             3 -> {
-                600
+                FontWeightHelper.WEIGHT_SEMI_BOLD
             }
 
             else -> {
-                400
+                FontWeightHelper.WEIGHT_NORMAL
             }
         }
 
