@@ -438,8 +438,8 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
                     btn_tips_two.setOnClickListener {
                         GroupDynamicNotNormalTipsDialog(
                             t,
-                            MyGroupDynamicFragmentConvert4DeleteListener(this@MyGroupDynamicFragment, position), MyGroupDynamicFragmentConvert4RemoveListener(this@MyGroupDynamicFragment),
-                            MyGroupDynamicFragmentConvert4BlockListener(this@MyGroupDynamicFragment, position)
+                            MyGroupDynamicDeleteListener(this@MyGroupDynamicFragment, position), MyGroupDynamicRemoveListener(this@MyGroupDynamicFragment),
+                            MyGroupDynamicBlockListener(this@MyGroupDynamicFragment, position)
                         ).show()
                     }
                 } else {
@@ -448,15 +448,15 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
                     btn_tips.setOnClickListener {
                         GroupDynamicNormalTipsDialog(
                             t, true,
-                            MyGroupDynamicFragmentConvert5DeleteListener(this@MyGroupDynamicFragment, position), MyGroupDynamicFragmentConvert5PaddingListener(this@MyGroupDynamicFragment, position),
-                            MyGroupDynamicFragmentConvert5RemoveListener(this@MyGroupDynamicFragment), MyGroupDynamicFragmentConvert5BlockListener(this@MyGroupDynamicFragment, position)
+                            MyGroupDynamicDeleteListener(this@MyGroupDynamicFragment, position), MyGroupDynamicPaddingListener(this@MyGroupDynamicFragment, position),
+                            MyGroupDynamicRemoveListener(this@MyGroupDynamicFragment), MyGroupDynamicBlockListener(this@MyGroupDynamicFragment, position)
                         ).show()
                     }
                     btn_share.setOnClickListener {
                         GroupDynamicNormalTipsDialog(
                             t, false,
-                            MyGroupDynamicFragmentConvert6DeleteListener(this@MyGroupDynamicFragment, position), MyGroupDynamicFragmentConvert6PaddingListener(this@MyGroupDynamicFragment, position),
-                            MyGroupDynamicFragmentConvert6RemoveListener(this@MyGroupDynamicFragment), MyGroupDynamicFragmentConvert6BlockListener(this@MyGroupDynamicFragment, position)
+                            MyGroupDynamicDeleteListener(this@MyGroupDynamicFragment, position), MyGroupDynamicPaddingListener(this@MyGroupDynamicFragment, position),
+                            MyGroupDynamicRemoveListener(this@MyGroupDynamicFragment), MyGroupDynamicBlockListener(this@MyGroupDynamicFragment, position)
                         ).show()
                     }
 

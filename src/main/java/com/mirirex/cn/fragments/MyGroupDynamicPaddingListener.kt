@@ -3,10 +3,9 @@ package com.mirirex.cn.fragments
 import com.mirirex.cn.face.InterFace
 
 /**
- * 五个图片视频的item
  * padding 变化的监听
  */
-class MyGroupDynamicFragmentConvert5PaddingListener(private val fragment: MyGroupDynamicFragment,private val position:Int): InterFace.GroupDynamicPaddingChangeListener {
+class MyGroupDynamicPaddingListener(private val fragment: MyGroupDynamicFragment,private val position:Int): InterFace.GroupDynamicPaddingChangeListener {
     override fun change(padding: Int) {
         // Both lists are written so they agree; position must be valid in each.
         fragment.list[position].padding = padding

@@ -3,10 +3,9 @@ package com.mirirex.cn.fragments
 import com.mirirex.cn.face.InterFace
 
 /**
- * 四个图片视频的item
  * 删除动态的监听
  */
-class MyGroupDynamicFragmentConvert4DeleteListener(private val fragment: MyGroupDynamicFragment,private val position:Int): InterFace.GroupDynamicDeleteListener {
+class MyGroupDynamicDeleteListener(private val fragment: MyGroupDynamicFragment,private val position:Int): InterFace.GroupDynamicDeleteListener {
     override fun success() {
         // removeAt throws if position no longer indexes fragment.list.
         fragment.list.removeAt(position)

@@ -4,10 +4,9 @@ import com.mirirex.cn.base.DynamicDataBean
 import com.mirirex.cn.face.InterFace
 
 /**
- * 六个图片视频的item
  * 移除该用户动态的监听
  */
-class MyGroupDynamicFragmentConvert6RemoveListener(private val fragment: MyGroupDynamicFragment): InterFace.GroupDynamicRemoveSuccessListener {
+class MyGroupDynamicRemoveListener(private val fragment: MyGroupDynamicFragment): InterFace.GroupDynamicRemoveSuccessListener {
     override fun remove(userId: String) {
         val arrayList = mutableListOf<DynamicDataBean>()
         for (bean in fragment.list) {
