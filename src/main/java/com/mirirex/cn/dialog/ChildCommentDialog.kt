@@ -63,7 +63,7 @@ class ChildCommentDialog(val data: CommentListItemDataBean, val dynamicDataBean:
         initAdapter()
         initView()
         initClick()
-        getData_2()
+        getChildListData()
     }
 
     private fun initAdapter() {
@@ -467,7 +467,7 @@ class ChildCommentDialog(val data: CommentListItemDataBean, val dynamicDataBean:
      * Requests the replies under data for the current page. Refresh resets page to 1 before
      * calling this.
      */
-    private fun getData_2() {
+    private fun getChildListData() {
         val obj = JSONObject()
         obj.put("parent_comment_id", data.comment_id)
         obj.put("post_id", data.post_id)
@@ -508,10 +508,10 @@ class ChildCommentDialog(val data: CommentListItemDataBean, val dynamicDataBean:
         binding.smartRefresh.setOnRefreshListener {
             list.clear()
             page = 1
-            getData_2()
+            getChildListData()
         }
         // Uses page as already advanced by the last non-empty response.
-        binding.smartRefresh.setOnLoadMoreListener { getData_2() }
+        binding.smartRefresh.setOnLoadMoreListener { getChildListData() }
 
         //点赞操作
         binding.btnLikeStatus.setOnClickListener {

@@ -62,7 +62,7 @@ class GroupChildCommentDialog(val data: CommentListItemDataBean, val dynamicData
         initAdapter()
         initView()
         initClick()
-        getData_2()
+        getChildListData()
     }
 
     private lateinit var adapter: CommonAdapter<CommentListItemDataBean>
@@ -474,7 +474,7 @@ class GroupChildCommentDialog(val data: CommentListItemDataBean, val dynamicData
     }
 
     //请求评论列表2
-    private fun getData_2() {
+    private fun getChildListData() {
         // Loads the replies under the dialog's head comment, one page per call. Only the observer
         // advances page.
         var json = JSONObject()
@@ -521,10 +521,10 @@ class GroupChildCommentDialog(val data: CommentListItemDataBean, val dynamicData
         binding.smartRefresh.setOnRefreshListener { refreshLayout: RefreshLayout ->
             list.clear()
             page=1
-            getData_2()
+            getChildListData()
         }
         binding.smartRefresh.setOnLoadMoreListener { refreshLayout: RefreshLayout ->
-            getData_2()
+            getChildListData()
         }
         //点赞
         binding.btnLikeStatus.setOnClickListener {

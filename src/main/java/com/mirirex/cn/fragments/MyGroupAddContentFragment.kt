@@ -66,7 +66,7 @@ class MyGroupAddContentFragment(val data: GroupMemberData) :
     }
 
     private fun initObserver() {
-         // Answers the request sent by getData_2 and closes the loading shown by the settings
+         // Answers the request sent by getGroupInfo and closes the loading shown by the settings
          // button. Grade 99, grade 2 and every other grade each open a different settings screen
          // with the same result.
          viewModel.groupInfoBYGroupIdData.observe(viewLifecycleOwner) {
@@ -404,7 +404,7 @@ class MyGroupAddContentFragment(val data: GroupMemberData) :
         binding.btnGroupSet.setOnClickListener {
             // The loading shown here is dismissed in the observer when the group info arrives.
             showLoading(true)
-            getData_2()
+            getGroupInfo()
         }
 
     }
@@ -412,7 +412,7 @@ class MyGroupAddContentFragment(val data: GroupMemberData) :
     /**
      * Sends group_id as JSON, and the response is delivered through getGroupInfoBYGroupIdData.
      */
-    private fun getData_2() {
+    private fun getGroupInfo() {
         val map = JSONObject()
         map.put("group_id",data.group_id)
         awaitingGroupInfo = true
