@@ -81,7 +81,7 @@ class DecoratePreviewDialog : EaseBaseDialogFragment<DialogDecoratePreviewBindin
         val images = if(letterType == 1){
             getImagesForDecorateType(decorateType, currentVersion)
         }else{
-            getImagesForDecorateType2(decorateType, currentVersion)
+            getAnswerImagesForDecorateType(decorateType, currentVersion)
         }
 
         // 创建适配器
@@ -192,7 +192,7 @@ class DecoratePreviewDialog : EaseBaseDialogFragment<DialogDecoratePreviewBindin
         val images =  if(letterType == 1){
             getImagesForDecorateType(decorateType, currentVersion)
         }else{
-            getImagesForDecorateType2(decorateType, currentVersion)
+            getAnswerImagesForDecorateType(decorateType, currentVersion)
         }
 
         // A new adapter is set instead of updating the old one, so the pager starts over with the
@@ -278,7 +278,7 @@ class DecoratePreviewDialog : EaseBaseDialogFragment<DialogDecoratePreviewBindin
      * This is the same layout as getImagesForDecorateType, but with the preview_a images. It is
      * used when letterType is not 1.
      */
-    private fun getImagesForDecorateType2(decorateType: Int, version: Int): List<Int> {
+    private fun getAnswerImagesForDecorateType(decorateType: Int, version: Int): List<Int> {
         // 根据类型和版本获取对应的图片组合
         when (decorateType) {
             1 -> when (version) {
