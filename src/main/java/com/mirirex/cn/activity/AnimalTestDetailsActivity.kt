@@ -156,7 +156,7 @@ class AnimalTestDetailsActivity : BaseActivity<ActivityAnimalTestDetailsBinding>
 
     private fun shareImage(type: String){
         // A null capture ends sharing with no message to the user.
-        val bitmap = ShotUtils().captureScrollView2(binding.nestShare)
+        val bitmap = ShotUtils().captureScrollViewWithBackground(binding.nestShare)
         bitmap ?: return
 
         // The millisecond timestamp gives each share its own file in the app cache, so an earlier

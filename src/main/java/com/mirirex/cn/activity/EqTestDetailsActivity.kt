@@ -321,7 +321,7 @@ class EqTestDetailsActivity : BaseActivity<ActivityEqTestDetailsBinding>() {
      * leaves the share action without a platform.
      */
     fun shareImage(type:String){
-        var bt = ShotUtils().captureScrollView2(binding.nestShot)
+        var bt = ShotUtils().captureScrollViewWithBackground(binding.nestShot)
         var image = UMImage(this,bt)
         var action = ShareAction(this)
         when(type){

@@ -173,7 +173,7 @@ class TalentTestDetailsActivity : BaseActivity<ActivityTalentTestDetailsBinding>
     fun shareImage(type: String) {
         // The capture is of the share container, not the visible list. A null result means capture
         // failed, so no file is written and nothing is shared.
-        val shotUtils = ShotUtils().captureScrollView2(binding.nestViewShare)
+        val shotUtils = ShotUtils().captureScrollViewWithBackground(binding.nestViewShare)
 
         if (shotUtils == null) {
             ToastUtils.showToast("生成分享图失败，请重试")

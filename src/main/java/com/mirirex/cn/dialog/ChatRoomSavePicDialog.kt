@@ -43,7 +43,7 @@ class ChatRoomSavePicDialog(val filePath: String, val userId: String) :
             CoroutineScope(Dispatchers.Main).launch {
                 try {
                     // The capture, album write, toast and dismiss run on Main.
-                    val bit = ShotUtils().captureScrollView2(binding.nest)
+                    val bit = ShotUtils().captureScrollViewWithBackground(binding.nest)
                     withContext(Dispatchers.Main) {
                         ImageSaveUtils.saveBitmapToAlbum(ActivityUtils.getTopActivity(), bit!!)
                         ActivityUtils.getTopActivity().toastCenter("保存成功")

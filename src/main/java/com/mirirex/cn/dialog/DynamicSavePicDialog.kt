@@ -75,7 +75,7 @@ class DynamicSavePicDialog(
                         // The saved image is a capture of the rendered nest view, ID line
                         // included, not the raw file at url. The capture runs on the main
                         // thread.
-                        val bitmap = shotUtils.captureScrollView2(binding.nest)
+                        val bitmap = shotUtils.captureScrollViewWithBackground(binding.nest)
                         // Saving, toasting and dismissing happen on the main thread. The dialog
                         // closes only after a successful save and stays open on failure.
                         withContext(Dispatchers.Main) {
@@ -109,7 +109,7 @@ class DynamicSavePicDialog(
                     CoroutineScope(Dispatchers.Main).launch {
                         try {
                             val shotUtils = ShotUtils()
-                            val bitmap = shotUtils.captureScrollView2(binding.nest)
+                            val bitmap = shotUtils.captureScrollViewWithBackground(binding.nest)
                             withContext(Dispatchers.Main) {
                                 ImageSaveUtils.saveBitmapToAlbum(
                                     ActivityUtils.getTopActivity(),

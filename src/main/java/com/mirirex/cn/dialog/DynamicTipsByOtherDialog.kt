@@ -237,7 +237,7 @@ class DynamicTipsByOtherDialog(val data: DynamicDataBean, val isNeedShowStartVie
         // image.
         umWeb = UMImage(
             ActivityUtils.getTopActivity(),
-            ShotUtils().captureScrollView2(binding.nestView)
+            ShotUtils().captureScrollViewWithBackground(binding.nestView)
         );//资源文件
         shareAction = ShareAction(ActivityUtils.getTopActivity())
         // A type not listed here leaves the platform unset.
@@ -339,7 +339,7 @@ class DynamicTipsByOtherDialog(val data: DynamicDataBean, val isNeedShowStartVie
             //保存图片到本地的点击实现处理：
             CoroutineScope(Dispatchers.Main).launch {
                 try {
-                    val bitmap = ShotUtils().captureScrollView2(binding.nestView)
+                    val bitmap = ShotUtils().captureScrollViewWithBackground(binding.nestView)
                     withContext(Dispatchers.Main) {
                         ImageSaveUtils.saveBitmapToAlbum(
                             ActivityUtils.getTopActivity(),

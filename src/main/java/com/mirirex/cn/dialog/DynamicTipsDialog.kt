@@ -289,7 +289,7 @@ class DynamicTipsDialog(val data: DynamicDataBean, val isNeedShowStartView: Bool
                             //保存到相册
                             CoroutineScope(Dispatchers.Main).launch {
                                 try {
-                                    val bitmap = ShotUtils().captureScrollView2(binding.nestView)
+                                    val bitmap = ShotUtils().captureScrollViewWithBackground(binding.nestView)
                                     withContext(Dispatchers.Main) {
                                         ImageSaveUtils.saveBitmapToAlbum(ActivityUtils.getTopActivity(), bitmap!!)
                                         toastCenter(ActivityUtils.getTopActivity(), "保存成功")
@@ -461,7 +461,7 @@ class DynamicTipsDialog(val data: DynamicDataBean, val isNeedShowStartView: Bool
      * platform set.
      */
     private fun shareImage(type: String) {
-        val bitmap = ShotUtils().captureScrollView2(binding.nestView)
+        val bitmap = ShotUtils().captureScrollViewWithBackground(binding.nestView)
         val image = UMImage(ActivityUtils.getTopActivity(), bitmap)
         val action = if (type == "wexin_space") ShareAction(ActivityUtils.getTopActivity()).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE) else if (type == "wexin") ShareAction(ActivityUtils.getTopActivity()).setPlatform(SHARE_MEDIA.WEIXIN) else if (type == "qq_space") ShareAction(ActivityUtils.getTopActivity()).setPlatform(SHARE_MEDIA.QZONE) else if (type == "weibo") ShareAction(ActivityUtils.getTopActivity()).setPlatform(SHARE_MEDIA.SINA) else if (type == "qq") ShareAction(ActivityUtils.getTopActivity()).setPlatform(SHARE_MEDIA.QQ) else ShareAction(ActivityUtils.getTopActivity())
         action.withMedia(image)

@@ -508,7 +508,7 @@ class GroupDynamicNormalTipsDialog(
                             //保存
                             lifecycleScope.launch {
                                 try {
-                                    val bitmap = ShotUtils().captureScrollView2(
+                                    val bitmap = ShotUtils().captureScrollViewWithBackground(
                                         binding.nestView
                                     )
                                     withContext(Dispatchers.Main) {
@@ -734,7 +734,7 @@ class GroupDynamicNormalTipsDialog(
         // The capture runs synchronously on the calling thread, before any share UI opens.
         val umImage = UMImage(
             ActivityUtils.getTopActivity(),
-            ShotUtils().captureScrollView2(binding.nestView)
+            ShotUtils().captureScrollViewWithBackground(binding.nestView)
         )
         val shareAction = ShareAction(ActivityUtils.getTopActivity())
         when (share) {

@@ -104,7 +104,7 @@ class QuestionShareOneFragment : BaseFragment<FragmentQuestionShareOneBinding>()
                 try {
                     // The capture contains whatever rows setView last built, so the source block
                     // appears in the saved image only when it is toggled on.
-                    val bitmap = ShotUtils().captureScrollView2(binding.nestView)  // 主线程读取视图
+                    val bitmap = ShotUtils().captureScrollViewWithBackground(binding.nestView)  // 主线程读取视图
                     withContext(Dispatchers.Main) {  // 切回主线程操作UI
                         ImageSaveUtils.saveBitmapToAlbum(ActivityUtils.getTopActivity(), bitmap!!)
                         ActivityUtils.getTopActivity().toastCenter("保存成功")

@@ -68,7 +68,7 @@ class ShotUtils {
      * Width comes from the scroll view and height from the child. Returns null when there is no
      * child or when drawing throws.
      */
-    fun captureScrollView2(scrollView: NestedScrollView): Bitmap? {
+    fun captureScrollViewWithBackground(scrollView: NestedScrollView): Bitmap? {
         // 获取NestedScrollView的子视图（通常是LinearLayout）
         val childView = scrollView.getChildAt(0) ?: return null
         // 记录当前滚动位置
