@@ -135,8 +135,8 @@ class LiquidGlassLayoutV3 : FrameLayout {
                     sir[0] = (p shr 16) and 0xff; sir[1] = (p shr 8) and 0xff; sir[2] = p and 0xff
                     // Triangular weight: radius + 1 at the centre, falling to 1 at the window
                     // ends.
-                    val rbs2 = radius + 1 - abs(i)
-                    rSum += sir[0] * rbs2; gSum += sir[1] * rbs2; bSum += sir[2] * rbs2
+                    val weight = radius + 1 - abs(i)
+                    rSum += sir[0] * weight; gSum += sir[1] * weight; bSum += sir[2] * weight
                     // The right half of the window (i > 0) is the incoming sum. The centre and
                     // left half form the outgoing sum, which drops off as the window slides.
                     if (i > 0) { rInSum += sir[0]; gInSum += sir[1]; bInSum += sir[2] }
@@ -159,9 +159,9 @@ class LiquidGlassLayoutV3 : FrameLayout {
                     rInSum += sir[0]; gInSum += sir[1]; bInSum += sir[2]
                     rSum += rInSum; gSum += gInSum; bSum += bInSum
                     stackpointer = (stackpointer + 1) % div
-                    val sir2 = stack[stackpointer]
-                    rOutSum += sir2[0]; gOutSum += sir2[1]; bOutSum += sir2[2]
-                    rInSum -= sir2[0]; gInSum -= sir2[1]; bInSum -= sir2[2]
+                    val centre = stack[stackpointer]
+                    rOutSum += centre[0]; gOutSum += centre[1]; bOutSum += centre[2]
+                    rInSum -= centre[0]; gInSum -= centre[1]; bInSum -= centre[2]
                     yi++
                 }
                 yw += w
@@ -177,8 +177,8 @@ class LiquidGlassLayoutV3 : FrameLayout {
                     yi = max(0, yp) + x
                     val sir = stack[j + radius]
                     sir[0] = r[yi]; sir[1] = g[yi]; sir[2] = b[yi]
-                    val rbs2 = radius + 1 - abs(j)
-                    rSum += r[yi] * rbs2; gSum += g[yi] * rbs2; bSum += b[yi] * rbs2
+                    val weight = radius + 1 - abs(j)
+                    rSum += r[yi] * weight; gSum += g[yi] * weight; bSum += b[yi] * weight
                     if (j > 0) { rInSum += sir[0]; gInSum += sir[1]; bInSum += sir[2] }
                     else { rOutSum += sir[0]; gOutSum += sir[1]; bOutSum += sir[2] }
                     // Stops advancing at the last row, so short bitmaps repeat their bottom row in
@@ -203,9 +203,9 @@ class LiquidGlassLayoutV3 : FrameLayout {
                     rInSum += sir[0]; gInSum += sir[1]; bInSum += sir[2]
                     rSum += rInSum; gSum += gInSum; bSum += bInSum
                     stackpointer = (stackpointer + 1) % div
-                    val sir2 = stack[stackpointer]
-                    rOutSum += sir2[0]; gOutSum += sir2[1]; bOutSum += sir2[2]
-                    rInSum -= sir2[0]; gInSum -= sir2[1]; bInSum -= sir2[2]
+                    val centre = stack[stackpointer]
+                    rOutSum += centre[0]; gOutSum += centre[1]; bOutSum += centre[2]
+                    rInSum -= centre[0]; gInSum -= centre[1]; bInSum -= centre[2]
                     yi += w
                 }
             }
