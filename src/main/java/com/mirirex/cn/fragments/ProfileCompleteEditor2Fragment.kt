@@ -341,7 +341,7 @@ class ProfileCompleteEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileComp
         sexOptions.add(SexBean("男", 1))
         val pvOptions = CustomPickerOptionsPickerBuilder(
             requireContext()
-        ) { options1: Int, _: Int, option2: Int, _: View? ->
+        ) { options1: Int, _: Int, options3: Int, _: View? ->
             binding?.editSexValue?.visibility = View.VISIBLE
             binding?.editSexValue?.text = sexOptions[options1].name
             binding?.editSexTips?.visibility = View.GONE
@@ -356,11 +356,11 @@ class ProfileCompleteEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileComp
     private fun showCityPickerView() {
         val pvOptions: OptionsPickerView<CommonViewBean> = CustomPickerOptionsPickerBuilder(
             requireContext()
-        ) { options1: Int, option2: Int, options3: Int, v: View? ->
+        ) { options1: Int, options2: Int, options3: Int, v: View? ->
             val provinceName: String = provinceList[options1].name!!
             // The first index selects both the province and its city list, because cityList is
             // parallel to provinceList.
-            val cityName: String = cityList[options1][option2].name!!
+            val cityName: String = cityList[options1][options2].name!!
             binding?.editCityTips?.visibility = View.GONE
             binding?.editCityValue?.visibility = View.VISIBLE
             binding?.editCityValue?.text = cityName

@@ -506,13 +506,13 @@ class ProfileEditor2Fragment : ChatUIKitBaseFragment<FragmentProfileEditorBindin
 
     private fun showCityPickerView(){
 
-        val pvOptions = CustomPickerOptionsPickerBuilder(requireContext()) { options1: Int, optionsK2: Int, option3: Int, options4: View? ->
+        val pvOptions = CustomPickerOptionsPickerBuilder(requireContext()) { options1: Int, options2: Int, options3: Int, v: View? ->
             // 返回的分别是三个级别的选中位置
 
             val province: String = provinceList[options1].name!!
             // cityList must run parallel to provinceList: the province position picks the city
             // sub-list. A null name throws here.
-            val city: String = cityList[options1][optionsK2].name!!
+            val city: String = cityList[options1][options2].name!!
 
             binding?.editCityValue?.text = city
             selectCity = city

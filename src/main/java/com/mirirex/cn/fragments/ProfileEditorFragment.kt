@@ -528,9 +528,9 @@ class ProfileEditorFragment : ChatUIKitBaseFragment<FragmentProfileEditorBinding
     private fun showCityPickerView() {
         val pickerView: OptionsPickerView<CommonViewBean> = CustomPickerOptionsPickerBuilder(
             requireContext()
-        ) { options1, option2, options3, v ->
+        ) { options1, options2, options3, v ->
             val selectedProvince = provinceList[options1].name!!
-            val selectedCity = cityList[options1][option2].name!!
+            val selectedCity = cityList[options1][options2].name!!
 
             binding?.editCityValue?.text = selectedCity
             this@ProfileEditorFragment.selectCity = selectedCity
