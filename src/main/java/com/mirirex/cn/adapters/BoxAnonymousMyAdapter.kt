@@ -141,7 +141,7 @@ class BoxAnonymousMyAdapter(
         
         val replyCount = userInfo.reply_count
         val userName = userInfo.nickname ?: ""
-        val answerExample1 = "${userName}回答过的($total)"
+        val answerExampleTotal = "${userName}回答过的($total)"
         
         val opacity = AppTextUtils.formatAlphaValue(userInfo.opacity)
         // Opacity below 0.2 is raised to 0.2 so the card never becomes nearly invisible.
@@ -171,7 +171,7 @@ class BoxAnonymousMyAdapter(
         // 设置 Header 字重
         setHeaderFontWeight(holder, R.id.tv_anonymous_content)
 
-        holder.setText(R.id.tv_answer_example_total, answerExample1)
+        holder.setText(R.id.tv_answer_example_total, answerExampleTotal)
         
         holder.setText(R.id.tv_type, getTypeText())
 
@@ -179,7 +179,7 @@ class BoxAnonymousMyAdapter(
         consContent.alpha = alpha
         
         holder.setText(R.id.tv_content, userInfo.share_content)
-        holder.setText(R.id.tv_answer_example_total_two, answerExample1)
+        holder.setText(R.id.tv_answer_example_total_two, answerExampleTotal)
 
         val tvContent = holder.getView<TextView>(R.id.tv_content)
         tvContent.setTextColor("#$color".toColorInt())

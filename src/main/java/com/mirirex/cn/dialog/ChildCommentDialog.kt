@@ -183,9 +183,9 @@ class ChildCommentDialog(val data: CommentListItemDataBean, val dynamicDataBean:
                     }
                     tv_temp.setText(builder)
                 } else {
-                    val srr =
+                    val replyText =
                         "回复  " + commentListItemDataBean!!.to_user_nickname + ":  " + commentListItemDataBean!!.content
-                    tv_temp.setText(srr)
+                    tv_temp.setText(replyText)
 
                     builder.append(tv_temp.getText())
                     val styleSpan = ForegroundColorSpan(
@@ -195,7 +195,7 @@ class ChildCommentDialog(val data: CommentListItemDataBean, val dynamicDataBean:
                         ))
                     // indexOf returns the first match. The prefix "回复  " is 4 characters, so for
                     // nickname "Ann" the grey span normally covers 4..7.
-                    val startIndex = srr.indexOf(commentListItemDataBean!!.to_user_nickname)
+                    val startIndex = replyText.indexOf(commentListItemDataBean!!.to_user_nickname)
                     val endIndex =
                         startIndex + commentListItemDataBean!!.to_user_nickname.length
                     builder.setSpan(

@@ -139,15 +139,15 @@ class DynamicTipsByOtherDialog(val data: DynamicDataBean, val isNeedShowStartVie
                 object : CommonAdapter<DynamicImages>(R.layout.item_dynamic_pic_zero) {
                     @SuppressLint("SetTextI18n")
                     public override fun convert(
-                        holder2: ViewHolder?,
-                        t2: DynamicImages?,
-                        position2: Int
+                        holder: ViewHolder?,
+                        pic: DynamicImages?,
+                        position: Int
                     ) {
-                        val riv = holder2!!.itemView.findViewById<RadiusImageView>(R.id.rv_item_pic)
+                        val riv = holder!!.itemView.findViewById<RadiusImageView>(R.id.rv_item_pic)
                         when (data.images.size) {
                             1 -> {
                                 //单图
-                                if (t2!!.file_with.toInt() > t2.file_height.toInt()) {
+                                if (pic!!.file_with.toInt() > pic.file_height.toInt()) {
                                     //宽图
                                     val params = riv.layoutParams
                                     // For a wide single image, the width is the screen width minus
@@ -161,8 +161,8 @@ class DynamicTipsByOtherDialog(val data: DynamicDataBean, val isNeedShowStartVie
                                                 ActivityUtils.getTopActivity(),
                                                 146f
                                             )
-                                    params.height = (params.width.toFloat() * (t2.file_height
-                                        .toFloat() / t2.file_with.toFloat())).toInt()
+                                    params.height = (params.width.toFloat() * (pic.file_height
+                                        .toFloat() / pic.file_with.toFloat())).toInt()
                                     riv.layoutParams = params
                                 } else {
                                     //长图
@@ -198,7 +198,7 @@ class DynamicTipsByOtherDialog(val data: DynamicDataBean, val isNeedShowStartVie
                         }
                         //图片
                         Glide.with(ActivityUtils.getTopActivity())
-                            .load(t2!!.image + data.image_thumbnail)
+                            .load(pic!!.image + data.image_thumbnail)
                             .apply(options).into(riv)
                     }
                 }

@@ -16,12 +16,12 @@ suspend fun handleMessageListUpdate(messages: List<EMMessage>, fragment: Convers
     while (iterator.hasNext()) {
         val message = iterator.next()
         val gson = Gson()
-        val messageType1 = ChannelMessageTypeToken().type
+        val messageType = ChannelMessageTypeToken().type
 
         Log.e("得到的ext数据---", message.ext()["ext"].toString())
         // A missing or unparsable "ext" yields null, and that message is skipped.
         val channelMessage: ChannelMessageData? = try {
-            gson.fromJson(message.ext()["ext"].toString(), messageType1)
+            gson.fromJson(message.ext()["ext"].toString(), messageType)
         } catch (e: Exception) {
             println("Failed to parse JSON string into Message object: ${e.message}")
             null

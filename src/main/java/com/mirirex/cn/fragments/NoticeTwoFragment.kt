@@ -247,8 +247,8 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
                             tvDynamicContent.setText("原评论已删除")
                         } else {
                             tvDynamicContent.text = comment.comment_info.content
-                            var spBuilder2 = SpannableStringBuilder()
-                            spBuilder2.append(tvDynamicContent.text)
+                            var dynamicSpBuilder = SpannableStringBuilder()
+                            dynamicSpBuilder.append(tvDynamicContent.text)
                             // 匹配表情文本并替换为图片
                             for ((key, value) in ExpressionHelper.getInstance(ActivityUtils.getTopActivity()).getExpressionMap()) {
                                 val p =
@@ -256,7 +256,7 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
                                         ExpressionHelper.getInstance(ActivityUtils.getTopActivity())
                                             .escapeForRegex(key)
                                     )
-                                val m = p.matcher(spBuilder2)
+                                val m = p.matcher(dynamicSpBuilder)
                                 while (m.find()) {
                                     val start = m.start()
                                     val end = m.end()
@@ -265,7 +265,7 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
                                             tvDynamicContent,
                                             value
                                         )
-                                    spBuilder2.setSpan(
+                                    dynamicSpBuilder.setSpan(
                                         imageSpan,
                                         start,
                                         end,
@@ -273,7 +273,7 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
                                     )
                                 }
                             }
-                            tvDynamicContent.text = spBuilder2
+                            tvDynamicContent.text = dynamicSpBuilder
                         }
                     }
                     2 -> {
@@ -322,8 +322,8 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
                             // "回复@nickname:" prefix.
                             if (comment.parent_comment_id == comment.upper_comment_id) {
                                 tvDynamicContent.text = comment.comment_info.content
-                                var spBuilder2 = SpannableStringBuilder()
-                                spBuilder2.append(tvDynamicContent.text)
+                                var dynamicSpBuilder = SpannableStringBuilder()
+                                dynamicSpBuilder.append(tvDynamicContent.text)
                                 // 匹配表情文本并替换为图片
                                 for ((key, value) in ExpressionHelper.getInstance(ActivityUtils.getTopActivity()).getExpressionMap()) {
                                     val p =
@@ -331,7 +331,7 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
                                             ExpressionHelper.getInstance(ActivityUtils.getTopActivity())
                                                 .escapeForRegex(key)
                                         )
-                                    val m = p.matcher(spBuilder2)
+                                    val m = p.matcher(dynamicSpBuilder)
                                     while (m.find()) {
                                         val start = m.start()
                                         val end = m.end()
@@ -340,7 +340,7 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
                                                 tvDynamicContent,
                                                 value
                                             )
-                                        spBuilder2.setSpan(
+                                        dynamicSpBuilder.setSpan(
                                             imageSpan,
                                             start,
                                             end,
@@ -348,15 +348,15 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
                                         )
                                     }
                                 }
-                                tvDynamicContent.text = spBuilder2
+                                tvDynamicContent.text = dynamicSpBuilder
                             } else {
                                 val contentStr = "回复@${comment.to_nickname}:"
                                 // The text starts with contentStr, so the indexOf below finds it
                                 // at offset 0 and the colored range is exactly the prefix.
                                 tvDynamicContent.text = "$contentStr${comment.comment_info.content}"
 
-                                var spBuilder2 = SpannableStringBuilder()
-                                spBuilder2.append(tvDynamicContent.text)
+                                var dynamicSpBuilder = SpannableStringBuilder()
+                                dynamicSpBuilder.append(tvDynamicContent.text)
                                 // 匹配表情文本并替换为图片
                                 for ((key, value) in ExpressionHelper.getInstance(ActivityUtils.getTopActivity()).getExpressionMap()) {
                                     val p =
@@ -364,7 +364,7 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
                                             ExpressionHelper.getInstance(ActivityUtils.getTopActivity())
                                                 .escapeForRegex(key)
                                         )
-                                    val m = p.matcher(spBuilder2)
+                                    val m = p.matcher(dynamicSpBuilder)
                                     while (m.find()) {
                                         val start = m.start()
                                         val end = m.end()
@@ -373,7 +373,7 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
                                                 tvDynamicContent,
                                                 value
                                             )
-                                        spBuilder2.setSpan(
+                                        dynamicSpBuilder.setSpan(
                                             imageSpan,
                                             start,
                                             end,
@@ -386,7 +386,7 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
                                 // the text.
                                 val indexS = tvDynamicContent.text.toString().indexOf(contentStr)
                                 val indexE = indexS + contentStr.length
-                                spBuilder2.setSpan(
+                                dynamicSpBuilder.setSpan(
                                     ForegroundColorSpan(
                                         ContextCompat.getColor(
                                             requireContext(),
@@ -397,7 +397,7 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
                                     indexE,
                                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                                 )
-                                tvDynamicContent.text = spBuilder2
+                                tvDynamicContent.text = dynamicSpBuilder
                             }
                         }
                     }
@@ -414,8 +414,8 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
         // The matching row is found by comparing notice_comment_id with the row id. Its highlight
         // is cleared before the details screen opens with the parent comment id.
         viewModel.dynamicDetailsDataByComment.observe(viewLifecycleOwner) { it ->
-            list.forEachIndexed { index, it2 ->
-                if (it2.id == it.notice_comment_id) {
+            list.forEachIndexed { index, row ->
+                if (row.id == it.notice_comment_id) {
                     list.get(index).isSel = false
                     adapter.dataList.get(index).isSel = false
                     adapter.notifyItemChanged(index)
@@ -423,15 +423,15 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
                         requireContext(),
                         it,
                         true,
-                        it2.parent_comment_id
+                        row.parent_comment_id
                     )
                 }
             }
         }
         // The failure reply carries no row id, so every row still marked selected is cleared.
         viewModel.dynamicDetailsDataFailByComment.observe(viewLifecycleOwner) {
-            list.forEachIndexed { index, it2 ->
-                if (it2.isSel) {
+            list.forEachIndexed { index, row ->
+                if (row.isSel) {
                     list.get(index).isSel = false
                     adapter.dataList.get(index).isSel = false
                     adapter.notifyItemChanged(index)
@@ -442,8 +442,8 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
 
         // Same matching rule as above, but the group details screen is opened.
         viewModel.groupDynamicDetailsDataByComment.observe(viewLifecycleOwner) { it ->
-            list.forEachIndexed { index, it2 ->
-                if (it2.id == it.notice_comment_id) {
+            list.forEachIndexed { index, row ->
+                if (row.id == it.notice_comment_id) {
                     list.get(index).isSel = false
                     adapter.dataList.get(index).isSel = false
                     adapter.notifyItemChanged(index)
@@ -451,7 +451,7 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
                         requireContext(),
                         it,
                         true,
-                        it2.parent_comment_id
+                        row.parent_comment_id
                     )
                 }
             }

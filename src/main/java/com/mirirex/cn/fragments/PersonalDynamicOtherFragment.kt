@@ -267,13 +267,13 @@ class PersonalDynamicOtherFragment(var userData: UserDataBean) :
                             // getLineEnd is zero-based, so index 2 ends the third line: a six-line
                             // text shows lines one to three in tvContentThree and lines four to
                             // six in tvContentTwo.
-                            val sss = tvTemp.layout.getLineEnd(2)
-                            val builder1 =
-                                SpannableStringBuilder(builder.subSequence(0, sss))
-                            tvContentThree.text = builder1
-                            val builder2 =
-                                SpannableStringBuilder(builder.subSequence(sss, builder.length))
-                            tvContentTwo.text = builder2
+                            val lineEnd = tvTemp.layout.getLineEnd(2)
+                            val head =
+                                SpannableStringBuilder(builder.subSequence(0, lineEnd))
+                            tvContentThree.text = head
+                            val tail =
+                                SpannableStringBuilder(builder.subSequence(lineEnd, builder.length))
+                            tvContentTwo.text = tail
                         } else {
                             tvContent.text = builder
                             tvContent.visibility = View.VISIBLE
@@ -323,16 +323,16 @@ class PersonalDynamicOtherFragment(var userData: UserDataBean) :
                 }
                 consPic.visibility = if (t.images.isEmpty()) View.GONE else View.VISIBLE
                 if (t.images.isNotEmpty()) {
-                    val adapter2 =
+                    val picAdapter =
                         object : CommonAdapter<DynamicImages>(R.layout.item_dynamic_pic_two) {
                             override fun convert(
                                 holder: ViewHolder?,
-                                t1: DynamicImages?,
-                                position1: Int
+                                pic: DynamicImages?,
+                                picPosition: Int
                             ) {
                                 val rv = holder!!.itemView.findViewById<RadiusImageView>(R.id.rv_item_pic)
                                 val linLive = holder.itemView.findViewById<ShapeLinearLayout>(R.id.lin_live)
-                                if (tempList[position1].video.isEmpty().not()) {
+                                if (tempList[picPosition].video.isEmpty().not()) {
                                     linLive.visibility = View.VISIBLE
                                 } else {
                                     linLive.visibility = View.GONE
@@ -351,7 +351,7 @@ class PersonalDynamicOtherFragment(var userData: UserDataBean) :
                                         // A wider-than-tall single image gets a 161dp banner; a
                                         // square or portrait one becomes a square of screen width
                                         // minus 50dp.
-                                        if (t1!!.file_with.toInt() > t1.file_height.toInt()){
+                                        if (pic!!.file_with.toInt() > pic.file_height.toInt()){
                                             lp.height = picHeight161
                                             lp.width = screenWidth - picMargin50
                                         }else{
@@ -366,7 +366,7 @@ class PersonalDynamicOtherFragment(var userData: UserDataBean) :
                                         rv.layoutParams = lp
                                     }
                                 }
-                                Glide.with(requireContext()).load(t1!!.image).apply(options).into(rv)
+                                Glide.with(requireContext()).load(pic!!.image).apply(options).into(rv)
                                 holder.getContentView().setOnClickListener {
                                     OpenImage.with(requireContext())
                                         .setClickRecyclerView(
@@ -406,14 +406,14 @@ class PersonalDynamicOtherFragment(var userData: UserDataBean) :
                                                 // item; later pages are reported only through the
                                                 // select listener above.
                                                 PhotoInnerFragment(
-                                                    tempList[position1].video.isEmpty()
+                                                    tempList[picPosition].video.isEmpty()
                                                         .not(),
-                                                    tempList[position1].video,
-                                                    tempList[position1].image,
+                                                    tempList[picPosition].video,
+                                                    tempList[picPosition].image,
                                                     t.userInfo.is_save_post_file,
                                                     t.user_id,
-                                                    t.images[position1].file_height.toInt(),
-                                                    t.images[position1].file_with.toInt()
+                                                    t.images[picPosition].file_height.toInt(),
+                                                    t.images[picPosition].file_with.toInt()
                                                 )
                                             },
                                             null,
@@ -421,7 +421,7 @@ class PersonalDynamicOtherFragment(var userData: UserDataBean) :
                                             true
                                         )
                                         .setImageUrlList(tempList)
-                                        .setClickPosition(position1)
+                                        .setClickPosition(picPosition)
                                         .show()
                                 }
                             }
@@ -441,25 +441,25 @@ class PersonalDynamicOtherFragment(var userData: UserDataBean) :
                                 GridLayoutManager(requireContext(), 3)
                         }
                     }
-                    recPic.adapter = adapter2
+                    recPic.adapter = picAdapter
                     // The inner grid does not scroll on its own, so drags go to the outer post
                     // list.
                     recPic.isNestedScrollingEnabled = false
                     // The inner adapter is rebuilt on every bind, so its data is replaced rather
                     // than appended.
-                    adapter2.dataList.clear()
-                    adapter2.dataList.addAll(t.images)
-                    adapter2.notifyDataSetChanged()
+                    picAdapter.dataList.clear()
+                    picAdapter.dataList.addAll(t.images)
+                    picAdapter.notifyDataSetChanged()
                 }
                 // The more button shows only when padding is 1.
                 btnMore.visibility = if (t.padding == 1) View.VISIBLE else View.GONE
-                val myData1: Int = if (t.userInfo.gender == 1) {
+                val sexIcon: Int = if (t.userInfo.gender == 1) {
                     R.drawable.ic_man_sel
                 } else {
                     R.drawable.ic_woman_sel
                 }
                 Coil.imageLoader(ivSex.context).enqueue(
-                    ImageRequest.Builder(ivSex.context).data(myData1).target(ivSex).build()
+                    ImageRequest.Builder(ivSex.context).data(sexIcon).target(ivSex).build()
                 )
                 Glide.with(this@PersonalDynamicOtherFragment).load(t.userInfo.header).apply(
                     OptionsUtils.headerOptions).into(ivHead)

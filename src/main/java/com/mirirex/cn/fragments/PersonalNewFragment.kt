@@ -220,28 +220,28 @@ class PersonalNewFragment : BaseFragment<FragmentPersonalNewBinding>() {
 
     private fun initFragment() {
         Log.e("初始化--", "得到的屏幕底部状态栏高度===" + ImageSaveUtils.getNavigationBarHeight(ActivityUtils.getTopActivity()))
-        val params = binding.nestBottom.layoutParams
+        val bottomParams = binding.nestBottom.layoutParams
         // The pager area fills the screen below a 142 dp header strip, minus the navigation bar.
         // For example, on a 2400 px screen at density 3 with a 126 px navigation bar: 2400 - 426 -
         // 126 = 1848 px. The same height is given to nestBottom and viewPager so they match.
-        val a =
+        val bottomHeight =
             (ImageSaveUtils.screenHeight - SizeUtils.dpToPx(
                 ActivityUtils.getTopActivity(),
                 142f
             )) - ImageSaveUtils.getNavigationBarHeight(ActivityUtils.getTopActivity())
-        params.height = a
-        params.width = ImageSaveUtils.screenWidth
-        binding.nestBottom.layoutParams = params
+        bottomParams.height = bottomHeight
+        bottomParams.width = ImageSaveUtils.screenWidth
+        binding.nestBottom.layoutParams = bottomParams
 
-        val params1 = binding.viewPager.layoutParams
-        val a1 =
+        val pagerParams = binding.viewPager.layoutParams
+        val pagerHeight =
             (ImageSaveUtils.screenHeight - SizeUtils.dpToPx(
                 ActivityUtils.getTopActivity(),
                 142f
             )) - ImageSaveUtils.getNavigationBarHeight(ActivityUtils.getTopActivity())
-        params1.height = a1
-        params1.width = ImageSaveUtils.screenWidth
-        binding.viewPager.layoutParams = params1
+        pagerParams.height = pagerHeight
+        pagerParams.width = ImageSaveUtils.screenWidth
+        binding.viewPager.layoutParams = pagerParams
 
         vpAdapter = ViewPagerAdapter(childFragmentManager)
         // The order of pages defines the indices used everywhere else: 0 is the dynamic list and 1

@@ -251,16 +251,16 @@ class PersonalThumbedFragment : BaseFragment<FragmentPersonalDynamicBinding>() {
                             tvTemp.visibility = View.GONE
                             tvContentThree.visibility = View.VISIBLE
                             linTwo.visibility = View.VISIBLE
-                            val obj1: Layout = tvTemp.layout
-                            val line_end_index: Int = obj1.getLineEnd(2)
+                            val tempLayout: Layout = tvTemp.layout
+                            val line_end_index: Int = tempLayout.getLineEnd(2)
                             val str: SpannableStringBuilder =
                                 SpannableStringBuilder(builder.subSequence(0, line_end_index))
                             tvContentThree.text = str
                             Log.e("裁剪的str", str.toString())
-                            val str1: SpannableStringBuilder =
+                            val tail: SpannableStringBuilder =
                                 SpannableStringBuilder(builder.subSequence(line_end_index, builder.length))
-                            tvContentTwo.text = str1
-                            Log.e("裁剪之后的str", str1.toString())
+                            tvContentTwo.text = tail
+                            Log.e("裁剪之后的str", tail.toString())
 
                         } else {
                             tvTips.text = builder
