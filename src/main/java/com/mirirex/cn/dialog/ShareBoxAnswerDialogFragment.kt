@@ -730,13 +730,10 @@ class ShareBoxAnswerDialogFragment :
             params?.setMargins(-margin, -margin, -margin, -margin)
             answerBgOne.layoutParams = params
         }
-        // 1. 获取密度并计算像素值
-        val density1 = resources.displayMetrics.density
-        val dp16InPx1 = 16f * density1
 
         // 2. 设置阴影
         binding?.layoutAnswerBgShareOne?.setupShadow(
-            dp16InPx1,                   // 阴影模糊半径
+            dp16InPx,                    // 阴影模糊半径
             0f,                          // X轴偏移
             0f,                          // Y轴偏移
             ContextCompat.getColor(requireContext(), R.color.black0d),
@@ -749,7 +746,7 @@ class ShareBoxAnswerDialogFragment :
         // Same negative-margin step for the off-screen twin, so the captured image has the same
         // shadow spread as the preview.
         answerBgShareOne?.post {
-            val margin = dp16InPx1.toInt()
+            val margin = dp16InPx.toInt()
 
             val params = answerBgShareOne.layoutParams as? ViewGroup.MarginLayoutParams
             params?.setMargins(-margin, -margin, -margin, -margin)
