@@ -44,6 +44,7 @@ import com.mirirex.cn.adapters.AnonymousMessageImageAdapter
 import com.mirirex.cn.adapters.AnswerAddImageAdapter
 import com.mirirex.cn.adapters.DecorateImageAdapter
 import com.mirirex.cn.base.EaseBaseDialogFragment
+import com.mirirex.cn.constant.ValueConstant
 import com.mirirex.cn.bean.BoxLetterBgBean
 import com.mirirex.cn.bean.BoxLetterColorBean
 import com.mirirex.cn.bean.BoxMessageDetailReplyLetterBean
@@ -727,7 +728,7 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
             val item = imageAdapter.getItem(position)
             val uri = item as String
             imageList.remove(uri)
-            if (imageList.size < 3) {
+            if (imageList.size < ValueConstant.ANSWER_MAX_IMAGE_COUNT) {
                 imageList.remove("add")
                 if (imageList.size > 0) imageList.add("add")
             }
@@ -781,7 +782,7 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
                         // the reply has fewer than three images.
                         imageList.addAll(images)
                         imageList.remove("add")
-                        if (imageList.size < 3) {
+                        if (imageList.size < ValueConstant.ANSWER_MAX_IMAGE_COUNT) {
                             imageList.add("add")
                         }
                         reFreshAdapterData()
@@ -815,7 +816,7 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
                 }
                 imageList.addAll(validImageList)
                 imageList.remove("add")
-                if (imageList.size < 3) imageList.add("add")
+                if (imageList.size < ValueConstant.ANSWER_MAX_IMAGE_COUNT) imageList.add("add")
                 reFreshAdapterData()
             }
 
@@ -1798,7 +1799,7 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
             .setImageEngine(ImageEngineImp.getInstance())
             .setMinSelectNum(1)
             .setSelectorUIStyle(selectorStyle)
-            .setMaxSelectNum(3 - realImageSize)
+            .setMaxSelectNum(ValueConstant.ANSWER_MAX_IMAGE_COUNT - realImageSize)
             .setCompressEngine(ImageCompressEngine.getInstance())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 /**
@@ -1819,7 +1820,7 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
                         }
                     }
                     imageList.remove("add")
-                    if (imageList.size < 3) imageList.add("add")
+                    if (imageList.size < ValueConstant.ANSWER_MAX_IMAGE_COUNT) imageList.add("add")
                     reFreshAdapterData()
                     // 保存到临时保存
                     saveTempImageList()
@@ -2000,7 +2001,7 @@ class AnswerAnonymousMessageDialogFragment : EaseBaseDialogFragment<DialogAnswer
 
 
     private fun restoreAddPlaceholder() {
-        if (imageList.isNotEmpty() && imageList.size < 3 && !imageList.contains("add")) imageList.add("add")
+        if (imageList.isNotEmpty() && imageList.size < ValueConstant.ANSWER_MAX_IMAGE_COUNT && !imageList.contains("add")) imageList.add("add")
         reFreshAdapterData()
     }
 

@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentTransaction
 
 import com.mirirex.cn.R
 import com.mirirex.cn.base.EaseBaseDialogFragment
+import com.mirirex.cn.constant.ValueConstant
 import com.mirirex.cn.databinding.DialogModifyBoxAnonymousDescBinding
 import com.mirirex.cn.helper.BoxPreferences
 import com.mirirex.cn.utils.OptionsUtils
@@ -153,7 +154,7 @@ class ModifyBoxAnonymousDescDialogFragment : EaseBaseDialogFragment<DialogModify
         }
     }
 
-    private val MAX_LENGTH = 36
+    private val MAX_LENGTH = ValueConstant.BOX_DESC_MAX_LENGTH
     private fun initClick() {
         binding.apply {
             tvCancel.setOnClickListener(this@ModifyBoxAnonymousDescDialogFragment)

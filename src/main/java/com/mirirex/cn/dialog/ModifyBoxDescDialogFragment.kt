@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
 import com.mirirex.cn.R
 import com.mirirex.cn.base.EaseBaseDialogFragment
+import com.mirirex.cn.constant.ValueConstant
 import com.mirirex.cn.databinding.DialogModifyBoxDescBinding
 import com.xuexiang.xui.utils.KeyboardUtils
 
@@ -81,7 +82,7 @@ class ModifyBoxDescDialogFragment : EaseBaseDialogFragment<DialogModifyBoxDescBi
                     desc = s.toString()
                     // Save is enabled only for 1 to 36 characters. An empty field or 37 characters
                     // disables it.
-                    tvSave.isEnabled = !(TextUtils.isEmpty(desc) || desc!!.length > 36)
+                    tvSave.isEnabled = !(TextUtils.isEmpty(desc) || desc!!.length > ValueConstant.BOX_DESC_MAX_LENGTH)
 
                     // The counter shows the current length against the limit, e.g. "12/36".
                     tvLength.text = "${desc?.length ?: 0}/36"

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentTransaction
 
 import com.mirirex.cn.R
 import com.mirirex.cn.base.EaseBaseDialogFragment
+import com.mirirex.cn.constant.ValueConstant
 import com.mirirex.cn.databinding.DialogUpdateBoxShareContentBinding
 import com.mirirex.cn.utils.ToastUtils
 import com.xuexiang.xui.utils.KeyboardUtils
@@ -71,14 +72,14 @@ class UpdateBoxShareContentDialogFragment
                     tvLength.text = getString(
                         R.string.answer_content_length_format,
                         etContent.text.toString().length,
-                        50
+                        ValueConstant.SHARE_CONTENT_MAX_LENGTH
                     )
                 }
 
                 // saving is allowed only for non-empty text of at most 50 characters
                 override fun afterTextChanged(s: Editable?) {
                     val text = etContent.text.toString()
-                    if(!TextUtils.isEmpty(text) && text.length <= 50){
+                    if(!TextUtils.isEmpty(text) && text.length <= ValueConstant.SHARE_CONTENT_MAX_LENGTH){
                         btnSave.isEnabled = true
                     }else{
                         btnSave.isEnabled = false
