@@ -61,15 +61,15 @@ class LocationDataHelper private constructor() {
         val result: MutableList<List<List<CommonViewBean>>> = ArrayList<List<List<CommonViewBean>>>()
         address?.address?.let { list ->
             for (provinceBean in list) {
-                val inner1: MutableList<List<CommonViewBean>> = ArrayList<List<CommonViewBean>>()
+                val provinceAreas: MutableList<List<CommonViewBean>> = ArrayList<List<CommonViewBean>>()
                 for (cityBean in provinceBean.cities) {
-                    val inner2: MutableList<CommonViewBean> = ArrayList<CommonViewBean>()
+                    val cityAreas: MutableList<CommonViewBean> = ArrayList<CommonViewBean>()
                     for (area in cityBean.areas) {
-                        inner2.add(CommonViewBean(area))
+                        cityAreas.add(CommonViewBean(area))
                     }
-                    inner1.add(inner2)
+                    provinceAreas.add(cityAreas)
                 }
-                result.add(inner1)
+                result.add(provinceAreas)
             }
         }
         return result
