@@ -159,14 +159,14 @@ class CustomerDataModel(private val context: Context) {
                 // This runs on the callback's thread and queries the DAO directly.
                 val cacheUsers = getUserDao().getAll()
                 cacheUsers.forEach { user ->
-                    val u = user.parse()
-                    cacheProfiles[user.userId] = u.parseToDbBean()
+                    val profile = user.parse()
+                    cacheProfiles[user.userId] = profile.parseToDbBean()
                     // Users with no matching local contact go into cacheProfiles only. A null
                     // contact list adds nobody to contactList.
                     value?.forEach { contact ->
-                        if (contact.username == u.id) {
-                            u.remark = contact.remark
-                            contactList[user.userId] = u.parseToDbBean()
+                        if (contact.username == profile.id) {
+                            profile.remark = contact.remark
+                            contactList[user.userId] = profile.parseToDbBean()
                         }
                     }
                 }
@@ -251,9 +251,9 @@ class CustomerDataModel(private val context: Context) {
         return getConversationDao().getAll()
     }
 
-    fun updateUsersTimes(userIds: List<ChatUIKitUser>) {
-        if (userIds.isNotEmpty()) {
-            val ids = userIds.map { it.userId }
+    fun updateUsersTimes(users: List<ChatUIKitUser>) {
+        if (users.isNotEmpty()) {
+            val ids = users.map { it.userId }
             getUserDao().updateUsersTimes(ids)
             // The reload is asynchronous, so the cache refreshes some time after the times are
             // written.
@@ -394,8 +394,8 @@ class CustomerDataModel(private val context: Context) {
     /**
      * A null default is treated as false.
      */
-    fun getBoolean(key: String,b: Boolean? = false): Boolean{
-        return if (b == null) PreferenceManager.getValue(key,false) else PreferenceManager.getValue(key,b)
+    fun getBoolean(key: String,defaultValue: Boolean? = false): Boolean{
+        return if (defaultValue == null) PreferenceManager.getValue(key,false) else PreferenceManager.getValue(key,defaultValue)
     }
 
     var userInformation: AppUserInfo?
@@ -438,12 +438,12 @@ class CustomerDataModel(private val context: Context) {
             }
         }
 
-    fun addConversationNote(conversation: ConversationNoteBean) {
-        getConversationNoteDao().insertNote(conversation)
+    fun addConversationNote(note: ConversationNoteBean) {
+        getConversationNoteDao().insertNote(note)
     }
 
-    fun updateConversationNote(conversation: ConversationNoteBean) {
-        getConversationNoteDao().updateNote(conversation)
+    fun updateConversationNote(note: ConversationNoteBean) {
+        getConversationNoteDao().updateNote(note)
     }
 
 

@@ -31,16 +31,16 @@ internal class SendImageCheckErrorHandler(
         conversation?.let {
             // The room key comes from a JSON string under "ext" in the last message's extension; a
             // missing or blank string gives no map.
-            val extMap = it.lastMessage?.ext()?.get("ext") as? String
-            val extMap1 = if (!extMap.isNullOrBlank()) {
-                ChatUIKitConversationViewHolderFactory.gson.fromJson<Map<String, Any?>>(extMap, ImageExtMapType().type)
+            val extJson = it.lastMessage?.ext()?.get("ext") as? String
+            val extMap = if (!extJson.isNullOrBlank()) {
+                ChatUIKitConversationViewHolderFactory.gson.fromJson<Map<String, Any?>>(extJson, ImageExtMapType().type)
             } else {
                 null
             }
             // One timestamp fills both infoId and sortTime so the two always match.
             val currentTime = System.currentTimeMillis()
             sendImgMsg = CustomChatMessage(
-                roomKey = extMap1?.get("roomKey")?.toString() ?: "",
+                roomKey = extMap?.get("roomKey")?.toString() ?: "",
                 sendTime = UIKitDateUtils.getCurrentTimeString(),
                 msgType = CustomChatMessageType.IMAGE.value,
                 content = "[图片]",

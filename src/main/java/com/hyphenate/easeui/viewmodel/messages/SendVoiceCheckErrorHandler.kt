@@ -32,10 +32,10 @@ class SendVoiceCheckErrorHandler(
         var customChatMessage: CustomChatMessage? = null
         // With no conversation, nothing is stored, but the view is still told of the failure.
         conversation?.let {
-            val ext = it.lastMessage?.ext()?.get("ext") as? String
-            val ext1 =
-                if (!ext.isNullOrBlank()) ChatUIKitConversationViewHolderFactory.gson.fromJson(
-                    ext,
+            val extJson = it.lastMessage?.ext()?.get("ext") as? String
+            val extMap =
+                if (!extJson.isNullOrBlank()) ChatUIKitConversationViewHolderFactory.gson.fromJson(
+                    extJson,
                     ExtMapTypeToken().type
                 ) as Map<*, *>? else null
             // One clock read feeds both infoId and sortTime so the two always match.
@@ -43,7 +43,7 @@ class SendVoiceCheckErrorHandler(
             // conversationId and filePath must be non-null here or the !! throws before anything
             // is saved.
             customChatMessage = CustomChatMessage(
-                roomKey = ext1?.get("roomKey")?.toString() ?: "",
+                roomKey = extMap?.get("roomKey")?.toString() ?: "",
                 sendTime = UIKitDateUtils.getCurrentTimeString(),
                 userId = CustomerChatHelper.getInstance().getUser()?.id.toString(),
                 msgType = CustomChatMessageType.VOICE.value,

@@ -88,14 +88,14 @@ class ChatLikeDialogFragment : ChatUIKitBaseSheetFragmentDialog<DialogChatLikeBi
                         object : EMValueCallBack<Map<String?, EMUserInfo?>?> {
                             override fun onSuccess(value: Map<String?, EMUserInfo?>?) {
                                 if (value != null) {
-                                    val infos = value[syncUser!!.id]
+                                    val userInfo = value[syncUser!!.id]
                                     // The SDK callback is not assumed to run on the main thread,
                                     // so views are updated through runOnUiThread; if the fragment
                                     // is detached, activity is null and the update is skipped.
                                     activity?.runOnUiThread {
                                         run {
-                                            it.ivUserAvatar.load(infos?.avatarUrl)
-                                            infos?.let{ info ->
+                                            it.ivUserAvatar.load(userInfo?.avatarUrl)
+                                            userInfo?.let{ info ->
                                                 if (info.gender==1){
                                                     it.ivSex.load(R.drawable.sex_man_sel)
                                                 }else{
@@ -145,8 +145,8 @@ class ChatLikeDialogFragment : ChatUIKitBaseSheetFragmentDialog<DialogChatLikeBi
         when (v?.id) {
             R.id.ll_sent -> {
                 val currentTimeMillis = System.currentTimeMillis()
-                // With no sync user, build stays null and the click sends nothing.
-                val build = syncUser?.let{
+                // With no sync user, likeMessage stays null and the click sends nothing.
+                val likeMessage = syncUser?.let{
                     CustomChatMessage(
                         roomKey = roomKey,
                         "",
@@ -159,7 +159,7 @@ class ChatLikeDialogFragment : ChatUIKitBaseSheetFragmentDialog<DialogChatLikeBi
                     )
                 }
                 lifecycleScope.launch {
-                    build?.let {
+                    likeMessage?.let {
                         model.sendMessage(it)
                             .catchChatException { error ->
                                 EMLog.i("ChatLikeDialogFragment:sendMessage", error.description)

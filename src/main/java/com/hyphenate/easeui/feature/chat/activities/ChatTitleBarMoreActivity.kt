@@ -89,10 +89,10 @@ class ChatTitleBarMoreActivity : ChatUIKitBaseActivity<ActivityChatTitleBarMoreB
                 .setListener(object : ClearChatHistoryConfirmDialogFragment.Listener{
                     override fun clear() {
                         val conversation: EMConversation =EMClient.getInstance().chatManager().getConversation(conversationId)
-                        val message = CustomerChatHelper.getInstance().getConversationNote(roomKey)
-                        if (message != null) {
+                        val note = CustomerChatHelper.getInstance().getConversationNote(roomKey)
+                        if (note != null) {
                             // keep messages from the note's time onward, remove everything before it
-                            val msgTime = message.msgTime-1
+                            val msgTime = note.msgTime-1
                             // The server call is asynchronous; the local delete runs only once it succeeds.
                             conversation.removeMessagesFromServer(
                                 msgTime,

@@ -236,22 +236,22 @@ class CustomChatMessagesAdapter : ChatUIKitBaseRecyclerViewAdapter<CustomChatMes
                             // Name, category, text color, stroke color and avatar all come from
                             // the one looked-up sub-category, so the label and its colors always
                             // describe the same type.
-                            val mBTISubCategory = MBTIDataHelper.getInstance().getMBTISubCategoryByType(
+                            val mbtiSubCategory = MBTIDataHelper.getInstance().getMBTISubCategoryByType(
                                 mbti)
                             mbtiTv.text = mContext?.getString(
                                 R.string.uikit_mbti_desc_format,
-                                mBTISubCategory!!.name,
-                                mBTISubCategory.category
+                                mbtiSubCategory!!.name,
+                                mbtiSubCategory.category
                             )
                             mbtiTv.setTextColor(
                                 ContextCompat.getColor(mContext!!,
-                                    mBTISubCategory!!.catColorId!!)
+                                    mbtiSubCategory!!.catColorId!!)
                             )
                             mbtiTv.getShapeDrawableBuilder().setStrokeColor(
-                                ContextCompat.getColor(mContext!!, mBTISubCategory.catColorId!!)
+                                ContextCompat.getColor(mContext!!, mbtiSubCategory.catColorId!!)
                             ).intoBackground()
 
-                            mbtiIv.setImageResource(mBTISubCategory.avatarId!!)
+                            mbtiIv.setImageResource(mbtiSubCategory.avatarId!!)
 
                         }
 

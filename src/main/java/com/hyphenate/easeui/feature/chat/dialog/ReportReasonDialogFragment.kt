@@ -71,32 +71,32 @@ class ReportReasonDialogFragment : EaseBaseDialogFragment<DialogReportReasonBind
     override fun initData() {
         super.initData()
         var reasonList = ArrayList<ReportTypeBean>()
-        var ad = ReportTypeBean("广告骚扰",false)
-        var yj = ReportTypeBean("色情低俗",false)
-        var yj1 = ReportTypeBean("无故辱骂他人",false)
-        var yj2 = ReportTypeBean("虚假欺骗",false)
-        var yj3 = ReportTypeBean("政治宗教",false)
-        var yj4 = ReportTypeBean("违禁内容",false)
-        var yj5 = ReportTypeBean("其它",false)
-        reasonList.add(ad)
-        reasonList.add(yj)
-        reasonList.add(yj1)
-        reasonList.add(yj2)
-        reasonList.add(yj3)
-        reasonList.add(yj4)
-        reasonList.add(yj5)
-        var adpter = ReportTypeAdapter()
+        var adReason = ReportTypeBean("广告骚扰",false)
+        var vulgarReason = ReportTypeBean("色情低俗",false)
+        var abuseReason = ReportTypeBean("无故辱骂他人",false)
+        var fraudReason = ReportTypeBean("虚假欺骗",false)
+        var politicsReason = ReportTypeBean("政治宗教",false)
+        var prohibitedReason = ReportTypeBean("违禁内容",false)
+        var otherReason = ReportTypeBean("其它",false)
+        reasonList.add(adReason)
+        reasonList.add(vulgarReason)
+        reasonList.add(abuseReason)
+        reasonList.add(fraudReason)
+        reasonList.add(politicsReason)
+        reasonList.add(prohibitedReason)
+        reasonList.add(otherReason)
+        var reasonAdapter = ReportTypeAdapter()
         // The checkbox and the row itself feed the same handler, so tapping either selects the
         // row.
-        adpter.addOnItemChildClickListener(R.id.cb_select) { adapter, view, position ->
+        reasonAdapter.addOnItemChildClickListener(R.id.cb_select) { adapter, view, position ->
             updateSelectedView(adapter,position,reasonList)
         }
-        adpter.setOnItemClickListener { adapter, view, position ->
+        reasonAdapter.setOnItemClickListener { adapter, view, position ->
             updateSelectedView(adapter,position,reasonList)
         }
-        adpter.submitList(reasonList)
+        reasonAdapter.submitList(reasonList)
         binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
-        binding?.recyclerView?.adapter = adpter
+        binding?.recyclerView?.adapter = reasonAdapter
 
     }
 

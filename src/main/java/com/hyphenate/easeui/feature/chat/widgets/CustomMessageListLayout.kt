@@ -418,9 +418,9 @@ class CustomMessageListLayout @JvmOverloads constructor(
 
             // A locally stored status overrides the value carried in the message. An approval
             // recorded earlier through the dialog still counts even if the last message says 0.
-            val approveStatusStatus = CustomerChatHelper.getInstance().getApproveStatusByUserId(userId)
-            if(approveStatusStatus != null) {
-                approve = approveStatusStatus.approve!!
+            val storedApproveStatus = CustomerChatHelper.getInstance().getApproveStatusByUserId(userId)
+            if(storedApproveStatus != null) {
+                approve = storedApproveStatus.approve!!
             }
             // Only 0 shows the un-approved area; any other value shows the approved area.
             if(approve == 0) {
