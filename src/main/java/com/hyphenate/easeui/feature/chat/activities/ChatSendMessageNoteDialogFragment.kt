@@ -150,9 +150,9 @@ class ChatSendMessageNoteDialogFragment : EaseBaseDialogFragment<DialogSendMessa
             // supportFragmentManager. Any other Context throws.
             val transaction: FragmentTransaction? = when(context) {
                 is AppCompatActivity ->
-                    (context as AppCompatActivity).supportFragmentManager.beginTransaction()
+                    context.supportFragmentManager.beginTransaction()
                 is FragmentActivity ->
-                    (context as FragmentActivity).supportFragmentManager.beginTransaction()
+                    context.supportFragmentManager.beginTransaction()
                 else -> throw IllegalArgumentException("Context must be FragmentActivity or AppCompatActivity")
             }
             transaction!!.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)

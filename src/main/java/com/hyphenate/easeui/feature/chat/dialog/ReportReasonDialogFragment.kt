@@ -145,8 +145,7 @@ class ReportReasonDialogFragment : EaseBaseDialogFragment<DialogReportReasonBind
         }
 
         fun build(): ReportReasonDialogFragment {
-            val fragment = getFragment()
-            return fragment
+            return getFragment()
         }
 
         protected fun getFragment(): ReportReasonDialogFragment {
@@ -161,9 +160,9 @@ class ReportReasonDialogFragment : EaseBaseDialogFragment<DialogReportReasonBind
             dialogFragment.listener = listener
             // Any other context throws IllegalArgumentException before anything is shown.
             val transaction = if (context is AppCompatActivity)
-                (context as AppCompatActivity).supportFragmentManager.beginTransaction()
+                context.supportFragmentManager.beginTransaction()
             else if (context is FragmentActivity)
-                (context as FragmentActivity).supportFragmentManager.beginTransaction()
+                context.supportFragmentManager.beginTransaction()
             else
                 throw IllegalArgumentException("Context must be FragmentActivity or AppCompatActivity")
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
