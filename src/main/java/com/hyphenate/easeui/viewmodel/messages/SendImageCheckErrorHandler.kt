@@ -33,7 +33,7 @@ internal class SendImageCheckErrorHandler(
             // missing or blank string gives no map.
             val extJson = it.lastMessage?.ext()?.get("ext") as? String
             val extMap = if (!extJson.isNullOrBlank()) {
-                ChatUIKitConversationViewHolderFactory.gson.fromJson<Map<String, Any?>>(extJson, ImageExtMapType().type)
+                ChatUIKitConversationViewHolderFactory.gson.fromJson<Map<String, Any?>>(extJson, ExtMapTypeToken().type)
             } else {
                 null
             }

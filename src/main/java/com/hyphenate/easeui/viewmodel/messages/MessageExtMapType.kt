@@ -1,8 +1,0 @@
-package com.hyphenate.easeui.viewmodel.messages
-
-import com.google.gson.reflect.TypeToken
-
-/**
- * Subclassing keeps Map<String, Any?> visible at runtime for Gson's fromJson.
- */
-internal class MessageExtMapType : TypeToken<Map<String, Any?>>()
