@@ -11,24 +11,24 @@ object UIKitDateUtils {
     fun getAgeByDate(dateString: String): String {
         if (dateString.isEmpty()) return ""
         val strArr = dateString.split(*charArrayOf('.'))
-        val curYear = strArr[0].toInt()
-        val curMon = strArr[1].toInt()
-        val curDate = strArr[2].toInt()
+        val birthYear = strArr[0].toInt()
+        val birthMonth = strArr[1].toInt()
+        val birthDay = strArr[2].toInt()
         val curCalendar = Calendar.getInstance()
         val currentYear = curCalendar.get(Calendar.YEAR)
         val currentMon = curCalendar.get(Calendar.MONTH) + 1
         val currentDate = curCalendar.get(Calendar.DAY_OF_MONTH)
        return when {
-           curMon == currentMon -> {
-               return if (currentDate < curDate)
-                   "${(currentYear - curYear - 1)}"
+           birthMonth == currentMon -> {
+               return if (currentDate < birthDay)
+                   "${(currentYear - birthYear - 1)}"
                else
-                   "${(currentYear - curYear)}"
+                   "${(currentYear - birthYear)}"
            }
-           currentMon > curMon ->
-               "${(currentYear - curYear)}"
+           currentMon > birthMonth ->
+               "${(currentYear - birthYear)}"
            else ->
-               "${(currentYear - curYear - 1)}"
+               "${(currentYear - birthYear - 1)}"
         }
     }
 
@@ -55,34 +55,34 @@ object UIKitDateUtils {
             return ""
         }
         val strArr = dateString.split(*charArrayOf('.'))
-        val curMon = strArr[1].toInt()
-        val curDate = strArr[2].toInt()
+        val birthMonth = strArr[1].toInt()
+        val birthDay = strArr[2].toInt()
 
         return when {
-            (curMon == 1 && curDate >=20) || (curMon == 2 && curDate <= 18)
+            (birthMonth == 1 && birthDay >=20) || (birthMonth == 2 && birthDay <= 18)
         ->
             ""
-        (curMon == 2 && curDate >= 19) || (curMon == 3 && curDate <= 20) -> // 双鱼座
+        (birthMonth == 2 && birthDay >= 19) || (birthMonth == 3 && birthDay <= 20) -> // 双鱼座
             ""
-            (curMon == 3 && curDate >= 21) || (curMon == 4 && curDate <= 19) -> // 白羊座
+            (birthMonth == 3 && birthDay >= 21) || (birthMonth == 4 && birthDay <= 19) -> // 白羊座
                 ""
-            (curMon == 4 && curDate >= 20) || (curMon == 5 && curDate <= 20) -> // 金牛座
+            (birthMonth == 4 && birthDay >= 20) || (birthMonth == 5 && birthDay <= 20) -> // 金牛座
                 ""
-            (curMon == 5 && curDate >= 21) || (curMon == 6 && curDate <= 21) -> // 双子座
+            (birthMonth == 5 && birthDay >= 21) || (birthMonth == 6 && birthDay <= 21) -> // 双子座
                 ""
-            (curMon == 6 && curDate >= 22) || (curMon == 7 && curDate <= 22) -> // 巨蟹座
+            (birthMonth == 6 && birthDay >= 22) || (birthMonth == 7 && birthDay <= 22) -> // 巨蟹座
                 ""
-            (curMon == 7 && curDate >= 23) || (curMon == 8 && curDate <= 22) -> // 狮子座
+            (birthMonth == 7 && birthDay >= 23) || (birthMonth == 8 && birthDay <= 22) -> // 狮子座
                 ""
-            (curMon == 8 && curDate >= 23) || (curMon == 9 && curDate <= 22) ->
+            (birthMonth == 8 && birthDay >= 23) || (birthMonth == 9 && birthDay <= 22) ->
                 ""
-            (curMon == 9 && curDate >= 23) || (curMon == 10 && curDate <= 23) ->
+            (birthMonth == 9 && birthDay >= 23) || (birthMonth == 10 && birthDay <= 23) ->
                 ""
-            (curMon == 10 && curDate >= 24) || (curMon == 11 && curDate <= 22) ->
+            (birthMonth == 10 && birthDay >= 24) || (birthMonth == 11 && birthDay <= 22) ->
                 ""
-            (curMon == 11 && curDate >= 23) || (curMon == 12 && curDate <= 21) ->
+            (birthMonth == 11 && birthDay >= 23) || (birthMonth == 12 && birthDay <= 21) ->
                 ""
-            (curMon == 12 && curDate >= 22) || (curMon == 1 && curDate <= 19) ->
+            (birthMonth == 12 && birthDay >= 22) || (birthMonth == 1 && birthDay <= 19) ->
                 ""
             else -> "无法确定的星座日期"
         }

@@ -123,10 +123,10 @@ class AudioRecordManager private constructor() {
         }
 
         // stopRecord() clears audioFileName, so the path has to be captured before that call.
-        val temp = audioFileName
+        val recordedPath = audioFileName
         stopRecord()
 
-        temp?.let {
+        recordedPath?.let {
             val file = File(it)
             if (file.exists()) {
                 file.delete()
@@ -136,15 +136,15 @@ class AudioRecordManager private constructor() {
     }
 
     fun getMaxAmplitude(): Float {
-        var ret = 0.0f
+        var amplitude = 0.0f
         if (recordStatus == RecordStatus.START) {
             mediaRecorder?.let {
                 // maxAmplitude is a 16-bit peak, so dividing by 32768 keeps the result below 1.
                 // For example, 16384 gives 0.5.
-                ret = it.maxAmplitude * 1.0f / 32768
+                amplitude = it.maxAmplitude * 1.0f / 32768
             }
         }
-        return ret
+        return amplitude
     }
 
     enum class RecordStatus {

@@ -27,9 +27,9 @@ class ChatUIKitMessageSearchResultActivity : UIKitChatActivity() {
                 // The custom route gets a copy, so its edits never touch the default intent used
                 // below.
                 val clone = intent.clone() as Intent
-                it.getActivityRoute(clone)?.let { i->
-                    if(i.hasRoute()){
-                        context.startActivity(i)
+                it.getActivityRoute(clone)?.let { routeIntent->
+                    if(routeIntent.hasRoute()){
+                        context.startActivity(routeIntent)
                         return
                     }
                 }

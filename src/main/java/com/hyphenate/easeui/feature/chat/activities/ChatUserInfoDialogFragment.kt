@@ -55,9 +55,9 @@ class ChatUserInfoDialogFragment: ChatUIKitBaseSheetFragmentDialog<DialogChatUse
                     it.ivBg.setBackgroundResource(R.drawable.uikit_user_bottom_female_bg)
                 }
                 it.tvCity.text = message.area
-                val age = message.age?.let { it1 -> UIKitDateUtils.calculateAge(it1) }
+                val age = message.age?.let { birthDate -> UIKitDateUtils.calculateAge(birthDate) }
                 it.tvAge.text = age?.let { a -> getString(R.string.uikit_age_format, a.toString()) }
-                it.tvConstellation.text = message.age?.let { it1 -> UIKitDateUtils.getConstellation(it1) }
+                it.tvConstellation.text = message.age?.let { birthDate -> UIKitDateUtils.getConstellation(birthDate) }
             }
             chatUserNote?.let { userNote ->
                 val mbtiCode = userNote.mbti
