@@ -1,12 +1,16 @@
 package com.mirirex.cn.activity
 
-import com.mirirex.cn.base.toastCenter
+import com.mirirex.cn.db.DBMessageData
 
-internal class DeleteMessageFailedToast(private val activity: SingleChatRoomActivity) {
+internal class DeleteMessageSucceeded(
+    private val activity: SingleChatRoomActivity,
+    private val data: DBMessageData,
+    private val position: Int
+) {
     /**
-     * Only shows a toast; the chat list is left unchanged.
+     * Delegates removal entirely; data and position are passed through unchanged.
      */
     operator fun invoke() {
-        activity.toastCenter("删除失败")
+        activity.removeChatMessageFromList(data, position)
     }
 }

@@ -1,21 +1,22 @@
 package com.mirirex.cn.activity
 
-import com.mirirex.cn.dialog.SendSuperLikeSuccessByMyselfDialog
+import androidx.lifecycle.lifecycleScope
 
-class MarkSentMessageSuccess(
-    private val activity: SingleChatRoomActivity,
-    private val msgId: String,
-    private val infoId: String
-) {
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * 发送消息失败
+ */
+class MarkSentMessageFailed(private val activity: SingleChatRoomActivity, private val infoId: String) {
     operator fun invoke() {
-        // Only the first infoId match is updated; no match skips everything, dialog included.
+        // Only the first infoId match changes; its failed state is then saved on Dispatchers.IO.
         val target = activity.chatList.find { it.infoId == infoId }
-        target?.run {
-            success = "1"
-            messageId = msgId
+        target?.apply {
+            success = "0"
             activity.refreshAdapter()
-            if (love == "1") {
-                SendSuperLikeSuccessByMyselfDialog().show()
+            activity.lifecycleScope.launch(Dispatchers.IO) {
+                SaveMessageTarget(this@apply).invoke()
             }
         }
     }

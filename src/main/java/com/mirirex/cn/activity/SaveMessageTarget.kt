@@ -2,15 +2,11 @@ package com.mirirex.cn.activity
 
 import com.mirirex.cn.db.DBMessageData
 
-internal class DeleteMessageSucceeded(
-    private val activity: SingleChatRoomActivity,
-    private val data: DBMessageData,
-    private val position: Int
-) {
-    /**
-     * Delegates removal entirely; data and position are passed through unchanged.
-     */
+/**
+ * Runs save in the caller's thread; MarkSentMessageFailed calls it from Dispatchers.IO.
+ */
+internal class SaveMessageTarget(private val target: DBMessageData) {
     operator fun invoke() {
-        activity.removeChatMessageFromList(data, position)
+        target.save()
     }
 }

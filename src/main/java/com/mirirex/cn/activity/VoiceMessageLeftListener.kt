@@ -1,14 +1,21 @@
 package com.mirirex.cn.activity
 
-internal class VoiceMessageLeftSave(
+import com.mirirex.cn.db.DBMessageData
+import com.mirirex.cn.face.InterFace
+
+/**
+ * Menu handler where only the first option acts, deleting the message at chatIndex.
+ */
+internal class VoiceMessageLeftListener(
     private val activity: SingleChatRoomActivity,
+    private val data: DBMessageData,
     private val chatIndex: Int
-) {
-    /**
-     * chatIndex must be within chatList; the entry is saved as it stands.
-     */
-    operator fun invoke() {
-        val localMsg = activity.chatList[chatIndex]
-        localMsg.save()
+) : InterFace.PositionListener {
+    override fun posOne() {
+        activity.chatDeleteMessage(data, chatIndex)
     }
+
+    override fun posTwo() {}
+    override fun posThree() {}
+    override fun dismiss() {}
 }
