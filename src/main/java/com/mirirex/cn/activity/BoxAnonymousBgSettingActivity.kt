@@ -51,8 +51,6 @@ import com.hyphenate.easeui.common.extensions.catchChatException
 import com.mirirex.cn.utils.FloatViewUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
-import com.luck.picture.lib.engine.CompressFileEngine
-import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.style.BottomNavBarStyle
@@ -752,12 +750,12 @@ class BoxAnonymousBgSettingActivity : BaseInitActivity<BoxAnonymousBgSettingActi
         selectorStyle.selectMainStyle = selectMainStyle
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(ImageEngineImp.getInstance() as ImageEngine?)
+            .setImageEngine(ImageEngineImp.getInstance())
             .isDisplayCamera(false)
             .setMinSelectNum(1)
             .setMaxSelectNum(1)
             .setSelectorUIStyle(selectorStyle)
-            .setCompressEngine(ImageCompressEngine.getInstance() as CompressFileEngine?)
+            .setCompressEngine(ImageCompressEngine.getInstance())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // Only the first result is used, since at most one image can be selected.

@@ -27,14 +27,14 @@ class ChatRoomSignalSync(
                     )
                 // Only the first match is updated and saved.
                 if (!userList.isEmpty()) {
-                    (userList[0] as DBConversationOtherUserInfoData).nickName =
+                    userList[0].nickName =
                         activity.userData!!.nickname.trim()
                             .toString()
-                    (userList[0] as DBConversationOtherUserInfoData).avatar =
+                    userList[0].avatar =
                         activity.userData!!.header
-                    (userList[0] as DBConversationOtherUserInfoData).gender =
+                    userList[0].gender =
                         activity.userData!!.gender
-                    (userList[0] as DBConversationOtherUserInfoData).save()
+                    userList[0].save()
                 }
             }
             // This runs even on the user's own profile. It finds this room's signal record stored
@@ -48,7 +48,7 @@ class ChatRoomSignalSync(
             if (!userList.isEmpty()) {
                 val signalData = Gson()
                     .fromJson(
-                        (userList[0] as DBChatRoomSignalData).singleData,
+                        userList[0].singleData,
                         ChatRoomSignalData::class.java
                     )
 
@@ -60,8 +60,8 @@ class ChatRoomSignalSync(
                     signalData.header = activity.userData!!.header
                     signalData.mbti = activity.userData!!.mbti
                     signalData.province = activity.userData!!.area
-                    (userList[0] as DBChatRoomSignalData).singleData = Gson().toJson(signalData)
-                    (userList[0] as DBChatRoomSignalData).save()
+                    userList[0].singleData = Gson().toJson(signalData)
+                    userList[0].save()
                 }
             }
 

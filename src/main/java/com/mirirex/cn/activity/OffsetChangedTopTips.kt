@@ -1,7 +1,6 @@
 package com.mirirex.cn.activity
 
 import com.mirirex.cn.R
-import com.mirirex.cn.databinding.ActivityOtherPersonalHomePageBinding
 
 class OffsetChangedTopTips(
 
@@ -10,7 +9,7 @@ class OffsetChangedTopTips(
 ) {
     public fun run() {
 
-        var  binding  = (activity.binding as ActivityOtherPersonalHomePageBinding)
+        var  binding  = activity.binding
         // Only an exact 1f gets the flat color background. Any smaller value keeps the rounded-top
         // drawable.
         if(percentage == 1f){

@@ -17,7 +17,6 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -327,7 +326,7 @@ class OtherPersonalHomePageActivity : BaseActivity<ActivityOtherPersonalHomePage
         }
 
         binding.icAppLogo.setOnClickListener {
-            OpenImage.with(this as FragmentActivity).setClickImageView(binding.icAppLogo)
+            OpenImage.with(this).setClickImageView(binding.icAppLogo)
                 .setSrcImageViewScaleType(
                     ImageView.ScaleType.CENTER_CROP,
                     true
@@ -830,9 +829,9 @@ class OtherPersonalHomePageActivity : BaseActivity<ActivityOtherPersonalHomePage
         setBoxTitle()//标题名称
 
         if (userData!!.header.isNotEmpty()) {
-            Glide.with(this as FragmentActivity).load(userData!!.header)
+            Glide.with(this).load(userData!!.header)
                 .apply(OptionsUtils.headerOptions).into(binding.icAppLogo)
-            Glide.with(this as FragmentActivity).load(userData!!.header)
+            Glide.with(this).load(userData!!.header)
                 .apply(OptionsUtils.headerOptions).into(binding.rvTopHead)
         }
     }
@@ -933,9 +932,9 @@ class OtherPersonalHomePageActivity : BaseActivity<ActivityOtherPersonalHomePage
         binding.btnPleaseLogin.visibility = View.VISIBLE
         binding.ivHead.load(R.drawable.persional_bg_def)
         binding.ivHeadTwo.load(R.drawable.persional_bg_def)
-        Glide.with(this as FragmentActivity).load(R.drawable.ic_personal_zx)
+        Glide.with(this).load(R.drawable.ic_personal_zx)
             .apply(OptionsUtils.headerOptions).into(binding.icAppLogo)
-        Glide.with(this as FragmentActivity).load(R.drawable.ic_personal_zx)
+        Glide.with(this).load(R.drawable.ic_personal_zx)
             .apply(OptionsUtils.headerOptions).into(binding.rvTopHead)
         binding.tvFansNum.text = "0"
         binding.tvFollowNum.text = "0"

@@ -1,7 +1,5 @@
 package com.mirirex.cn.activity
 
-import com.mirirex.cn.databinding.ReceivedBoxAnonymousMessageActivityBinding
-
 class QueryLetterDataErrorHandler(private val activity: ReceivedBoxAnonymousMessageActivity) {
     fun handle(e: Throwable) {
         // Finishes with success = true, so the header or footer shows a normal end rather than a
@@ -10,10 +8,10 @@ class QueryLetterDataErrorHandler(private val activity: ReceivedBoxAnonymousMess
         // A lastReplyId of 0 ends the load-more footer; any other value ends the pull-to-refresh
         // header.
         if (activity.lastReplyId == 0) {
-            (activity.binding as ReceivedBoxAnonymousMessageActivityBinding)
+            activity.binding
                 .smartRefresh.finishLoadMore(true)
         } else {
-            (activity.binding as ReceivedBoxAnonymousMessageActivityBinding)
+            activity.binding
                 .smartRefresh.finishRefresh(true)
         }
     }

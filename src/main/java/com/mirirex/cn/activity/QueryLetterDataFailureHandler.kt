@@ -1,6 +1,5 @@
 package com.mirirex.cn.activity
 
-import com.mirirex.cn.databinding.ReceivedBoxAnonymousMessageActivityBinding
 import com.mirirex.cn.utils.ToastUtils
 import com.hyphenate.exceptions.HyphenateException
 
@@ -11,10 +10,10 @@ class QueryLetterDataFailureHandler(private val activity: ReceivedBoxAnonymousMe
         // Passing false makes the refresh header or footer show its failed state; which one is
         // chosen by lastReplyId.
         if (activity.lastReplyId == 0) {
-            (activity.binding as ReceivedBoxAnonymousMessageActivityBinding)
+            activity.binding
                 .smartRefresh.finishLoadMore(false)
         } else {
-            (activity.binding as ReceivedBoxAnonymousMessageActivityBinding)
+            activity.binding
                 .smartRefresh.finishRefresh(false)
         }
     }

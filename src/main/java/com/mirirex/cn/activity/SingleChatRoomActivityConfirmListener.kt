@@ -1,7 +1,6 @@
 package com.mirirex.cn.activity
 
 import android.util.Log
-import com.mirirex.cn.databinding.ActivitySingleChatRoomBinding
 import com.mirirex.cn.db.DBMessageData
 import com.mirirex.cn.face.InterFace
 import com.mirirex.cn.helper.EaseChatHelper
@@ -30,11 +29,11 @@ internal class SingleChatRoomActivityConfirmListener(
                 userId = EaseChatHelper.getInstance().currentUser!!.id.toString(),
                 infoId = infoId,
                 msgType = "1",
-                textContent = (activity.binding as ActivitySingleChatRoomBinding).etMessageTemp.text.toString()
+                textContent = activity.binding.etMessageTemp.text.toString()
             )
         )
         Log.e("得到的新添加数据的id----", activity.chatList[activity.chatList.size - 1].id.toString())
-        (activity.binding as ActivitySingleChatRoomBinding).etMessage.setText("")
+        activity.binding.etMessage.setText("")
         activity.refreshAdapter()
         val extJson = JSONObject().apply {
             put("roomKey", activity.roomKey)
