@@ -180,10 +180,10 @@ class BookOfAnswersActivity : BaseActivity<ActivityBookOfAnswersBinding>() {
         // rotateTime, 4000 ms.
         animatorSetThree!!.duration = rotateTime.toLong()
         animatorSetThree!!.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 // The result is judged only when the spin ends. If the answer has not arrived
                 // within the 4000 ms spin, this shows the network error even if the data lands
                 // later.
@@ -197,10 +197,10 @@ class BookOfAnswersActivity : BaseActivity<ActivityBookOfAnswersBinding>() {
                 }
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
         })
@@ -247,17 +247,17 @@ class BookOfAnswersActivity : BaseActivity<ActivityBookOfAnswersBinding>() {
         animatorSet!!.playTogether(scaleXAnimator, scaleYAnimator)
         animatorSet!!.duration = breathTime.toLong()
         animatorSet!!.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 rebound()
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
         })
         animatorSet!!.start()
@@ -272,17 +272,17 @@ class BookOfAnswersActivity : BaseActivity<ActivityBookOfAnswersBinding>() {
         animatorSetTwo!!.playTogether(scaleXOfAnimation, scaleYOfAnimation)
         animatorSetTwo!!.duration = breathTime.toLong()
         animatorSetTwo!!.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 isShowBreathAmi = false
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
         })

@@ -109,21 +109,21 @@ class BoxSetBgSettingActivity : BaseActivity<ActivityBoxSetBgSettingBinding>() {
             .apply(OptionsUtils.getBoxSetBgOptions())
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
-                    p0: GlideException?,
-                    p1: Any?,
-                    p2: Target<Drawable>?,
-                    p3: Boolean
+                    e: GlideException?,
+                    model: Any?,
+                    target: Target<Drawable>?,
+                    isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide carry on with its normal failure handling.
                     return false
                 }
 
                 override fun onResourceReady(
-                    p0: Drawable?,
-                    p1: Any?,
-                    p2: Target<Drawable>?,
-                    p3: DataSource?,
-                    p4: Boolean
+                    resource: Drawable?,
+                    model: Any?,
+                    target: Target<Drawable>?,
+                    dataSource: DataSource?,
+                    isFirstResource: Boolean
                 ): Boolean {
                     // The glass layout gets rvBg as its source only after the image is ready.
                     // Returning false still lets Glide put the drawable into rvBg.

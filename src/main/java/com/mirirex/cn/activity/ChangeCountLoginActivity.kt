@@ -176,8 +176,8 @@ class ChangeCountLoginActivity : BaseActivity<FragmentLoginBinding>(),
                         // 60000 ms total with 1000 ms ticks; the label shows whole seconds, e.g.
                         // 45300 ms left shows "45s".
                         countDownTimer = object : CountDownTimer(60000,1000) {
-                            override fun onTick(p0: Long) {
-                                binding!!.getVerifyCode.text = "${p0 / 1000}s"
+                            override fun onTick(millisUntilFinished: Long) {
+                                binding!!.getVerifyCode.text = "${millisUntilFinished / 1000}s"
                             }
                             override fun onFinish() {
                                 binding!!.getVerifyCode.text = "重新获取"

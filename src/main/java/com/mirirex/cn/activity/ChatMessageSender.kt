@@ -39,7 +39,7 @@ class ChatMessageSender(
                 onSendSuccess(data.infoId.orEmpty(), sendMessage.msgId)
             }
 
-            override fun onError(i: Int, s: String?) {
+            override fun onError(code: Int, error: String?) {
                 // Failure reports only infoId. The SDK's error code and text are dropped.
                 onSendError(data.infoId.orEmpty())
             }
@@ -65,8 +65,8 @@ class ChatMessageSender(
                 onSendSuccess(data.infoId.orEmpty(), sendMessage.msgId)
             }
 
-            override fun onError(i: Int, s: String?) {
-                Log.e("发送的语音--error", s.toString())
+            override fun onError(code: Int, error: String?) {
+                Log.e("发送的语音--error", error.toString())
                 onSendError(data.infoId.orEmpty())
             }
         })

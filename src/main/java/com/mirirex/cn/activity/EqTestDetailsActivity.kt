@@ -344,20 +344,20 @@ class EqTestDetailsActivity : BaseActivity<ActivityEqTestDetailsBinding>() {
         action.withMedia(image)
         // Only errors are shown to the user. Start, success and cancel callbacks are ignored.
         UMShareAPI.get(this).doShare(this,action,object :UMShareListener{
-            override fun onStart(p0: SHARE_MEDIA?) {
+            override fun onStart(platform: SHARE_MEDIA?) {
 
             }
 
-            override fun onResult(p0: SHARE_MEDIA?) {
+            override fun onResult(platform: SHARE_MEDIA?) {
 
             }
 
-            override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
+            override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {
                 // The toast shows the throwable's message, which may be null.
-                ToastUtils.showToast(p1?.message)
+                ToastUtils.showToast(t?.message)
             }
 
-            override fun onCancel(p0: SHARE_MEDIA?) {
+            override fun onCancel(platform: SHARE_MEDIA?) {
 
             }
         })

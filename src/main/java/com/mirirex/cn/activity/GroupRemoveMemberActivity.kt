@@ -99,15 +99,15 @@ class GroupRemoveMemberActivity : BaseActivity<ActivityGroupRemoveMemberBinding>
             }
         }
         binding.etSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             // Each edit resets the cursor and sends a new request. The response is not a
             // load-more, so the observer replaces the list.
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 searchContent = binding.etSearch.text.trim().toString()
                 last_id = 0
                 getMemberList()

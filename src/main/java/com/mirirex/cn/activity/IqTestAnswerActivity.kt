@@ -232,7 +232,7 @@ class IqTestAnswerActivity : BaseActivity<ActivityIqTestAnswerBinding>() {
         // Remaining time is the limit minus the time already spent, so reopening resumes the
         // countdown. For example, a start 10 minutes ago leaves 1,800,000 ms.
         countDownTimer = object : CountDownTimer(allTime - (DateUtil.getCurTimeLong() - startTime), 1000L) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // The label is recomputed from the stored start time and the clock, not from the
                 // tick argument.
                 binding.tvTimer.text = DateUtil.getDateToString(allTime - (DateUtil.getCurTimeLong() - startTime), "mm:ss")

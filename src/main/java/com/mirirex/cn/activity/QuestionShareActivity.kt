@@ -63,14 +63,14 @@ class QuestionShareActivity : BaseActivity<ActivityQuestionShareBinding>() {
         binding.viewPager.setScrollAnim(true)
         binding.viewPager.setScroll(true)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
             override fun onPageSelected(position: Int) {
                 currentPos = position
                 setFragmentView()
             }
 
-            override fun onPageScrollStateChanged(p0: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
 
         })
         // Colours both buttons for the initial page 0 before any swipe or click.

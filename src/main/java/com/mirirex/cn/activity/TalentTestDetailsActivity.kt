@@ -201,17 +201,17 @@ class TalentTestDetailsActivity : BaseActivity<ActivityTalentTestDetailsBinding>
         }
         shareAction.withMedia(image)
         UMShareAPI.get(this).doShare(this, shareAction, object : UMShareListener {
-            override fun onStart(p0: SHARE_MEDIA?) {
+            override fun onStart(platform: SHARE_MEDIA?) {
             }
 
-            override fun onResult(p0: SHARE_MEDIA?) {
+            override fun onResult(platform: SHARE_MEDIA?) {
             }
 
-            override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-                ToastUtils.showToast(p1?.message)
+            override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {
+                ToastUtils.showToast(t?.message)
             }
 
-            override fun onCancel(p0: SHARE_MEDIA?) {
+            override fun onCancel(platform: SHARE_MEDIA?) {
             }
         })
 
