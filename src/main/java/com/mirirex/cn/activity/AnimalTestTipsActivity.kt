@@ -172,10 +172,10 @@ class AnimalTestTipsActivity : BaseActivity<ActivityAnimalTestTipsBinding>() {
             lifecycleScope.launch(Dispatchers.IO) {
                 AnimalTestHelper.getInstance(this@AnimalTestTipsActivity).saveAnimalDataToDb()
                 list.clear()
-                val data2 = LitePal
+                val reloadedData = LitePal
                     .order("topicId")
                     .find(AnimalTestData::class.java)
-                list.addAll(data2)
+                list.addAll(reloadedData)
                 for (index in list.indices) {
                     if (!list[index].isSel) {
                         currentPos = index

@@ -427,7 +427,7 @@ class BatchDeleteWithBoxDetailsActivity : BaseActivity<ActivityBatchDeleteWithBo
                 answer = 0
             }
         }
-        val he = when (type) {
+        val categoryLabel = when (type) {
             1 -> {
                 "未回答"
             }
@@ -449,7 +449,7 @@ class BatchDeleteWithBoxDetailsActivity : BaseActivity<ActivityBatchDeleteWithBo
 
         // The title is the age label followed by the category. For example, time 6 with type 2
         // gives "半年前的已回答". A time value not listed here leaves only the category.
-        val time1 = when (time) {
+        val ageLabel = when (time) {
             1 -> {
                 "1个月前的"
             }
@@ -473,7 +473,7 @@ class BatchDeleteWithBoxDetailsActivity : BaseActivity<ActivityBatchDeleteWithBo
             else -> ""
         }
 
-        binding.tvTitle.text = time1 + he
+        binding.tvTitle.text = ageLabel + categoryLabel
     }
 
     private fun initClick() {

@@ -784,7 +784,7 @@ class BoxAnonymousMessageBgSettingActivity : BaseInitActivity<ActivityBoxAnonymo
             }
 
             R.id.tv_save_color_setting -> {
-                val boxLetterBgSettingDialogFragment2 =
+                val boxLetterBgSettingDialogFragment =
                     BoxLetterBgSettingDialogFragment.Builder
                         .with(this@BoxAnonymousMessageBgSettingActivity)
                         .setListener(object :
@@ -796,7 +796,7 @@ class BoxAnonymousMessageBgSettingActivity : BaseInitActivity<ActivityBoxAnonymo
                                 saveTextColor()
                             }
                         })
-                boxLetterBgSettingDialogFragment2.show(
+                boxLetterBgSettingDialogFragment.show(
                     colorType,
                     getString(R.string.color_setting_apply)
                 )

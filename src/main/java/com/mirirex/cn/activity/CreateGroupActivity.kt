@@ -136,10 +136,10 @@ class CreateGroupActivity : BaseActivity<ActivityCreateGroupBinding>() {
                 // The object key is built per user and per tap. For user id 42 at millis 1000 it
                 // becomes PATH_OSS_PATH_ONE + "/uploads/post/42/1000.png". The timestamp keeps
                 // repeated uploads from overwriting each other.
-                val ossPath1 = PATH_OSS_PATH_ONE + "/uploads/post/" + EaseChatHelper.getInstance().currentUser!!.id + "/" + System.currentTimeMillis() + ".png"
-                val put = PutObjectRequest("demo-bucket", ossPath1, picHeader)
+                val objectKey = PATH_OSS_PATH_ONE + "/uploads/post/" + EaseChatHelper.getInstance().currentUser!!.id + "/" + System.currentTimeMillis() + ".png"
+                val put = PutObjectRequest("demo-bucket", objectKey, picHeader)
                 Log.e("上传的路径--", picHeader)
-                Log.e("上传之后的oss路径--", ossPath1)
+                Log.e("上传之后的oss路径--", objectKey)
                 put.progressCallback = OSSProgressCallback { _, currentSize, totalSize ->
                     Log.d("PutObject", "currentSize: $currentSize totalSize: $totalSize")
                 }
@@ -148,9 +148,9 @@ class CreateGroupActivity : BaseActivity<ActivityCreateGroupBinding>() {
                         Log.d("PutObject", "UploadSuccess")
                         Log.d("ETag", result.eTag)
                         Log.d("RequestId", result.requestId)
-                        Log.e("得到的文件名称----", ApiConstant.BASE_URL + "/" + ossPath1)
+                        Log.e("得到的文件名称----", ApiConstant.BASE_URL + "/" + objectKey)
                         // The public URL is the stand-in server's address plus the same key that was uploaded.
-                        ossPath = ApiConstant.BASE_URL + "/" + ossPath1
+                        ossPath = ApiConstant.BASE_URL + "/" + objectKey
                     }
 
                     override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {

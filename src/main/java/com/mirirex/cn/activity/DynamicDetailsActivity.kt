@@ -194,9 +194,9 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding>() {
                             // forEach is only valid because return@breaking follows at once.
                             // child_count is lowered so the "查看全部N条回复" label in convert matches
                             // the remaining replies.
-                            list[index].children.forEach { item2 ->
-                                if (item2.comment_id == msg.commentId) {
-                                    list[index].children.remove(item2)
+                            list[index].children.forEach { child ->
+                                if (child.comment_id == msg.commentId) {
+                                    list[index].children.remove(child)
                                     list[index].child_count--
                                     adapter.dataList.clear()
                                     adapter.dataList.addAll(list)
@@ -228,7 +228,7 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding>() {
 
             // The response carries ids as strings. toInt throws NumberFormatException on any
             // non-numeric id.
-            val child1 = CommentListItemDataBean(
+            val newComment = CommentListItemDataBean(
                 msg.data.user_id,
                 msg.data.post_id.toInt(), msg.data.post_user_id.toInt(),
                 msg.data.comment_id.toInt(), msg.data.parent_comment_id.toInt(),
@@ -249,7 +249,7 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding>() {
             // list to match notifyItemInserted(0).
             if (msg.data.parent_comment_id == "0") {
                 //一级评论
-                list.add(0, child1)
+                list.add(0, newComment)
                 adapter.dataList.clear()
                 adapter.dataList.addAll(list)
                 adapter.notifyItemInserted(0)
@@ -261,7 +261,7 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding>() {
                         // the reply is put first in its children.
                         list[index].comment_count++
                         list[index].child_count++
-                        list[index].children.add(0, child1)
+                        list[index].children.add(0, newComment)
                         adapter.dataList.clear()
                         adapter.dataList.addAll(list)
                         adapter.notifyItemChanged(index)
@@ -342,12 +342,12 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding>() {
     }
 
     private fun initViewHeight() {
-        val params2 = binding.linNoData.layoutParams
+        val params = binding.linNoData.layoutParams
         // The height is the screen height minus 213dp minus the navigation bar. Example: a 2340px
         // screen at density 3 with a 132px bar gives 2340 - 639 - 132 = 1569px.
-        params2.height =
+        params.height =
             (getScreenHeight() - dpToPx(this, 213f)) - getNavigationBarHeight(getTopActivity())
-        binding.linNoData.layoutParams = params2
+        binding.linNoData.layoutParams = params
     }
 
     private fun setLikeView() {

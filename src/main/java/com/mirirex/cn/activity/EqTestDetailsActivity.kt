@@ -73,73 +73,73 @@ class EqTestDetailsActivity : BaseActivity<ActivityEqTestDetailsBinding>() {
         binding.tv2Shot.text = "自我情绪管理："+data.classification.S+"/45"
         binding.tv3Shot.text = "他人情绪管理："+data.classification.O+"/40"
         binding.tv4Shot.text = "情绪运用："+data.classification.A+"/30"
-        var lpv1 = binding.view1.layoutParams
+        var view1Params = binding.view1.layoutParams
         // The five band segments split the width left after 40dp of padding in the ratio
         // 111:61:61:61:41, and those parts add up to 335. For example, on a 1080px screen at
         // density 3, 960px gives 318, 174, 174, 174 and 117px. Truncation loses a few pixels. The
         // ratio roughly follows how many points each band spans: 43, 23, 23, 23 and 16.
-        lpv1.width = (((ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(40f))) * (111.0 / 335.0)).toInt()
-        binding.view1.layoutParams = lpv1
-        var lpv2 = binding.view2.layoutParams
-        lpv2.width = (((ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(40f))) * (61.0 / 335.0)).toInt()
-        binding.view2.layoutParams = lpv2
-        var lpv3 = binding.view3.layoutParams
-        lpv3.width = (((ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(40f))) * (61.0 / 335.0)).toInt()
-        binding.view3.layoutParams = lpv3
-        var lpv4 = binding.view4.layoutParams
-        lpv4.width = (((ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(40f))) * (61.0 / 335.0)).toInt()
-        binding.view4.layoutParams = lpv4
-        var lpv5 = binding.view5.layoutParams
-        lpv5.width = (((ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(40f))) * (41.0 / 335.0)).toInt()
-        binding.view5.layoutParams = lpv5
+        view1Params.width = (((ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(40f))) * (111.0 / 335.0)).toInt()
+        binding.view1.layoutParams = view1Params
+        var view2Params = binding.view2.layoutParams
+        view2Params.width = (((ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(40f))) * (61.0 / 335.0)).toInt()
+        binding.view2.layoutParams = view2Params
+        var view3Params = binding.view3.layoutParams
+        view3Params.width = (((ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(40f))) * (61.0 / 335.0)).toInt()
+        binding.view3.layoutParams = view3Params
+        var view4Params = binding.view4.layoutParams
+        view4Params.width = (((ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(40f))) * (61.0 / 335.0)).toInt()
+        binding.view4.layoutParams = view4Params
+        var view5Params = binding.view5.layoutParams
+        view5Params.width = (((ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(40f))) * (41.0 / 335.0)).toInt()
+        binding.view5.layoutParams = view5Params
 
         // The *Shot views repeat the visible layout inside nestShot, which is what shareImage
         // captures. Any change above must be mirrored here, or the shared image will differ from
         // the screen.
-        var lpvs1 = binding.view1Shot.layoutParams
-        lpvs1.width = (((ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(40f))) * (111.0 / 335.0)).toInt()
-        binding.view1Shot.layoutParams = lpvs1
-        var lpvs2 = binding.view2Shot.layoutParams
-        lpvs2.width = (((ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(40f))) * (61.0 / 335.0)).toInt()
-        binding.view2Shot.layoutParams = lpvs2
-        var lpvs3 = binding.view3Shot.layoutParams
-        lpvs3.width = (((ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(40f))) * (61.0 / 335.0)).toInt()
-        binding.view3Shot.layoutParams = lpvs3
-        var lpvs4 = binding.view4Shot.layoutParams
-        lpvs4.width = (((ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(40f))) * (61.0 / 335.0)).toInt()
-        binding.view4Shot.layoutParams = lpvs4
-        var lpvs5 = binding.view5Shot.layoutParams
-        lpvs5.width = (((ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(40f))) * (41.0 / 335.0)).toInt()
-        binding.view5Shot.layoutParams = lpvs5
+        var view1ShotParams = binding.view1Shot.layoutParams
+        view1ShotParams.width = (((ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(40f))) * (111.0 / 335.0)).toInt()
+        binding.view1Shot.layoutParams = view1ShotParams
+        var view2ShotParams = binding.view2Shot.layoutParams
+        view2ShotParams.width = (((ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(40f))) * (61.0 / 335.0)).toInt()
+        binding.view2Shot.layoutParams = view2ShotParams
+        var view3ShotParams = binding.view3Shot.layoutParams
+        view3ShotParams.width = (((ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(40f))) * (61.0 / 335.0)).toInt()
+        binding.view3Shot.layoutParams = view3ShotParams
+        var view4ShotParams = binding.view4Shot.layoutParams
+        view4ShotParams.width = (((ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(40f))) * (61.0 / 335.0)).toInt()
+        binding.view4Shot.layoutParams = view4ShotParams
+        var view5ShotParams = binding.view5Shot.layoutParams
+        view5ShotParams.width = (((ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(40f))) * (41.0 / 335.0)).toInt()
+        binding.view5Shot.layoutParams = view5ShotParams
 
-        var lp1 = binding.viewContent1.layoutParams
+        var content1Params = binding.viewContent1.layoutParams
         // Each bar's length is its score over that category's maximum, times the screen width
         // minus 90dp. For example, p = 25 on a 1080px, density-3 screen gives 0.5 × 810 = 405px.
         // Nothing clamps a score above the maximum.
-        lp1.width = ((data.classification.P.toDouble() / 50.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
-        binding.viewContent1.layoutParams = lp1
-        var lp2 = binding.viewContent2.layoutParams
-        lp2.width = ((data.classification.S.toDouble() / 45.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
-        binding.viewContent2.layoutParams = lp2
-        var lp3 = binding.viewContent3.layoutParams
-        lp3.width = ((data.classification.O.toDouble() / 40.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
-        binding.viewContent3.layoutParams = lp3
-        var lp4 = binding.viewContent4.layoutParams
-        lp4.width = ((data.classification.A.toDouble() / 30.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
-        binding.viewContent4.layoutParams = lp4
+        content1Params.width = ((data.classification.P.toDouble() / 50.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
+        binding.viewContent1.layoutParams = content1Params
+        var content2Params = binding.viewContent2.layoutParams
+        content2Params.width = ((data.classification.S.toDouble() / 45.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
+        binding.viewContent2.layoutParams = content2Params
+        var content3Params = binding.viewContent3.layoutParams
+        content3Params.width = ((data.classification.O.toDouble() / 40.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
+        binding.viewContent3.layoutParams = content3Params
+        var content4Params = binding.viewContent4.layoutParams
+        content4Params.width = ((data.classification.A.toDouble() / 30.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
+        binding.viewContent4.layoutParams = content4Params
 
-        var lps1 = binding.viewContent1Shot.layoutParams
-        lps1.width = ((data.classification.P.toDouble() / 50.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
-        binding.viewContent1Shot.layoutParams = lps1
-        var lps2 = binding.viewContent2Shot.layoutParams
-        lps2.width = ((data.classification.S.toDouble() / 45.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
-        binding.viewContent2Shot.layoutParams = lps2
-        var lps3 = binding.viewContent3Shot.layoutParams
-        lps3.width = ((data.classification.O.toDouble() / 40.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
-        binding.viewContent3Shot.layoutParams = lps3
-        var lps4 = binding.viewContent4Shot.layoutParams
-        lps4.width = ((data.classification.A.toDouble() / 30.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
-        binding.viewContent4Shot.layoutParams = lps4
+        var content1ShotParams = binding.viewContent1Shot.layoutParams
+        content1ShotParams.width = ((data.classification.P.toDouble() / 50.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
+        binding.viewContent1Shot.layoutParams = content1ShotParams
+        var content2ShotParams = binding.viewContent2Shot.layoutParams
+        content2ShotParams.width = ((data.classification.S.toDouble() / 45.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
+        binding.viewContent2Shot.layoutParams = content2ShotParams
+        var content3ShotParams = binding.viewContent3Shot.layoutParams
+        content3ShotParams.width = ((data.classification.O.toDouble() / 40.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
+        binding.viewContent3Shot.layoutParams = content3ShotParams
+        var content4ShotParams = binding.viewContent4Shot.layoutParams
+        content4ShotParams.width = ((data.classification.A.toDouble() / 30.0) * (ImageSaveUtils.getScreenWidth() - RangeSeekBar.dpToPx(90f))).toInt()
+        binding.viewContent4Shot.layoutParams = content4ShotParams
 
         // This is the sum of the four category scores, each shown out of 50, 45, 40 and 30, so the
         // highest possible total is 165.

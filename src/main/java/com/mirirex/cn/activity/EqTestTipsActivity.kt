@@ -181,8 +181,8 @@ class EqTestTipsActivity : BaseActivity<ActivityEqTestTipsBinding>() {
             lifecycleScope.launch(Dispatchers.IO) {
                 EqTestHelper.getInstance(this@EqTestTipsActivity).saveEqDataToDb()
                 list.clear()
-                val loadData2 = LitePal.order("topicId").find(EqTestData::class.java)
-                list.addAll(loadData2)
+                val reloadedData = LitePal.order("topicId").find(EqTestData::class.java)
+                list.addAll(reloadedData)
                 for ((index, value) in list.withIndex()) {
                     if (!value.isSel) {
                         currentPos = index

@@ -82,16 +82,16 @@ class GestureTestResultActivity : BaseActivity<ActivityGestureTestResultBinding>
         if (gestureTestDataBean.gesture.length > 0) {
             // The first character picks the left image and the second the right. For example, "AB"
             // shows a_left and b_right, and any other character leaves that background unchanged.
-            val substring: String = gestureTestDataBean.gesture.substring(0, 1)
-            if (substring == "A") {
+            val leftLetter: String = gestureTestDataBean.gesture.substring(0, 1)
+            if (leftLetter == "A") {
                 binding.ivLeft.setBackgroundResource(R.drawable.a_left)
-            } else if (substring == "B") {
+            } else if (leftLetter == "B") {
                 binding.ivLeft.setBackgroundResource(R.drawable.b_left)
             }
-            val substring2: String = gestureTestDataBean.gesture.substring(1, 2)
-            if (substring2 == "A") {
+            val rightLetter: String = gestureTestDataBean.gesture.substring(1, 2)
+            if (rightLetter == "A") {
                 binding.ivRight.setBackgroundResource(R.drawable.a_right)
-            } else if (substring2 == "B") {
+            } else if (rightLetter == "B") {
                 binding.ivRight.setBackgroundResource(R.drawable.b_right)
             }
         }

@@ -381,15 +381,15 @@ class ProfileEditorOneActivity : BaseActivity<FragmentProfileCompleteEditorBindi
         val pvOptions = CustomPickerOptionsPickerBuilder(
             this
         ) { options1, option2, options3, view ->
-            val tx = provinceList[options1].name!!
+            val provinceName = provinceList[options1].name!!
             // cityList is indexed by province first and then by city. It must stay parallel to
             // provinceList, or a selection returns the wrong city or goes out of range.
-            val tx2 = cityList[options1][option2].name!!
+            val cityName = cityList[options1][option2].name!!
             binding?.editCityTips?.visibility = View.GONE
             binding?.editCityValue?.visibility = View.VISIBLE
-            binding?.editCityValue?.text = tx2
-            selectCity = tx2
-            selectProvince = tx
+            binding?.editCityValue?.text = cityName
+            selectCity = cityName
+            selectProvince = provinceName
         }.setOutSideCancelable(true).build<Any>()
         pvOptions.setPicker(provinceList, cityList)
         pvOptions.show()

@@ -229,14 +229,14 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
     internal fun fetchUserInfo() {
         if (EaseChatHelper.getInstance().isLogined()) {
             lifecycleScope.launch {
-                this@ProfileEditorTwoActivity.let { it1 ->
+                this@ProfileEditorTwoActivity.let { activity ->
                     model.getUserProfile().onStart {
 
                     }.onCompletion {
 
                     }.catchChatException {
                         it.printStackTrace()
-                    }.stateIn(it1.lifecycleScope, SharingStarted.WhileSubscribed(5000), null).collect {
+                    }.stateIn(activity.lifecycleScope, SharingStarted.WhileSubscribed(5000), null).collect {
                         // stateIn starts with a null value, so only a fetched profile (true)
                         // triggers the refresh event.
                         if (it == true) {
@@ -528,14 +528,14 @@ class ProfileEditorTwoActivity : BaseActivity<FragmentProfileEditorBinding>(), V
         val pvCustomOptions = CustomPickerOptionsPickerBuilder(this) { options1: Int, options2: Int, _: Int, _: View? ->
             // 返回的分别是三个级别的选中位置
             val provinceName = provinceList[options1].name!!
-            val tx = cityList[options1][options2].name!!
-            binding?.editCityValue?.text = tx.toString()
+            val cityName = cityList[options1][options2].name!!
+            binding?.editCityValue?.text = cityName.toString()
 
-            selectCity = tx
+            selectCity = cityName
             selectProvince = provinceName
 
             lifecycleScope.launch {
-                CityPickerUpdate(this@ProfileEditorTwoActivity, tx, provinceName).run()
+                CityPickerUpdate(this@ProfileEditorTwoActivity, cityName, provinceName).run()
             }
         }.setOutSideCancelable(true).build<CommonViewBean>()
         pvCustomOptions.setPicker(provinceList, cityList)

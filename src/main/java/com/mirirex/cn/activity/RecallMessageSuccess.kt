@@ -18,8 +18,8 @@ internal class RecallMessageSuccess(
     operator fun invoke() {
         // Out-of-range positions return silently, leaving list and storage unchanged.
         if (position < 0 || position >= activity.chatList.size) return
-        val localMsg1 = activity.chatList[position]
-        localMsg1.withdraw = "0"
+        val localMsg = activity.chatList[position]
+        localMsg.withdraw = "0"
         activity.refreshAdapter()
         // Storage sync runs on the IO dispatcher after the list refresh.
         activity.lifecycleScope.launch(Dispatchers.IO) { syncRecalledMessage(activity,data) }

@@ -179,14 +179,14 @@ class ReceivedBoxAnonymousMessageActivity : BaseInitActivity<ReceivedBoxAnonymou
      * back to 0.
      */
     override fun initIntent(intent: Intent?) {
-        val intent1 = getIntent()
-        if (null != intent1) {
-            letterId = intent1.getIntExtra("ID", 0)
+        val activityIntent = getIntent()
+        if (null != activityIntent) {
+            letterId = activityIntent.getIntExtra("ID", 0)
             boxMessageDetailBean =
-                intent1.getSerializableExtra("object_bean") as BoxMessageDetailsData
-            tabType = intent1.getIntExtra("type", 0)
+                activityIntent.getSerializableExtra("object_bean") as BoxMessageDetailsData
+            tabType = activityIntent.getIntExtra("type", 0)
         }
-        super.initIntent(intent1)
+        super.initIntent(activityIntent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,14 +10,14 @@ class SentBoxListDataCollector(
     override suspend fun emit(value: List<BoxMessageDetailReplyLetterBean>?) {
         if (value != null) {
             // Items are reversed, so [a, b, c] becomes [c, b, a].
-            val list1 = value.reversed()
+            val reversedList = value.reversed()
 
             // A zero lastReplyId replaces the list; otherwise items go before existing ones.
             if (activity.lastReplyId == 0) {
                 activity.replayList.clear()
-                activity.replayList.addAll(list1)
+                activity.replayList.addAll(reversedList)
             } else {
-                activity.replayList.addAll(0, list1)
+                activity.replayList.addAll(0, reversedList)
             }
         }
 
