@@ -114,10 +114,9 @@ class BoxAnonymousMessageSettingActivity : BaseInitActivity<BoxAnonymousMessageS
             (if (top == 1) model.replyTopHome(letterId) else model.cancelReplyTopHome(letterId))
                 .onStart { showLoading(true) }
                 .onCompletion { dismissLoading() }
-                .catchChatException { if (top == 1) modifyTopInHomeStatusFirstError(this, it) else modifyTopInHomeStatusSecondError(this, it) }
-                .catch { if (top == 1) modifyTopInHomeStatusFirstFailure(this, it) else modifyTopInHomeStatusSecondFailure(this, it) }
-                .collect(if (top == 1) ModifyTopInHomeStatusFirstCollector(this@BoxAnonymousMessageSettingActivity, top)
-                    else ModifyTopInHomeStatusSecondCollector(this@BoxAnonymousMessageSettingActivity, top))
+                .catchChatException { modifyTopInHomeStatusError(this, it) }
+                .catch { modifyTopInHomeStatusFailure(this, it) }
+                .collect(ModifyTopInHomeStatusCollector(this@BoxAnonymousMessageSettingActivity, top))
         }
     }
 

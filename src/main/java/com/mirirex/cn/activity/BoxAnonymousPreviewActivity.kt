@@ -421,11 +421,11 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
         if (topStatus == 0) {
             lifecycleScope.launch{
                 receivedFragmentViewMode.cancelReplyTopHome(replyId)
-                    .onStart { BoxAnonymousPreviewActivityModifyTopInHomeStatusAltBody()(this) }
-                    .onCompletion { BoxAnonymousPreviewActivityModifyTopInHomeStatusAltCatch(this@BoxAnonymousPreviewActivity)(this, it) }
-                    .catchChatException { BoxAnonymousPreviewActivityModifyTopInHomeStatusAltError()(this, it) }
+                    .onStart { BoxAnonymousPreviewActivityModifyTopInHomeStatusBody()(this) }
+                    .onCompletion { BoxAnonymousPreviewActivityModifyTopInHomeStatusCatch(this@BoxAnonymousPreviewActivity)(this, it) }
+                    .catchChatException { BoxAnonymousPreviewActivityModifyTopInHomeStatusError()(this, it) }
                     .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
-                    .collect { if (it != null) BoxAnonymousPreviewActivityModifyTopInHomeStatusAltCollector(this@BoxAnonymousPreviewActivity).emit(it) }
+                    .collect { if (it != null) BoxAnonymousPreviewActivityModifyTopInHomeStatusCollector(this@BoxAnonymousPreviewActivity).emit(it) }
             }
         }else {
             lifecycleScope.launch{

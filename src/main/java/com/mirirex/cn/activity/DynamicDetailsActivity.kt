@@ -878,15 +878,15 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding>() {
         binding.btnEmoji.setOnClickListener {
             // The bottom-bar buttons pass a fresh CommentListItemDataBean(), while row replies
             // pass the row's own comment.
-            val dynamicDetailsDialog = DynamicDetailsDialog(true, data.userInfo.iphone, 2, 1, CommentListItemDataBean(), Click10ReplyListener(this@DynamicDetailsActivity))
+            val dynamicDetailsDialog = DynamicDetailsDialog(true, data.userInfo.iphone, 2, 1, CommentListItemDataBean(), ReplyToPostListener(this@DynamicDetailsActivity))
             dynamicDetailsDialog.show()
         }
         binding.btnSend.setOnClickListener {
-            val dynamicDetailsDialog = DynamicDetailsDialog(true, data.userInfo.iphone, 1, 1, CommentListItemDataBean(), Click11ReplyListener(this@DynamicDetailsActivity))
+            val dynamicDetailsDialog = DynamicDetailsDialog(true, data.userInfo.iphone, 1, 1, CommentListItemDataBean(), ReplyToPostListener(this@DynamicDetailsActivity))
             dynamicDetailsDialog.show()
         }
         binding.btnEdit.setOnClickListener {
-            val dynamicDetailsDialog = DynamicDetailsDialog(true, data.userInfo.iphone, 1, 1, CommentListItemDataBean(), Click12ReplyListener(this@DynamicDetailsActivity))
+            val dynamicDetailsDialog = DynamicDetailsDialog(true, data.userInfo.iphone, 1, 1, CommentListItemDataBean(), ReplyToPostListener(this@DynamicDetailsActivity))
             dynamicDetailsDialog.show()
         }
 

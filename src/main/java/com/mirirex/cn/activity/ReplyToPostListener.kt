@@ -7,12 +7,15 @@ import com.mirirex.cn.utils.NetUtil
 
 import org.json.JSONObject
 
-class Click12ReplyListener(private val activity: DynamicDetailsActivity) :
+class ReplyToPostListener(private val activity: DynamicDetailsActivity) :
     InterFace.replyCommentListener {
     override fun reply(content: String) {
-        Log.e("得到的回复数据：", content)
-        // Reply to the post itself. Both comment ids are "0" and the target is the post's author,
-        // after logging the content.
+        Log.e(
+            "得到的回复数据：",
+            content
+        )
+        // Reply to the post itself. Both comment ids are "0" and the target is the post's author.
+        // The reply content is logged first.
         val jsonObject = JSONObject()
         jsonObject.put("content", content)
         jsonObject.put("post_id", activity.data.post_id)

@@ -3,5 +3,5 @@ package com.mirirex.cn.activity
 import kotlinx.coroutines.flow.FlowCollector
 
 /** 空实现，不做任何处理 */
-internal suspend fun FlowCollector<Boolean>.modifyTopInHomeStatusSecondFlow() {
+internal suspend fun FlowCollector<Boolean>.modifyTopInHomeStatusFlow() {
 }

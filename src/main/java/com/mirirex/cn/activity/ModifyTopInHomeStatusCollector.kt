@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Applies a home-top change once the request reports success; false emissions do nothing.
  */
-internal class ModifyTopInHomeStatusSecondCollector(private val activity: BoxAnonymousMessageSettingActivity, private val top: Int) : FlowCollector<Boolean> {
+internal class ModifyTopInHomeStatusCollector(private val activity: BoxAnonymousMessageSettingActivity, private val top: Int) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         if (value) {
             ToastUtils.showToast(R.string.modify_success)
