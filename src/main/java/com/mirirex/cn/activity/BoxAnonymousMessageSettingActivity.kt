@@ -126,9 +126,9 @@ class BoxAnonymousMessageSettingActivity : BaseInitActivity<BoxAnonymousMessageS
             model.letterTopList(letter.id, top)
                 .onStart { showLoading(true) }
                 .onCompletion { dismissLoading() }
-                .catchChatException { modifyTopInListStatusFirstError(this, it, top) }
-                .catch { modifyTopInListStatusFirstFailure(this, it) }
-                .collect(ModifyTopInListStatusFirstCollector(this@BoxAnonymousMessageSettingActivity, top))
+                .catchChatException { modifyTopInListStatusError(this, it, top) }
+                .catch { modifyTopInListStatusFailure(this, it) }
+                .collect(ModifyTopInListStatusCollector(this@BoxAnonymousMessageSettingActivity, top))
         }
     }
 

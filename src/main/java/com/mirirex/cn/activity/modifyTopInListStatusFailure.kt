@@ -2,7 +2,7 @@ package com.mirirex.cn.activity
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun BoxAnonymousMessageSettingActivity.modifyTopInListStatusFirstFailure(
+internal suspend fun BoxAnonymousMessageSettingActivity.modifyTopInListStatusFailure(
     collector: FlowCollector<Boolean>,
     e: Throwable
 ) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Applies a list-top change on success and sends the success event tagged with the activity's
  * fromPage.
  */
-internal class ModifyTopInListStatusFirstCollector(private val activity: BoxAnonymousMessageSettingActivity, private val top: Int) : FlowCollector<Boolean> {
+internal class ModifyTopInListStatusCollector(private val activity: BoxAnonymousMessageSettingActivity, private val top: Int) : FlowCollector<Boolean> {
         override suspend fun emit(value: Boolean) {
             if (value) {
                 ToastUtils.showToast(R.string.modify_success)

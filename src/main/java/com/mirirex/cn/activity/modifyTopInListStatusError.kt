@@ -4,7 +4,7 @@ import com.mirirex.cn.utils.ToastUtils
 import com.hyphenate.exceptions.HyphenateException
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun BoxAnonymousMessageSettingActivity.modifyTopInListStatusFirstError(
+internal suspend fun BoxAnonymousMessageSettingActivity.modifyTopInListStatusError(
     collector: FlowCollector<Boolean>,
     e: HyphenateException,
     top: Int
