@@ -332,12 +332,12 @@ class BoxAnonymousHomeActivity : BaseInitActivity<ActivityBoxAnonymousHomeBindin
         total = data.total
         // True when this page answers a pull-to-refresh or first load, so dataList is rebuilt from
         // scratch; false means the page is appended to what is already shown.
-        val isLoadMore = isRefresh
+        val refresh = isRefresh
         val list = arrayListOf<MessageBean>()
         data.reply_list.forEach {
             list.add(toMessageBean(it))
         }
-        if (isLoadMore) {
+        if (refresh) {
             dataList.clear()
         }
         if (list.isNotEmpty()) {
@@ -363,7 +363,7 @@ class BoxAnonymousHomeActivity : BaseInitActivity<ActivityBoxAnonymousHomeBindin
 
         // A refresh hands over the whole rebuilt list. Load-more passes only the new rows, and an
         // empty page changes nothing.
-        if (isLoadMore) {
+        if (refresh) {
             adapter.setList(dataList, total)
         } else {
             if (list.isNotEmpty()) {
@@ -372,7 +372,7 @@ class BoxAnonymousHomeActivity : BaseInitActivity<ActivityBoxAnonymousHomeBindin
         }
 
         // Closes whichever indicator started this request.
-        if (isLoadMore) {
+        if (refresh) {
             binding.smartRefresh.finishRefresh(true)
         } else {
             binding.smartRefresh.finishLoadMore(true)

@@ -408,8 +408,8 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
     internal fun queryLetterData(item: BoxMessageDataBean) {
         lifecycleScope.launch {
             receivedFragmentViewMode.queryLetterDetail(item.letter_id)
-                .onStart { BoxAnonymousPreviewActivityQueryLetterDataBody()(this) }
-                .onCompletion { BoxAnonymousPreviewActivityQueryLetterDataCatch(this@BoxAnonymousPreviewActivity)(this, it) }
+                .onStart { BoxAnonymousPreviewActivityQueryLetterDataStart()(this) }
+                .onCompletion { BoxAnonymousPreviewActivityQueryLetterDataCompletion(this@BoxAnonymousPreviewActivity)(this, it) }
                 .catchChatException { BoxAnonymousPreviewActivityQueryLetterDataError()(this, it) }
                 .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000),null)
                 .collect(BoxAnonymousPreviewActivityQueryLetterDataCollector(this@BoxAnonymousPreviewActivity, item))
@@ -421,8 +421,8 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
         if (topStatus == 0) {
             lifecycleScope.launch{
                 receivedFragmentViewMode.cancelReplyTopHome(replyId)
-                    .onStart { BoxAnonymousPreviewActivityModifyTopInHomeStatusBody()(this) }
-                    .onCompletion { BoxAnonymousPreviewActivityModifyTopInHomeStatusCatch(this@BoxAnonymousPreviewActivity)(this, it) }
+                    .onStart { BoxAnonymousPreviewActivityModifyTopInHomeStatusStart()(this) }
+                    .onCompletion { BoxAnonymousPreviewActivityModifyTopInHomeStatusCompletion(this@BoxAnonymousPreviewActivity)(this, it) }
                     .catchChatException { BoxAnonymousPreviewActivityModifyTopInHomeStatusError()(this, it) }
                     .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
                     .collect { if (it != null) BoxAnonymousPreviewActivityModifyTopInHomeStatusCollector(this@BoxAnonymousPreviewActivity).emit(it) }
@@ -430,8 +430,8 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
         }else {
             lifecycleScope.launch{
                 receivedFragmentViewMode.replyTopHome(replyId)
-                    .onStart { BoxAnonymousPreviewActivityModifyTopInHomeStatusBody()(this) }
-                    .onCompletion { BoxAnonymousPreviewActivityModifyTopInHomeStatusCatch(this@BoxAnonymousPreviewActivity)(this, it) }
+                    .onStart { BoxAnonymousPreviewActivityModifyTopInHomeStatusStart()(this) }
+                    .onCompletion { BoxAnonymousPreviewActivityModifyTopInHomeStatusCompletion(this@BoxAnonymousPreviewActivity)(this, it) }
                     .catchChatException { BoxAnonymousPreviewActivityModifyTopInHomeStatusError()(this, it) }
                     .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
                     .collect { if (it != null) BoxAnonymousPreviewActivityModifyTopInHomeStatusCollector(this@BoxAnonymousPreviewActivity).emit(it) }
@@ -482,8 +482,8 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
     private fun updateBoxShareInfo(shareContent: String) {
         lifecycleScope.launch{
             shareFragmentViewMode.updateBoxShareInfo(shareContent)
-                .onStart { ShowLoadingCollector(this@BoxAnonymousPreviewActivity)(this) }
-                .onCompletion { HideLoadingCatcher(this@BoxAnonymousPreviewActivity)(this, it) }
+                .onStart { UpdateBoxShareInfoStart(this@BoxAnonymousPreviewActivity)(this) }
+                .onCompletion { UpdateBoxShareInfoCompletion(this@BoxAnonymousPreviewActivity)(this, it) }
                 .catchChatException(UpdateBoxShareInfoCatch())
                 .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(5000), null)
                 .collect(UpdateBoxShareInfoCollector)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Dismisses the loading indicator for any error. The error is not rethrown.
  */
-internal class HideLoadingCatcher(private val activity: BoxAnonymousPreviewActivity) {
+internal class UpdateBoxShareInfoCompletion(private val activity: BoxAnonymousPreviewActivity) {
     suspend operator fun invoke(collector: FlowCollector<Boolean>, e: Throwable?){
         activity.dismissLoading()
     }

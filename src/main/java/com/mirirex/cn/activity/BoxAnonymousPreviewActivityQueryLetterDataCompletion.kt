@@ -3,7 +3,7 @@ package com.mirirex.cn.activity
 import com.mirirex.cn.bean.BoxMessageDetailsData
 import kotlinx.coroutines.flow.FlowCollector
 
-class BoxAnonymousPreviewActivityQueryLetterDataCatch(private val activity: BoxAnonymousPreviewActivity) {
+class BoxAnonymousPreviewActivityQueryLetterDataCompletion(private val activity: BoxAnonymousPreviewActivity) {
     /**
      * Hides the loading indicator on any failure; the throwable is not passed on.
      */

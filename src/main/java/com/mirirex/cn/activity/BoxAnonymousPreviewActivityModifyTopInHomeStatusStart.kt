@@ -2,7 +2,7 @@ package com.mirirex.cn.activity
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class BoxAnonymousPreviewActivityModifyTopInHomeStatusBody {
+class BoxAnonymousPreviewActivityModifyTopInHomeStatusStart {
     suspend operator fun invoke(collector: FlowCollector<Boolean>) {
     }
 }

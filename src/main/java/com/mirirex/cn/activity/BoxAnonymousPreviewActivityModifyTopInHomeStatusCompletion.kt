@@ -2,7 +2,7 @@ package com.mirirex.cn.activity
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class BoxAnonymousPreviewActivityModifyTopInHomeStatusCatch(private val activity: BoxAnonymousPreviewActivity) {
+class BoxAnonymousPreviewActivityModifyTopInHomeStatusCompletion(private val activity: BoxAnonymousPreviewActivity) {
     /**
      * Hides the loading indicator on any failure; the throwable is not passed on.
      */
