@@ -12,6 +12,7 @@ import com.hyphenate.easeui.common.extensions.catchChatException
 import com.mirirex.cn.R
 import com.mirirex.cn.base.BaseInitActivity
 import com.mirirex.cn.bean.BoxPrivacySettingBean
+import com.mirirex.cn.constant.ValueConstant
 import com.mirirex.cn.databinding.BoxAnonymousSettingActivityBinding
 import com.mirirex.cn.dialog.BindWxDialog
 import com.mirirex.cn.dialog.BoxUnBindWxDialog
@@ -99,7 +100,7 @@ class BoxAnonymousSettingActivity : BaseInitActivity<BoxAnonymousSettingActivity
                                         .putExtra("name", binding.tvUserName.text.toString()),
                                     BoxAnonymousModifyNicknameActivity.MODIFY_NAME_REQUEST_CODE
                                 )
-                            }).show(limit, 2)
+                            }).show(limit, ValueConstant.MODIFY_TYPE_NICKNAME)
                     }
             }
             R.id.layout_bg_setting -> BoxAnonymousBgSettingActivity.start(this, shareContent)

@@ -41,7 +41,7 @@ class MBTINormalTestActivity : BaseInitActivity<ActivityMbtiNormalTestBinding>()
     private lateinit var model: MBTINormalTestViewModel
     private val questions = mutableListOf<MBTIQuestionItem>()
 
-    var testType = 1
+    var testType = ValueConstant.MBTI_TYPE_NORMAL
 
     override fun initData() {
         super.initData()
@@ -50,7 +50,7 @@ class MBTINormalTestActivity : BaseInitActivity<ActivityMbtiNormalTestBinding>()
         if(intent!=null){
             // A missing extra gives 0. Any value other than 1 selects the 200-question version.
             testType = intent.getIntExtra("mbti_test_type",0)
-            if(testType == 1){
+            if(testType == ValueConstant.MBTI_TYPE_NORMAL){
                 binding.tvTitle.text = "MBTI 93题标准版"
                 for (c in MBTIDataHelper.getInstance().commonMBTIQuestions) {
                     questions.add(MBTIQuestionItem(c.questionId, c.optionA, c.optionB, c.questionTitle))
@@ -62,7 +62,7 @@ class MBTINormalTestActivity : BaseInitActivity<ActivityMbtiNormalTestBinding>()
                 }
             }
             currentQuestion = 0
-            if (testType == 1){
+            if (testType == ValueConstant.MBTI_TYPE_NORMAL){
                 // The segment sizes add up to the question count: 26+47+20 = 93, and 60+50+90 =
                 // 200. Each bar fills over its own segment.
                 progresses.add(26)

@@ -192,7 +192,7 @@ class WXLoginActivity : BaseInitActivity<ActivityWxLoginBinding>() {
 
         // 手机号登录按钮
         binding.btnMobileLogin.setOnClickListener {
-            LoginActivity.startAction(this, 0, false)
+            LoginActivity.startAction(this, LoginActivity.LOGINACCOUNT, false)
             finish()
         }
 
