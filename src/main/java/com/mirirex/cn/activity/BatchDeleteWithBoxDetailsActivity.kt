@@ -222,7 +222,7 @@ class BatchDeleteWithBoxDetailsActivity : BaseActivity<ActivityBatchDeleteWithBo
     }
 
 
-    private fun queryLetterDataTwo(
+    private fun queryReceivedLetterData(
         item: BoxMessageDataBean,
         view: View,
         goType: String
@@ -287,7 +287,7 @@ class BatchDeleteWithBoxDetailsActivity : BaseActivity<ActivityBatchDeleteWithBo
         }
     }
 
-    private fun queryLetterDataOne(
+    private fun querySentLetterData(
         item: BoxMessageDataBean,
         view: View,
         goType: String
@@ -372,7 +372,7 @@ class BatchDeleteWithBoxDetailsActivity : BaseActivity<ActivityBatchDeleteWithBo
                     val item = adapter.getItem(position) as BoxMessageDataBean
                     // The more button always opens the settings page, so the "goDetail" branch is
                     // not reached from this screen.
-                    queryLetterDataTwo(item, view, "goSetting")
+                    queryReceivedLetterData(item, view, "goSetting")
                 }
                 binding.recContent.layoutManager =
                     LinearLayoutManager(this)
@@ -397,7 +397,7 @@ class BatchDeleteWithBoxDetailsActivity : BaseActivity<ActivityBatchDeleteWithBo
 
                 boxSentMessageAdapter?.addOnItemChildClickListener(R.id.iv_more) { adapter, view, position ->
                     val item = adapter.getItem(position) as BoxMessageDataBean
-                    queryLetterDataOne(item, view, "goSetting")
+                    querySentLetterData(item, view, "goSetting")
                 }
 
                 binding.recContent.layoutManager =

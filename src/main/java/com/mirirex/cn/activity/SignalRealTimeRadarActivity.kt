@@ -662,7 +662,7 @@ class SignalRealTimeRadarActivity : BaseActivity<ActivitySignalRealTimeRadarBind
                 radar_work_time = data.radar_work_time
                 radar_clear_time = data.radar_clear_time
                 setGuidePageView()
-                timerTipsOne()
+                startWorkCountdown()
                 getData()
             }
             2 -> {
@@ -670,7 +670,7 @@ class SignalRealTimeRadarActivity : BaseActivity<ActivitySignalRealTimeRadarBind
                 binding.consAd.isVisible = false
                 radar_clear_time = data.radar_clear_time
                 setGuidePageView()
-                timerTipsTwo()
+                startClearCountdown()
                 getData()
             }
         }
@@ -851,7 +851,7 @@ class SignalRealTimeRadarActivity : BaseActivity<ActivitySignalRealTimeRadarBind
             binding.consAd.isVisible = false
             pageStatus = 1
             setGuidePageView()
-            timerTipsOne()
+            startWorkCountdown()
             getData()
         }
     }
@@ -874,7 +874,7 @@ class SignalRealTimeRadarActivity : BaseActivity<ActivitySignalRealTimeRadarBind
 
     private var countDownTimer: CountDownTimer? = null
 
-    private fun timerTipsOne() {
+    private fun startWorkCountdown() {
         binding.tvTimer.setTextColor(ContextCompat.getColor(this, R.color.diplomat_color))
         // Remaining time is the end time string minus now, in milliseconds. If the end time has
         // already passed, this is zero or negative, and CountDownTimer then calls onFinish at
@@ -923,13 +923,13 @@ class SignalRealTimeRadarActivity : BaseActivity<ActivitySignalRealTimeRadarBind
                 // switches to the clearing state and a second timer replaces this one in
                 // countDownTimer, so onDestroy only needs to cancel the latest one.
                 pageStatus = 2
-                timerTipsTwo()
+                startClearCountdown()
             }
         }
         countDownTimer!!.start()
     }
 
-    private fun timerTipsTwo() {
+    private fun startClearCountdown() {
         binding.tvTimer.setTextColor(ContextCompat.getColor(this, R.color.pesture_sex_woman_sel))
         val countTime =
             DateUtil.getStringToDate(radar_clear_time, "yyyy-MM-dd HH:mm:ss") - DateUtil
