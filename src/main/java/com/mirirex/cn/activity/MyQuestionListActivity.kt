@@ -108,7 +108,7 @@ class MyQuestionListActivity : BaseActivity<ActivityMyQuestionListBinding>() {
             // Poll id 0 asks for the style with no existing poll. Type 2 makes the customStyleData
             // observer open an empty CreateQuestionActivity.
             tempPollId = 0
-            getCustomStyleType = 2
+            customStyleAction = 2
             val json = JSONObject()
             json.put("poll_id", tempPollId)
             viewModel.getQuestionCustomStyle(NetUtil.getObject(json))
@@ -143,7 +143,7 @@ class MyQuestionListActivity : BaseActivity<ActivityMyQuestionListBinding>() {
     }
 
     // What to do once the custom style arrives: 1 share, 2 create, 3 edit
-    private var getCustomStyleType = 0
+    private var customStyleAction = 0
     private lateinit var tempData: MyQuestionListData
     private var tempPollId = 0
     private lateinit var questionCustomStyleData: QuestionCustomStyleData
@@ -172,7 +172,7 @@ class MyQuestionListActivity : BaseActivity<ActivityMyQuestionListBinding>() {
                 // Stored before any follow-up request, because the share dialog and the details
                 // observer both read it once their own responses arrive.
                 questionCustomStyleData = data
-                when (getCustomStyleType) {
+                when (customStyleAction) {
                     // For types 1 and 3 the loading indicator stays up until the share or details
                     // response or its failure arrives. Only type 2 dismisses it here.
                     1 -> {
@@ -404,7 +404,7 @@ class MyQuestionListActivity : BaseActivity<ActivityMyQuestionListBinding>() {
                             tempPollId = item.poll_id
                             // Type 3 makes the customStyleData observer fetch this poll's details
                             // and then open CreateQuestionActivity for editing.
-                            getCustomStyleType = 3
+                            customStyleAction = 3
                             val json = JSONObject()
                             json.put("poll_id", tempPollId)
                             viewModel.getQuestionCustomStyle(NetUtil.getObject(json))
@@ -414,7 +414,7 @@ class MyQuestionListActivity : BaseActivity<ActivityMyQuestionListBinding>() {
                             // Type 1 makes the customStyleData observer request share data, and
                             // the dialog is then built from tempData.
                             tempData = item
-                            getCustomStyleType = 1
+                            customStyleAction = 1
                             val json = JSONObject()
                             json.put("poll_id", tempData.poll_id)
                             viewModel.getQuestionCustomStyle(NetUtil.getObject(json))
