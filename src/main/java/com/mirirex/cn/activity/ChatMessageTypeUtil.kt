@@ -24,7 +24,7 @@ fun isSelfMessage(t: DBMessageData?): Boolean {
 fun classifyMessageType(t: DBMessageData): Int {
     // System messages are checked first, so they get 2 whichever side sent them.
     return if (ChatListBean.isSystemMessage(t)) {
-        2 //系统消息
+        ChatListBean.TYPE_SYSTEM //系统消息
     } else {
         val self = isSelfMessage(t)
         // Codes come in pairs: the odd number is the other side and the next even number is self
@@ -32,19 +32,19 @@ fun classifyMessageType(t: DBMessageData): Int {
         when (t.msgType) {
             "4", "9" -> {
                 if (ChatListBean.isEmojiMessage(t)) {
-                    if (self) 8 else 7 //表情包
+                    if (self) ChatListBean.TYPE_EMOJI_RIGHT else ChatListBean.TYPE_EMOJI_LEFT //表情包
                 } else {
-                    if (self) 6 else 5
+                    if (self) ChatListBean.TYPE_IMAGE_RIGHT else ChatListBean.TYPE_IMAGE_LEFT
                 }
             }
             "3" -> {
-                if (self) 10 else 9
+                if (self) ChatListBean.TYPE_VOICE_RIGHT else ChatListBean.TYPE_VOICE_LEFT
             }
             else -> {
                 if (self) {
-                    4 //文本类型右边
+                    ChatListBean.TYPE_TEXT_RIGHT //文本类型右边
                 } else {
-                    3 //文本类型左边
+                    ChatListBean.TYPE_TEXT_LEFT //文本类型左边
                 }
             }
         }

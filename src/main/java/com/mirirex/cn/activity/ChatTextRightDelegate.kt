@@ -11,7 +11,7 @@ internal class ChatTextRightDelegate(private val activity: SingleChatRoomActivit
     /**
      * Claims rows whose itemType is 4; a null item never matches.
      */
-    override fun isForViewType(item: ChatListBean?, position: Int): Boolean = item?.itemType == 4
+    override fun isForViewType(item: ChatListBean?, position: Int): Boolean = item?.itemType == ChatListBean.TYPE_TEXT_RIGHT
 
     override fun convert(holder: ViewHolder?, item: ChatListBean?, position: Int) {
         // Binding is done by the activity, not here.

@@ -12,7 +12,7 @@ internal class ChatTimeDelegate : ItemViewDelegate<ChatListBean> {
     /**
      * itemType 1 marks a time row; a null item never matches.
      */
-    override fun isForViewType(item: ChatListBean?, position: Int): Boolean = item?.itemType == 1
+    override fun isForViewType(item: ChatListBean?, position: Int): Boolean = item?.itemType == ChatListBean.TYPE_TIME
 
     override fun convert(holder: ViewHolder?, item: ChatListBean?, position: Int) {
         // A null holder or missing view skips the update; a null item sets null text.

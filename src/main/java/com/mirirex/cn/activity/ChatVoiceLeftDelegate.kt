@@ -11,7 +11,7 @@ internal class ChatVoiceLeftDelegate(private val activity: SingleChatRoomActivit
     /**
      * Left voice rows are itemType 9; they share bindVoiceMessage with type 10.
      */
-    override fun isForViewType(item: ChatListBean?, position: Int): Boolean = item?.itemType == 9
+    override fun isForViewType(item: ChatListBean?, position: Int): Boolean = item?.itemType == ChatListBean.TYPE_VOICE_LEFT
 
     override fun convert(holder: ViewHolder?, item: ChatListBean?, position: Int) {
         activity.bindVoiceMessage(holder, item)

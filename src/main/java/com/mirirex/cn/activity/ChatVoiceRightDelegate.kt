@@ -11,7 +11,7 @@ internal class ChatVoiceRightDelegate(private val activity: SingleChatRoomActivi
     /**
      * Right voice rows are itemType 10; they share bindVoiceMessage with type 9.
      */
-    override fun isForViewType(item: ChatListBean?, position: Int): Boolean = item?.itemType == 10
+    override fun isForViewType(item: ChatListBean?, position: Int): Boolean = item?.itemType == ChatListBean.TYPE_VOICE_RIGHT
 
     override fun convert(holder: ViewHolder?, item: ChatListBean?, position: Int) {
         activity.bindVoiceMessage(holder, item)

@@ -15,7 +15,7 @@ class EmojiLeftDelegate(
     override fun getItemViewLayoutId(): Int = R.layout.item_chat_emoji_left
 
     override fun isForViewType(item: ChatListBean?, position: Int): Boolean =
-        item?.itemType == 7
+        item?.itemType == ChatListBean.TYPE_EMOJI_LEFT
 
     override fun convert(holder: ViewHolder, item: ChatListBean, position: Int) {
         activity.bindEmojiMessage(holder, item)

@@ -15,7 +15,7 @@ class EmojiRightDelegate(
     override fun getItemViewLayoutId(): Int = R.layout.item_chat_emoji_right
 
     override fun isForViewType(item: ChatListBean?, position: Int): Boolean =
-        item?.itemType == 8
+        item?.itemType == ChatListBean.TYPE_EMOJI_RIGHT
 
     override fun convert(holder: ViewHolder, item: ChatListBean, position: Int) {
         activity.bindEmojiMessage(holder, item)

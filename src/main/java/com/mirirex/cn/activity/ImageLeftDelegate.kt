@@ -15,7 +15,7 @@ class ImageLeftDelegate(
     override fun getItemViewLayoutId(): Int = R.layout.item_chat_image_left
 
     override fun isForViewType(item: ChatListBean?, position: Int): Boolean =
-        item?.itemType == 5
+        item?.itemType == ChatListBean.TYPE_IMAGE_LEFT
 
     override fun convert(holder: ViewHolder, item: ChatListBean, position: Int) {
         activity.bindImageMessage(holder, item)

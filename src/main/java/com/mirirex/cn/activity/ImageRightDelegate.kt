@@ -15,7 +15,7 @@ class ImageRightDelegate(
     override fun getItemViewLayoutId(): Int = R.layout.item_chat_image_right
 
     override fun isForViewType(item: ChatListBean?, position: Int): Boolean =
-        item?.itemType == 6
+        item?.itemType == ChatListBean.TYPE_IMAGE_RIGHT
 
     override fun convert(holder: ViewHolder, item: ChatListBean, position: Int) {
         activity.bindImageMessage(holder, item)

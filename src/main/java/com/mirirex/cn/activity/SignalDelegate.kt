@@ -14,7 +14,7 @@ class SignalDelegate(
     override fun getItemViewLayoutId(): Int = R.layout.item_signal_header
 
     override fun isForViewType(item: ChatListBean?, position: Int): Boolean =
-        item?.itemType == 0
+        item?.itemType == ChatListBean.TYPE_SIGNAL_HEADER
 
     /**
      * A null item passes a null signal through to bindSignalHeader.

@@ -14,7 +14,7 @@ class SystemDelegate(
     override fun getItemViewLayoutId(): Int = R.layout.item_chat_system
 
     override fun isForViewType(item: ChatListBean?, position: Int): Boolean =
-        item?.itemType == 2
+        item?.itemType == ChatListBean.TYPE_SYSTEM
 
     /**
      * A null item passes a null message through to bindSystemMessage.

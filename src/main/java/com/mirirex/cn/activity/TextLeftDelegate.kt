@@ -15,7 +15,7 @@ class TextLeftDelegate(
     override fun getItemViewLayoutId(): Int = R.layout.item_chat_text_left
 
     override fun isForViewType(item: ChatListBean?, position: Int): Boolean =
-        item?.itemType == 3
+        item?.itemType == ChatListBean.TYPE_TEXT_LEFT
 
     override fun convert(holder: ViewHolder, item: ChatListBean, position: Int) {
         activity.bindTextMessage(holder, item)
