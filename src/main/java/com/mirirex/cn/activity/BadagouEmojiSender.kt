@@ -10,20 +10,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.litepal.LitePal
 
-internal suspend fun SingleChatRoomActivity.sendBadagouEmoji(t: Int) {
+internal suspend fun SingleChatRoomActivity.sendBadagouEmoji(emojiResId: Int) {
     var emojiMessage: ImageSaveUtils.EmojiDataBean? = null
     // The lock is keyed by resource id, so two sends of one emoji can't both save a file and a
     // row.
-    withEmojiSaveLock(t.toString()) {
+    withEmojiSaveLock(emojiResId.toString()) {
         val findResult =
-            LitePal.where("originallyPath  =?", t.toString())
+            LitePal.where("originallyPath  =?", emojiResId.toString())
                 .find(ImageLocalPathSaveToDB::class.java)
         // On first use the drawable is copied into filesDir and its path recorded. Later sends
         // reuse that record.
         if (findResult.isEmpty()) {
             val fileName = nextEmojiFileName()
             val content =
-                UpLoadImageUtils.saveDrawableToInternalStorage(this, t, fileName)
+                UpLoadImageUtils.saveDrawableToInternalStorage(this, emojiResId, fileName)
             if (content) {
                 Log.e("发送消息过程--", "drawable成功保存到内部存储中")
                 val isFileExists = UpLoadImageUtils.isFileExists(this, fileName)
@@ -36,7 +36,7 @@ internal suspend fun SingleChatRoomActivity.sendBadagouEmoji(t: Int) {
                     // The row is written only after the file is found on disk.
                     ImageLocalPathSaveToDB(
                         2,
-                        t.toString(),
+                        emojiResId.toString(),
                         file.absolutePath
                     ).save()
                 }
@@ -55,7 +55,7 @@ internal suspend fun SingleChatRoomActivity.sendBadagouEmoji(t: Int) {
     // failure toast.
     if (emojiMessage != null) {
         commitEmojiImageMessage(
-            t.toString(),
+            emojiResId.toString(),
             emojiMessage!!,
             "4",
             "image/png",

@@ -11,7 +11,7 @@ class BlackOperationOnError{
     /**
      * Shows only the error description; nothing is emitted to the collector.
      */
-    suspend operator fun invoke(it: FlowCollector<Boolean>, e: HyphenateException) {
+    suspend operator fun invoke(collector: FlowCollector<Boolean>, e: HyphenateException) {
         ToastUtils.showToast(e.description)
     }
 }

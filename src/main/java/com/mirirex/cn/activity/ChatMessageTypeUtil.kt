@@ -8,11 +8,11 @@ import com.mirirex.cn.utils.DateUtil
 /**
  * 判断消息是否为自己发送的消息
  */
-fun isSelfMessage(t: DBMessageData?): Boolean {
-    return if (t != null) {
+fun isSelfMessage(message: DBMessageData?): Boolean {
+    return if (message != null) {
         // With no current user, the left side becomes the string "null", so the message counts as
         // not sent by self.
-        if (EaseChatHelper.getInstance().currentUser?.id.toString() == t.userId) {
+        if (EaseChatHelper.getInstance().currentUser?.id.toString() == message.userId) {
             true
         } else false
     } else false
@@ -21,17 +21,17 @@ fun isSelfMessage(t: DBMessageData?): Boolean {
 /**
  * 获取消息类型
  */
-fun classifyMessageType(t: DBMessageData): Int {
+fun classifyMessageType(message: DBMessageData): Int {
     // System messages are checked first, so they get 2 whichever side sent them.
-    return if (ChatListBean.isSystemMessage(t)) {
+    return if (ChatListBean.isSystemMessage(message)) {
         ChatListBean.TYPE_SYSTEM //系统消息
     } else {
-        val self = isSelfMessage(t)
+        val self = isSelfMessage(message)
         // Codes come in pairs: the odd number is the other side and the next even number is self
         // (3/4 text, 5/6 types "4" and "9", 7/8 emoji, 9/10 type "3").
-        when (t.msgType) {
+        when (message.msgType) {
             "4", "9" -> {
-                if (ChatListBean.isEmojiMessage(t)) {
+                if (ChatListBean.isEmojiMessage(message)) {
                     if (self) ChatListBean.TYPE_EMOJI_RIGHT else ChatListBean.TYPE_EMOJI_LEFT //表情包
                 } else {
                     if (self) ChatListBean.TYPE_IMAGE_RIGHT else ChatListBean.TYPE_IMAGE_LEFT

@@ -11,7 +11,7 @@ class DeleteMessageOnError{
     /**
      * Only the description is shown; the screen stays open and nothing is emitted.
      */
-    suspend operator fun invoke(it: FlowCollector<Boolean>, e: HyphenateException) {
+    suspend operator fun invoke(collector: FlowCollector<Boolean>, e: HyphenateException) {
         ToastUtils.showToast(e.description)
     }
 }
