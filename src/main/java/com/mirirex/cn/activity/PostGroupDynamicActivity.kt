@@ -519,11 +519,10 @@ class PostGroupDynamicActivity : BaseActivity<ActivityPostGroupDynamicBinding>()
                                         Log.d("RequestId", result.requestId)
                                         val fileUrl = "${ApiConstant.BASE_URL}/$fileName"
                                         Log.e("得到的文件名称----",fileUrl)
-                                        val filePath = fileUrl
                                         // Marks the entry so later attempts skip it, and swaps its
                                         // local path for the remote URL that goes into post_files.
                                         choosePictures[index].isSendToOss = true
-                                        choosePictures[index].image = filePath
+                                        choosePictures[index].image = fileUrl
                                     }
 
                                     override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
