@@ -387,7 +387,7 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                             t,
                             dynamicDeleteListener(position),
                             dynamicRemoveSuccessListener(),
-                            Convert3BlockListener(this@GroupDynamicActivity, position)
+                            GroupDynamicActivityBlockListener(this@GroupDynamicActivity, position)
                         ).show()
                     }
                 } else {
@@ -427,7 +427,7 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                             dynamicDeleteListener(position),
                             dynamicPaddingChangeListener(),
                             dynamicRemoveSuccessListener(),
-                            Convert5BlockListener(this@GroupDynamicActivity, position)
+                            GroupDynamicActivityBlockListener(this@GroupDynamicActivity, position)
                         ).show()
                     }
                     // Both dialogs capture this bind-time position for delete and block callbacks.
@@ -438,7 +438,7 @@ class GroupDynamicActivity : BaseActivity<ActivityGroupDynamicActivityBinding>()
                             dynamicDeleteListener(position),
                             dynamicPaddingChangeListener(),
                             dynamicRemoveSuccessListener(),
-                            Convert6BlockListener(this@GroupDynamicActivity, position)
+                            GroupDynamicActivityBlockListener(this@GroupDynamicActivity, position)
                         ).show()
                     }
                     val imagesList = mutableListOf<String>()

@@ -2,7 +2,7 @@ package com.mirirex.cn.activity
 
 import com.mirirex.cn.face.InterFace
 
-class Convert6BlockListener(
+class GroupDynamicActivityBlockListener(
     private var activity: GroupDynamicActivity,
     private val position: Int
 ) : InterFace.GroupDynamicBlockChangeListener {
