@@ -3,7 +3,7 @@ package com.mirirex.cn.activity
 import com.mirirex.cn.base.DynamicDataBean
 import com.mirirex.cn.face.InterFace
 
-class Convert5RemoveListener(private var activity: GroupDynamicActivity) :
+class GroupDynamicActivityRemoveUserListener(private var activity: GroupDynamicActivity) :
     InterFace.GroupDynamicRemoveSuccessListener {
     /**
      * Drops every item posted by userId from activity.list and rebuilds the adapter copy from it.
