@@ -2,7 +2,7 @@ package com.mirirex.cn.activity
 
 import com.mirirex.cn.face.InterFace
 
-class Convert5PaddingListener(
+class GroupDynamicActivityPaddingReloadListener(
     private var activity: GroupDynamicActivity,
     private val position: Int
 ) : InterFace.GroupDynamicPaddingChangeListener {

@@ -2,7 +2,7 @@ package com.mirirex.cn.activity
 
 import com.mirirex.cn.face.InterFace
 
-class Convert6PaddingListener(
+class GroupDynamicActivityPaddingWriteListener(
     private var activity: GroupDynamicActivity,
     private val position: Int
 ) : InterFace.GroupDynamicPaddingChangeListener {
