@@ -570,7 +570,7 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
         // The not-normal dialog takes no padding-change listener. Only the normal dialogs can
         // change type through padding.
         GroupDynamicNotNormalTipsDialog(
-            bean, deleteListener(activity, position), removeSuccessListener(activity), InitAdapterConvert6BlockListener(activity, position)
+            bean, deleteListener(activity, position), removeSuccessListener(activity), MyGroupDynamicActivityBlockListener(activity, position)
         ).show()
     }
 
@@ -586,7 +586,7 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
         // true opens the normal dialog from the tips button. The share button below opens the same
         // dialog with false.
         GroupDynamicNormalTipsDialog(
-            bean, true, deleteListener(activity, position), InitAdapterConvert7PaddingListener(activity, position), removeSuccessListener(activity), InitAdapterConvert7BlockListener(activity, position)
+            bean, true, deleteListener(activity, position), InitAdapterConvert7PaddingListener(activity, position), removeSuccessListener(activity), MyGroupDynamicActivityBlockListener(activity, position)
         ).show()
     }
 
@@ -600,7 +600,7 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
         view: View,
     ) {
         GroupDynamicNormalTipsDialog(
-            bean, false, deleteListener(activity, position), InitAdapterConvert8PaddingListener(activity, position), removeSuccessListener(activity), InitAdapterConvert8BlockListener(activity, position)
+            bean, false, deleteListener(activity, position), InitAdapterConvert8PaddingListener(activity, position), removeSuccessListener(activity), MyGroupDynamicActivityBlockListener(activity, position)
         ).show()
     }
 
