@@ -586,7 +586,7 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
         // true opens the normal dialog from the tips button. The share button below opens the same
         // dialog with false.
         GroupDynamicNormalTipsDialog(
-            bean, true, deleteListener(activity, position), InitAdapterConvert7PaddingListener(activity, position), removeSuccessListener(activity), MyGroupDynamicActivityBlockListener(activity, position)
+            bean, true, deleteListener(activity, position), MyGroupDynamicActivityPaddingListener(activity, position), removeSuccessListener(activity), MyGroupDynamicActivityBlockListener(activity, position)
         ).show()
     }
 
@@ -600,7 +600,7 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
         view: View,
     ) {
         GroupDynamicNormalTipsDialog(
-            bean, false, deleteListener(activity, position), InitAdapterConvert8PaddingListener(activity, position), removeSuccessListener(activity), MyGroupDynamicActivityBlockListener(activity, position)
+            bean, false, deleteListener(activity, position), MyGroupDynamicActivityPaddingListener(activity, position), removeSuccessListener(activity), MyGroupDynamicActivityBlockListener(activity, position)
         ).show()
     }
 
