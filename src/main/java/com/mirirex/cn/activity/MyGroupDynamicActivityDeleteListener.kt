@@ -2,10 +2,10 @@ package com.mirirex.cn.activity
 
 import com.mirirex.cn.face.InterFace
 
-class InitAdapterConvert6DeleteListener(private val activity: MyGroupDynamicActivity, private val position: Int) : InterFace.GroupDynamicDeleteListener {
+class MyGroupDynamicActivityDeleteListener(private val activity: MyGroupDynamicActivity, private val position: Int) : InterFace.GroupDynamicDeleteListener {
     override fun success() {
+        // Rebuild the adapter's list from list after the removal so both hold the same items.
         activity.list.removeAt(position)
-        // Rebuild the adapter's list from list so both hold the same items.
         activity.adapter.dataList.clear()
         activity.adapter.dataList.addAll(activity.list)
         activity.adapter.notifyDataSetChanged()

@@ -3,7 +3,7 @@ package com.mirirex.cn.activity
 import com.mirirex.cn.base.DynamicDataBean
 import com.mirirex.cn.face.InterFace
 
-class InitAdapterConvert8RemoveListener(private val activity: MyGroupDynamicActivity) : InterFace.GroupDynamicRemoveSuccessListener {
+class MyGroupDynamicActivityRemoveListener(private val activity: MyGroupDynamicActivity) : InterFace.GroupDynamicRemoveSuccessListener {
     override fun remove(userId: String) {
         val tempList = mutableListOf<DynamicDataBean>()
         for (i in activity.list.indices) {
