@@ -316,7 +316,7 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
                         // spans at their drawn width.
                         tvTemp.text = spannableString
 
-                        tvTemp.post(InitAdapterConvert4TextRunnable(Ref.IntRef(), tvTemp, tvContent, tvContentThree, linTwo, spannableString, tvContentTwo))
+                        tvTemp.post(MyGroupDynamicActivityLineCountRunnable(Ref.IntRef(), tvTemp, tvContent, tvContentThree, linTwo, spannableString, tvContentTwo))
                     }
 
                     //点赞

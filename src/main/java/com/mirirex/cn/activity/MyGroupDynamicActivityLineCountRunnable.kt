@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * Measures the laid-out text; above four lines the first three lines and the remainder
  * are shown in separate views, otherwise the full text is shown as is.
  */
-class InitAdapterConvert4TextRunnable(
+class MyGroupDynamicActivityLineCountRunnable(
     private val textMaxCount: Ref.IntRef,
     private val tvTemp: TextView,
     private val tvContent: TextView,
