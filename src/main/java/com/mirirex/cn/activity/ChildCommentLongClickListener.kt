@@ -43,7 +43,7 @@ class ChildCommentLongClickListener(private val activity: GroupDynamicDetailsAct
 
                 override fun reply() {
                     val telephone: String = activity.data.userInfo.iphone
-                    val replyListener = ReplyDialogListenerA(activity, targetBean)
+                    val replyListener = GroupDynamicReplyToCommentListener(activity, targetBean)
                     val replayDialog = GroupDynamicDetailsDialog(
                         1,
                         2,

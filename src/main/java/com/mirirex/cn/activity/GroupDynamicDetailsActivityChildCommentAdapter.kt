@@ -167,13 +167,12 @@ class GroupDynamicDetailsActivityChildCommentAdapter(val activity: GroupDynamicD
         }
         tvLikeNum.text = t.comment_like_count.toString()
         btnReply.setOnClickListener {
-            var replyDialog = GroupDynamicDetailsDialog(1, 2, t,activity.data!!.userInfo!!.iphone,ReplyDialogListenerA(activity,t))
+            var replyDialog = GroupDynamicDetailsDialog(1, 2, t,activity.data!!.userInfo!!.iphone,GroupDynamicReplyToCommentListener(activity,t))
             replyDialog.show()
         }
         holder.contentView.setOnClickListener {
-            // Tapping the row opens the same reply dialog as the reply button; only the listener
-            // class differs.
-            var replyDialog = GroupDynamicDetailsDialog(1, 2, t,activity.data!!.userInfo!!.iphone,ReplyDialogListenerB(activity,t))
+            // Tapping the row opens the same reply dialog as the reply button.
+            var replyDialog = GroupDynamicDetailsDialog(1, 2, t,activity.data!!.userInfo!!.iphone,GroupDynamicReplyToCommentListener(activity,t))
             replyDialog.show()
         }
         // Expanding shows the full text and the collapse button. The collapse button below

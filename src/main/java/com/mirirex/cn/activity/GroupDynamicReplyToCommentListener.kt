@@ -5,7 +5,7 @@ import com.mirirex.cn.face.InterFace
 import com.mirirex.cn.utils.NetUtil
 import org.json.JSONObject
 
-class ReplyDialogListenerA(
+class GroupDynamicReplyToCommentListener(
     private val activity: GroupDynamicDetailsActivity,
     private val commentListItemDataBean: CommentListItemDataBean
 ) : InterFace.replyCommentListener {
