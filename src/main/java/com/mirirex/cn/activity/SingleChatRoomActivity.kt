@@ -624,8 +624,8 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         text.text = ExpressionHelper.getInstance(this).replaceEmoji(text, message.textContent)
         when {
             !self -> onLongPressMenu(text, TextLeftListener(this, text, message, item.chatIndex), ::showPopupWindowTopCopyAndDelete, ::showPopupWindowBottomCopyAndDelete)
-            message.messageId.isNotEmpty() -> onLongPressMenu(text, TextRightThreeListener(this, text, message, item.chatIndex), ::ShowPopupWindowTopThree, ::ShowPopupWindowBottomThree)
-            else -> onLongPressMenu(text, TextRightTwoListener(this, text, message, item.chatIndex), ::ShowPopupWindowTopTwo, ::ShowPopupWindowBottomTwo)
+            message.messageId.isNotEmpty() -> onLongPressMenu(text, SentTextCopyRecallDeleteListener(this, text, message, item.chatIndex), ::ShowPopupWindowTopThree, ::ShowPopupWindowBottomThree)
+            else -> onLongPressMenu(text, SentTextCopyDeleteListener(this, text, message, item.chatIndex), ::ShowPopupWindowTopTwo, ::ShowPopupWindowBottomTwo)
         }
         bindHead(h, self)
         if (self) bindSendState(h, message, R.id.progress_sending_text_right, R.id.btn_send_fail_text_right)

@@ -8,7 +8,7 @@ import com.mirirex.cn.face.InterFace
 /**
  * Menu for sent text without recall, so delete moves to the second item.
  */
-class TextRightTwoListener(exemplar: SingleChatRoomActivity, text: TextView, textMessage: DBMessageData, index: Int) : InterFace.PositionListener {
+class SentTextCopyDeleteListener(exemplar: SingleChatRoomActivity, text: TextView, textMessage: DBMessageData, index: Int) : InterFace.PositionListener {
     private var textView: TextView = text
     private var message: DBMessageData = textMessage
     private var chatIndex = index

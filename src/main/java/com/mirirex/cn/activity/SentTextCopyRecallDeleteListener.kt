@@ -9,7 +9,7 @@ import com.mirirex.cn.face.InterFace
  * Menu for sent text with three items in order: copy, recall, delete. chatIndex is fixed when the
  * menu is built.
  */
-class TextRightThreeListener(exemplar: SingleChatRoomActivity, text: TextView, textMessage: DBMessageData, index: Int) : InterFace.PositionListener {
+class SentTextCopyRecallDeleteListener(exemplar: SingleChatRoomActivity, text: TextView, textMessage: DBMessageData, index: Int) : InterFace.PositionListener {
     private var textView: TextView = text
     private var message: DBMessageData = textMessage
     private var chatIndex = index
