@@ -292,8 +292,8 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
                 if (bean.emote_type == 0) pickOnePicture(1)
                 else lifecycleScope.launch(Dispatchers.IO) {
                     when (bean.emote_type) {
-                        2 -> sendRandomEmojiOne(bean)
-                        3 -> sendRandomEmojiTwo(bean)
+                        2 -> sendRandomRockPaperScissors(bean)
+                        3 -> sendRandomDiceRoll(bean)
                         else -> EmojiSendTask(this@SingleChatRoomActivity, bean).send()
                     }
                 }

@@ -11,10 +11,10 @@ import org.litepal.LitePal
 import java.io.File
 import java.util.Random
 
-internal suspend fun SingleChatRoomActivity.sendRandomEmojiTwo(t: EmojiDataBean) {
+internal suspend fun SingleChatRoomActivity.sendRandomDiceRoll(t: EmojiDataBean) {
     val random = Random()
     // nextInt(6) gives 0..5, so i is 1..6 and the else branch handles 6. The "two" key prefix
-    // keeps these entries apart from sendRandomEmojiOne's.
+    // keeps these entries apart from sendRandomRockPaperScissors's.
     val i = random.nextInt(6) + 1
     val originallyPath = "mirirex_gif_two_type$i"
     var newFilePathBean: ImageSaveUtils.EmojiDataBean? = null

@@ -11,7 +11,7 @@ import org.litepal.LitePal
 import java.io.File
 import java.util.Random
 
-internal suspend fun SingleChatRoomActivity.sendRandomEmojiOne(t: EmojiDataBean) {
+internal suspend fun SingleChatRoomActivity.sendRandomRockPaperScissors(t: EmojiDataBean) {
     val random = Random()
     // nextInt(3) gives 0..2, so i is 1..3. The else branch below handles 3.
     val i = random.nextInt(3) + 1
