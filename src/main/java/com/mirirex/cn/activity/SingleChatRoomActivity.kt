@@ -279,7 +279,7 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
         }
         viewModel.systemEmojiDataList.observe(this) {
             systemEmojiDataList = it
-            binding.recEmojiThree.adapter = emojiAdapter(it.map { bean -> BASE_EMOJI(bean.url) }) { i ->
+            binding.recEmojiThree.adapter = emojiAdapter(it.map { bean -> systemEmojiUrl(bean.url) }) { i ->
                 SendSystemEmojiDialog(it[i], SysEmojiDialogListener(this, it[i])).show()
             }
         }
@@ -308,7 +308,7 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
             .setMaxSelectNum(1).forResult(SingleChatRoomPicturePickerCallback(type, this))
     }
 
-    private fun BASE_EMOJI(url: String): String = com.mirirex.cn.constant.BASE_SYSTEM_EMOJI_URL + url
+    private fun systemEmojiUrl(url: String): String = com.mirirex.cn.constant.BASE_SYSTEM_EMOJI_URL + url
 
     private fun emojiAdapter(
         urls: List<Any>,
