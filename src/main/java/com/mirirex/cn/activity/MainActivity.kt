@@ -213,8 +213,8 @@ class MainActivity : BaseInitActivity<MainActivityBinding>() {
                 val info = fetchUpdateInfo()
                 if (info != null) emit(info)
             }.flowOn(Dispatchers.IO)
-                .onStart { onUpdateCheckCompleted() }
-                .onCompletion { onUpdateCheckFailed() }
+                .onStart { onUpdateCheckStart() }
+                .onCompletion { onUpdateCheckCompletion() }
                 .catchChatException { showUpdateCheckError(it) }
                 .collect(UpdateInfoCollector(this@MainActivity))
         }
