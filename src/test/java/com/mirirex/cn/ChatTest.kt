@@ -424,18 +424,18 @@ class ChatTest {
     }
 
     @Test
-    fun theDiceThrownAgainSendsThePictureKeptFromItsFirstThrow() {
+    fun rockPaperScissorsThrownAgainSendsThePictureKeptFromItsFirstThrow() {
         val peer = login("13800000084")
         login("13800000083")
         val room = openChat(peer)
         room.binding.btnEmoji.performClick()
         room.binding.btnEmojiTwo.performClick()
         waitFor { room.emojiDataList.size == 3 }
-        val dice = room.binding.recEmojiTwo
+        val emojiList = room.binding.recEmojiTwo
         // three faces: four throws show one face twice, the later one sent from the picture kept on the phone
         for (n in 1..4) {
-            dice.scrollToPosition(2); dice.measure(0, 0); dice.layout(0, 0, 1000, 1000)
-            dice.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+            emojiList.scrollToPosition(2); emojiList.measure(0, 0); emojiList.layout(0, 0, 1000, 1000)
+            emojiList.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
             waitFor { room.chatList.size == n && room.chatList.all { it.success == "1" } }
         }
         assertTrue(room.chatList.map { it.localPath }.toString(), room.chatList.all { File(it.localPath).isFile })
