@@ -330,12 +330,12 @@ class GroupDynamicOtherFragment(var userData: UserDataBean) : BaseFragment<Fragm
                             list.removeAt(position)
                             setView()
                         },
-                        ConvertFourPaddingListener(this@GroupDynamicOtherFragment, position),
+                        GroupDynamicOtherPaddingListener(this@GroupDynamicOtherFragment, position),
                         {
                             checkTime = ""
                             getData()
                         },
-                        ConvertFourBlockListener(this@GroupDynamicOtherFragment, position),
+                        GroupDynamicOtherBlockListener(this@GroupDynamicOtherFragment, position),
                     ).show()
                 }
 
@@ -352,7 +352,7 @@ class GroupDynamicOtherFragment(var userData: UserDataBean) : BaseFragment<Fragm
                             checkTime = ""
                             getData()
                         },
-                        ConvertFiveBlockListener(this@GroupDynamicOtherFragment, position)
+                        GroupDynamicOtherBlockListener(this@GroupDynamicOtherFragment, position)
                     ).show()
                 }
                 //分享
@@ -363,12 +363,12 @@ class GroupDynamicOtherFragment(var userData: UserDataBean) : BaseFragment<Fragm
                             list.removeAt(position)
                             setView()
                         },
-                        ConvertSixPaddingListener(this@GroupDynamicOtherFragment, position),
+                        GroupDynamicOtherPaddingListener(this@GroupDynamicOtherFragment, position),
                         {
                             checkTime = ""
                             getData()
                         },
-                        ConvertSixBlockListener(this@GroupDynamicOtherFragment, position),
+                        GroupDynamicOtherBlockListener(this@GroupDynamicOtherFragment, position),
                     ).show()
                 }
 
