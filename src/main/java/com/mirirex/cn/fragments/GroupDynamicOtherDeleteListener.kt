@@ -2,8 +2,8 @@ package com.mirirex.cn.fragments
 
 import com.mirirex.cn.face.InterFace
 
-class ConvertSixDeleteListener(private val fragment: GroupDynamicOtherFragment,
-                               private val position: Int) : InterFace.GroupDynamicDeleteListener {
+class GroupDynamicOtherDeleteListener(private val fragment: GroupDynamicOtherFragment,
+                                      private val position: Int) : InterFace.GroupDynamicDeleteListener {
     override fun success() {
         // Removes by the captured position, then refills the adapter list from fragment.list so
         // both match.

@@ -3,7 +3,7 @@ package com.mirirex.cn.fragments
 import com.mirirex.cn.base.DynamicDataBean
 import com.mirirex.cn.face.InterFace
 
-class ConvertFiveRemoveListener(private val fragment: GroupDynamicOtherFragment) : InterFace.GroupDynamicRemoveSuccessListener {
+class GroupDynamicOtherRemoveListener(private val fragment: GroupDynamicOtherFragment) : InterFace.GroupDynamicRemoveSuccessListener {
     override fun remove(userId: String) {
         val newList = ArrayList<DynamicDataBean>()
         for (bean in fragment.list) {
