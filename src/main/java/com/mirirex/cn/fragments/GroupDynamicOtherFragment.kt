@@ -548,7 +548,7 @@ class GroupDynamicOtherFragment(var userData: UserDataBean) : BaseFragment<Fragm
                     // Redrawing is done on the main thread because the bus callback may run
                     // elsewhere.
                     lifecycleScope.launch(Dispatchers.Main) {
-                        GroupDynamicRefreshOne(this@GroupDynamicOtherFragment, index).refresh()
+                        GroupDynamicOtherRefreshItem(this@GroupDynamicOtherFragment, index).refresh()
                     }
                 }
             }
@@ -560,7 +560,7 @@ class GroupDynamicOtherFragment(var userData: UserDataBean) : BaseFragment<Fragm
                     list[index].like_post = it.like_status
                     list[index].likeCount = it.likeCount
                     lifecycleScope.launch(Dispatchers.Main) {
-                        GroupDynamicRefreshTwo(this@GroupDynamicOtherFragment, index).refresh()
+                        GroupDynamicOtherRefreshItem(this@GroupDynamicOtherFragment, index).refresh()
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.mirirex.cn.fragments
 /**
  * @describe 用列表数据重新填充适配器并刷新指定位置
  */
-class GroupDynamicRefreshTwo(private val fragment: GroupDynamicOtherFragment, private val index: Int) {
+class GroupDynamicOtherRefreshItem(private val fragment: GroupDynamicOtherFragment, private val index: Int) {
     fun refresh() {
         fragment.adapter.dataList.clear()
         fragment.adapter.dataList.addAll(fragment.list)
