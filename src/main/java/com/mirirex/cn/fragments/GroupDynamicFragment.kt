@@ -295,7 +295,7 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
                         list[index].like_post = it.like_status
                         list[index].likeCount = it.likeCount
                         lifecycleScope.launch(Dispatchers.Main) {
-                            refreshFirstBusItem(this@GroupDynamicFragment, index)
+                            refreshGroupDynamicItem(this@GroupDynamicFragment, index)
                         }
                     }
                 }
@@ -307,7 +307,7 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
                     if (data.post_id == it.post_id) {
                         list[index].commentCount = it.commentNum
                         lifecycleScope.launch(Dispatchers.Main) {
-                            refreshSecondBusItem(this@GroupDynamicFragment, index)
+                            refreshGroupDynamicItem(this@GroupDynamicFragment, index)
                         }
                     }
                 }
