@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * 是否是有效聊天参数
  */
-class IsEffectiveDataBeanTypeTokenOne: TypeToken<IsEffectiveDataBean>()
+class IsEffectiveDataBeanTypeToken: TypeToken<IsEffectiveDataBean>()
