@@ -325,7 +325,7 @@ class SignalsTest {
         val main = startApp()
         main.requireViewById<View>(R.id.btn_message).performClick()
         val button = main.requireViewById<View>(R.id.btn_send_message)
-        fun sheet() = main.supportFragmentManager.findFragmentByTag("SendSignalFinishTips")
+        fun sheet() = main.supportFragmentManager.findFragmentByTag("SendSignalFinishTips1")
         fun send(text: String) {
             waitFor("send button enabled") { button.isEnabled }
             button.performClick()

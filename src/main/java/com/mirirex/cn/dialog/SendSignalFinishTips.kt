@@ -91,7 +91,7 @@ class SendSignalFinishTips : ChatUIKitBaseSheetFragmentDialog<DialogSendMessageS
                 .beginTransaction()
                 .apply {
                     setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                    add(tips, "SendSignalFinishTips")
+                    add(tips, "SendSignalFinishTips1")
                     commitAllowingStateLoss()
                 }
             return tips
