@@ -498,7 +498,7 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
                         tv_temp.text = text
 
                         // 等布局完成后按行数决定用哪种方式显示正文
-                        tv_temp.post(MyGroupDynamicFragmentConvert8LineRunnable(Ref.IntRef(), tv_temp, tv_content, tv_content_three, lin_two, text, tv_content_two))
+                        tv_temp.post(MyGroupDynamicFragmentLineCountRunnable(Ref.IntRef(), tv_temp, tv_content, tv_content_three, lin_two, text, tv_content_two))
                     }
 
 

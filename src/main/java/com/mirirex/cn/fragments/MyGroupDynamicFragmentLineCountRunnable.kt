@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 获取到总行数后进行判断
  */
-class MyGroupDynamicFragmentConvert8LineRunnable(private val textMaxCount: Ref.IntRef,private val tv_temp:TextView, private val tvContent:TextView,private val tv_content_three:TextView, private val lin_two:LinearLayout,private val builder:SpannableStringBuilder,private val tv_content_two:TextView): Runnable {
+class MyGroupDynamicFragmentLineCountRunnable(private val textMaxCount: Ref.IntRef,private val tv_temp:TextView, private val tvContent:TextView,private val tv_content_three:TextView, private val lin_two:LinearLayout,private val builder:SpannableStringBuilder,private val tv_content_two:TextView): Runnable {
     override fun run() {
         // lineCount and layout are valid only after tv_temp is laid out, and tv_temp must hold
         // builder's text.
