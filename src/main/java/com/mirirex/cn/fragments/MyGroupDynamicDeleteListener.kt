@@ -3,6 +3,7 @@ package com.mirirex.cn.fragments
 import com.mirirex.cn.face.InterFace
 
 /**
+ * 四个、五个、六个图片视频的item
  * 删除动态的监听
  */
 class MyGroupDynamicDeleteListener(private val fragment: MyGroupDynamicFragment,private val position:Int): InterFace.GroupDynamicDeleteListener {

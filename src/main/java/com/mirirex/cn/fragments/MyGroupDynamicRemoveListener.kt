@@ -4,6 +4,7 @@ import com.mirirex.cn.base.DynamicDataBean
 import com.mirirex.cn.face.InterFace
 
 /**
+ * 四个、五个、六个图片视频的item
  * 移除该用户动态的监听
  */
 class MyGroupDynamicRemoveListener(private val fragment: MyGroupDynamicFragment): InterFace.GroupDynamicRemoveSuccessListener {
