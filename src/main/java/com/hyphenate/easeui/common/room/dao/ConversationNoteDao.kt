@@ -26,10 +26,10 @@ interface ConversationNoteDao {
     fun updateNote(note: ConversationNoteBean)
 
     /**
-     * The Flow emits again whenever conversation_note changes.
+     * The Flow emits again whenever conversation_note changes, null while the room has no note.
      */
     @Query("SELECT * FROM conversation_note WHERE roomKey = :roomKey")
-    fun getNoteByRoomKey(roomKey: String): Flow<ConversationNoteBean>
+    fun getNoteByRoomKey(roomKey: String): Flow<ConversationNoteBean?>
 
     /**
      * Returns null when the room has no note.
