@@ -9,7 +9,13 @@ import com.google.gson.Gson
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMTextMessageBody
+import com.hyphenate.chat.EMConversation
 import com.hyphenate.easeui.bean.AppUserInfo
+import com.hyphenate.easeui.common.helper.CustomerChatHelper
+import com.hyphenate.easeui.common.room.entity.ConversationNoteBean
+import com.hyphenate.easeui.common.room.entity.CustomChatMessage
+import com.hyphenate.easeui.feature.chat.activities.ChatTitleBarMoreActivity
+import com.hyphenate.easeui.feature.chat.dialog.ClearChatHistoryConfirmDialogFragment
 import com.hyphenate.easeui.feature.chat.activities.ChatUIKitMessageSearchResultActivity
 import com.hyphenate.easeui.feature.chat.enums.ChatUIKitType
 import com.hyphenate.easeui.feature.chat.widgets.ChatUIKitChatPrimaryMenu
@@ -119,5 +125,27 @@ class UIKitChatTest {
         // the server's check answers the extension the message carries
         assertEquals("1", JSONObject(inbox.single().getStringAttribute("ext", "")).getString("msgType"))
         assertEquals(me, inbox.single().from)
+    }
+
+    /** Clearing a chat's history on its more page, past its note, keeps the chat's messages from the note on and the other chats' messages. */
+    @Test
+    fun clearingAChatsHistoryKeepsItFromItsNoteOnAndKeepsOtherChats() {
+        val peer = login("13800000022")
+        login("13800000021")
+        EMClient.getInstance().chatManager().getConversation(peer, EMConversation.EMConversationType.Chat, true)
+        val data = CustomerChatHelper.getInstance().dataModel
+        data.insertMessages(listOf(CustomChatMessage(roomKey = "room-a", msgId = "a1", sortTime = 100), CustomChatMessage(roomKey = "room-a", msgId = "a2", sortTime = 300),
+            CustomChatMessage(roomKey = "room-b", msgId = "b1", sortTime = 100)))
+        data.addConversationNote(ConversationNoteBean("room-a", 1, peer, "a2", 200))
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ChatTitleBarMoreActivity.actionStart(from, "room-a", peer)
+        opened = Robolectric.buildActivity(ChatTitleBarMoreActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        val more = opened!!.get() as ChatTitleBarMoreActivity
+        more.binding.llClearHistory.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        more.supportFragmentManager.fragments.filterIsInstance<ClearChatHistoryConfirmDialogFragment>().single().binding.tvClear.performClick()
+        val dao = data.getCustomerChatMessageDao()
+        assertEquals(listOf("a2"), dao.getMessagesByRoomKey("room-a").map { it.msgId })
+        assertEquals(listOf("b1"), dao.getMessagesByRoomKey("room-b").map { it.msgId })
     }
 }

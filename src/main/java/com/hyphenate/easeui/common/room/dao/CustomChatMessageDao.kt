@@ -86,10 +86,10 @@ interface CustomChatMessageDao {
     fun deleteAllMessages()
 
     /**
-     * Removes rows whose time is strictly earlier than timestamp.
+     * Removes the room's rows whose time is strictly earlier than timestamp.
      */
-    @Query("DELETE FROM chat_message WHERE time < :timestamp")
-    fun deleteMessagesAfterTimestamp(timestamp: Long)
+    @Query("DELETE FROM chat_message WHERE roomKey = :roomKey AND time < :timestamp")
+    fun deleteMessagesAfterTimestamp(roomKey: String, timestamp: Long)
 
     @Query("SELECT * FROM chat_message WHERE roomKey = :roomKey ORDER BY time DESC LIMIT :limit")
     fun getLatestMessagesByRoomKey(roomKey: String, limit: Int): List<CustomChatMessage>

@@ -212,9 +212,9 @@ public final class CustomChatMessageDao_Impl implements CustomChatMessageDao {
     this.__preparedStmtOfDeleteMessagesAfterTimestamp = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Removes only rows whose sortTime is strictly below timestamp, that is the earlier ones.
-        // With timestamp 1000, a row at 999 is deleted and rows at 1000 and 1001 stay.
-        final String _query = "DELETE FROM CustomChatMessage WHERE sortTime < ?";
+        // Removes only the room's rows whose sortTime is strictly below timestamp, that is the
+        // earlier ones. With timestamp 1000, a row at 999 is deleted and rows at 1000 and 1001 stay.
+        final String _query = "DELETE FROM CustomChatMessage WHERE roomKey = ? AND sortTime < ?";
         return _query;
       }
     };
@@ -311,12 +311,14 @@ public final class CustomChatMessageDao_Impl implements CustomChatMessageDao {
     }
   }
 
-  // Removes every message older than the given sortTime value in a single transaction.
+  // Removes every message of the room older than the given sortTime value in a single transaction.
   @Override
-  public void deleteMessagesAfterTimestamp(final long timestamp) {
+  public void deleteMessagesAfterTimestamp(final String roomKey, final long timestamp) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMessagesAfterTimestamp.acquire();
     int _argIndex = 1;
+    _stmt.bindString(_argIndex, roomKey);
+    _argIndex = 2;
     // timestamp is bound as a long, matching the long that sortTime is read back as.
     _stmt.bindLong(_argIndex, timestamp);
     try {

@@ -98,9 +98,9 @@ class ChatTitleBarMoreActivity : ChatUIKitBaseActivity<ActivityChatTitleBarMoreB
                                 msgTime,
                                 object : EMCallBack {
                                     override fun onSuccess() {
-                                        // The local delete uses the same cutoff.
+                                        // The local delete uses the same cutoff, in this room only.
                                         CustomerChatHelper.getInstance().dataModel.getCustomerChatMessageDao()
-                                            .deleteMessagesAfterTimestamp(msgTime)
+                                            .deleteMessagesAfterTimestamp(roomKey, msgTime)
                                     }
 
                                     override fun onError(code: Int, error: String) {
@@ -109,11 +109,11 @@ class ChatTitleBarMoreActivity : ChatUIKitBaseActivity<ActivityChatTitleBarMoreB
                                 })
                         }else{
                             // With no note, the cutoff is now, so all server history up to this
-                            // moment goes, and every local row is deleted.
+                            // moment goes, and every local row of this room is deleted.
                             conversation.removeMessagesFromServer(System.currentTimeMillis(),
                                 object : EMCallBack {
                                     override fun onSuccess() {
-                                        CustomerChatHelper.getInstance().dataModel.getCustomerChatMessageDao().deleteAllMessages()
+                                        CustomerChatHelper.getInstance().dataModel.getCustomerChatMessageDao().deleteMessageByRoomKey(roomKey)
                                     }
 
                                     override fun onError(code: Int, error: String) {
