@@ -3,7 +3,9 @@ package com.mirirex.cn
 import android.database.sqlite.SQLiteConstraintException
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMConversation
+import com.hyphenate.chat.EMMessage
 import com.hyphenate.easeui.ChatUIKitClient
+import com.hyphenate.easeui.common.room.extensions.toCustomerChatMessage
 import com.hyphenate.easeui.model.ChatUIKitConversation
 import com.hyphenate.easeui.model.ChatUIKitUser
 import com.mirirex.cn.helper.EaseChatHelper
@@ -57,5 +59,12 @@ class ChatDataModelTest {
         assertTrue(model.getConversationInStatus("room-1"))
         model.setConversationInStatus("room-1", false)
         assertEquals(false, model.getConversationInStatus("room-1"))
+    }
+
+    /** A message whose extension is not JSON is left out of the stored messages. */
+    @Test
+    fun aMessageWhoseExtIsNotJsonIsNotStored() {
+        val message = EMMessage.createTextSendMessage("hi", "u2").apply { setAttribute("ext", "{not json") }
+        assertNull(message.toCustomerChatMessage())
     }
 }

@@ -71,11 +71,11 @@ open class CustomChatMessageListViewModel(pageSize: Int = 10) : ChatUIKitBaseVie
                         // Null entries are dropped first, so hasMore counts only real messages.
                         val messages = it.data.filterNotNull()
                         // 将从服务器获取的消息缓存到本地
-                        val messageResult = messages.map { message -> message.toCustomerChatMessage() }
+                        val messageResult = messages.mapNotNull { message -> message.toCustomerChatMessage() }
                         // Cache before notifying the view, so later local page reads include these
                         // messages.
                         CustomerChatHelper.getInstance().dataModel.insertMessages(messageResult)
-                        hasMore= messageResult.size==pageSize
+                        hasMore= messages.size==pageSize
                         // Page 0 means the first load, so server results replace the list; later
                         // pages go to the load-more callback.
                         if (currentPage == 0) {

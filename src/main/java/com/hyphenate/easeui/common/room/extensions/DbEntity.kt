@@ -90,7 +90,10 @@ fun ChatUIKitConversation.toEaseChatConversation(): EaseChatConversation {
 }
 
 
-fun EMMessage.toCustomerChatMessage():CustomChatMessage{
+/**
+ * Null when the message's "ext" JSON can't be parsed.
+ */
+fun EMMessage.toCustomerChatMessage():CustomChatMessage?{
     val gson = Gson()
     val type = object : TypeToken<ConversationExtMessageInfo>() {}.type
     val conversationExtMessageInfo = try {
@@ -98,7 +101,7 @@ fun EMMessage.toCustomerChatMessage():CustomChatMessage{
     } catch (e: Exception) {
         println("Failed to parse JSON string into Message object: ${e.message}")
         null
-    }
+    } ?: return null
 
     // 创建三个字符串变量用于存储提取到的内容
     var txt: String? = null
