@@ -3,6 +3,7 @@ package com.mirirex.cn
 import android.app.Activity
 import android.os.Looper
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
@@ -14,6 +15,7 @@ import com.hyphenate.easeui.bean.AppUserInfo
 import com.hyphenate.easeui.common.helper.CustomerChatHelper
 import com.hyphenate.easeui.common.room.entity.ConversationNoteBean
 import com.hyphenate.easeui.common.room.entity.CustomChatMessage
+import com.hyphenate.easeui.feature.chat.activities.ChatApproveDialogFragment
 import com.hyphenate.easeui.feature.chat.activities.ChatTitleBarMoreActivity
 import com.hyphenate.easeui.feature.chat.dialog.ClearChatHistoryConfirmDialogFragment
 import com.hyphenate.easeui.feature.chat.activities.ChatUIKitMessageSearchResultActivity
@@ -147,5 +149,21 @@ class UIKitChatTest {
         val dao = data.getCustomerChatMessageDao()
         assertEquals(listOf("a2"), dao.getMessagesByRoomKey("room-a").map { it.msgId })
         assertEquals(listOf("b1"), dao.getMessagesByRoomKey("room-b").map { it.msgId })
+    }
+
+    /** The approve dialog, recreated on rotation, still approves the room it was opened for. */
+    @Test
+    fun approveDialogRecreatedOnRotationApprovesItsRoom() {
+        login("13800000022")
+        post("/api/v3.znote/createMyNote_v3", mapOf("content" to "回我", "photos_url" to ""))
+        login("13800000021")
+        val roomKey = post("/api/v3.znote/setNoteAndCreateContact_v2", mapOf()).getJSONObject("data").getString("roomKey")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        opened = host
+        ChatApproveDialogFragment.Builder(host.get()).setRoomKey(roomKey).show()
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.get().supportFragmentManager.fragments.filterIsInstance<ChatApproveDialogFragment>().single().binding.llApproveArea.performClick()
+        waitFor { ApiServer.records("v3.zim").any { it["room_id"] == roomKey } }
     }
 }

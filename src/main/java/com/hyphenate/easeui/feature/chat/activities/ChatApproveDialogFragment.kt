@@ -1,5 +1,6 @@
 package com.hyphenate.easeui.feature.chat.activities
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -25,10 +26,10 @@ class ChatApproveDialogFragment : EaseBaseDialogFragment<DialogChatApproveBindin
     private lateinit var model: ChatApproveDialogViewModel
 
     /**
-     * Set only by Builder.build as a plain field, not an argument, so it stays empty unless built
+     * Set by Builder.build as an argument, so a recreated fragment keeps it; empty unless built
      * through Builder.
      */
-    private var roomKey = ""
+    private val roomKey get() = arguments?.getString("roomKey") ?: ""
 
     fun setOnApproveSuccessListener(listener: OnApproveSuccessListener) {
         mOnApproveSuccessListener = listener
@@ -53,13 +54,13 @@ class ChatApproveDialogFragment : EaseBaseDialogFragment<DialogChatApproveBindin
 
 
         /**
-         * Copies the room key onto the fragment returned by getFragment, which subclasses can
-         * override.
+         * Copies the room key into the arguments of the fragment returned by getFragment, which
+         * subclasses can override.
          */
         fun build(): ChatApproveDialogFragment {
             val fragment = getFragment()
             fragment.apply {
-                this.roomKey = this@Builder.roomKey
+                arguments = Bundle().apply { putString("roomKey", this@Builder.roomKey) }
             }
             return fragment
         }
