@@ -123,6 +123,12 @@ class GroupSetTwoActivity : BaseActivity<ActivityGroupSetTwoBinding>() {
     }
 
     private fun initObserver() {
+        // refreshData's reply replaces data and redraws the screen.
+        groupViewModel.groupInfoBYGroupIdData.observe(this){
+            data = it
+            setView()
+        }
+
         //是否置顶
         viewModel.paddingStatus.observe(this){
             // Loading is dismissed before checking the result, so it also closes when the request

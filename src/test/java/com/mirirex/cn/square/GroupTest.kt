@@ -17,6 +17,8 @@ import com.mirirex.cn.activity.GroupDynamicActivity
 import com.mirirex.cn.activity.GroupMemberOneActivity
 import com.mirirex.cn.activity.GroupRemoveMemberActivity
 import com.mirirex.cn.activity.GroupSetThreeActivity
+import com.mirirex.cn.activity.GroupSetTwoActivity
+import com.mirirex.cn.activity.GroupMemberTwoActivity
 import com.mirirex.cn.activity.JoinGroupActivity
 import com.mirirex.cn.activity.JoinGroupStyleActivity
 import com.mirirex.cn.activity.JoinGroupThreeActivity
@@ -266,6 +268,36 @@ class GroupTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete).performClick()
         waitFor("the member has quit") { settings.isFinishing }
         assertEquals(setOf(userId("13800000011")), members(group["id"]).keys)
+    }
+
+    @Test
+    fun anAdminsSettingsCountTheMembersAgainOnceTheAdminRemovesOne() {
+        val group = createGroup("读书会", approval = false)
+        joinByCode(group)
+        StandIn.appLogin("13800000013", "组员二")
+        val third = next(searchCode(group["group_code"].toString()), JoinGroupTwoActivity::class.java)
+        third.findViewById<View>(R.id.btn_join).performClick()
+        waitFor("the third user joins") { third.isFinishing }
+        StandIn.appLogin("13800000011", "群主")
+        assertTrue(await(GroupViewModel().apply { groupAddAdmin(body("group_id" to group["id"].toString(), "user_id" to userId("13800000012"))) }.addStatus))
+
+        StandIn.appLogin("13800000012", "组员")
+        val (hosting, groups) = myGroups(2)
+        hosting.get().findViewById<RecyclerView>(R.id.rec_left).row(1).performClick()
+        page<MyGroupAddContentFragment>(groups).findViewById<View>(R.id.btn_group_set).performClick()
+        val settings = next(hosting.get(), GroupSetTwoActivity::class.java)
+        val count = settings.findViewById<TextView>(R.id.tv_group_num)
+        assertEquals("成员(3/500)", count.text.toString())
+        settings.findViewById<View>(R.id.lin_group_member).performClick()
+        val page = next(settings, GroupMemberTwoActivity::class.java)
+        page.findViewById<View>(R.id.lin_two).performClick()
+        val remove = next(page, GroupRemoveMemberActivity::class.java)
+        remove.findViewById<RecyclerView>(R.id.rec_content).row(0).performClick()
+        remove.findViewById<View>(R.id.btn_add).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete).performClick()
+        waitFor("the member is removed") { remove.isFinishing }
+        waitFor("the settings count the members left") { count.text.toString() == "成员(2/500)" }
+        hosting.pause().stop().destroy()
     }
 
     @Test
