@@ -2,6 +2,7 @@ package com.mirirex.cn
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.mirirex.cn.helper.HttpUtils
@@ -18,6 +19,7 @@ import com.mirirex.cn.activity.GaussianBlurActivity
 import com.mirirex.cn.base.SendSignalFrontDataBean
 import com.mirirex.cn.constant.ApiConstant
 import com.mirirex.cn.dialog.CommonConfirmDialogFragment
+import com.mirirex.cn.dialog.HangingLogoConfirmDialog
 import com.mirirex.cn.dialog.SendMessageBuyVipDialog
 import com.mirirex.cn.dialog.VipPurchasingDialog
 import com.mirirex.cn.helper.EaseChatHelper
@@ -102,6 +104,17 @@ class PromptsTest {
         idle()
         assertEquals(listOf("confirm"), answers)
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun hangingLogoConfirmShowsTheChosenLogo() {
+        val dialog = HangingLogoConfirmDialog.Builder(host())
+            .setHangingId("GS2").setHangingName("打压").setHangingEditionText("第二版").show()
+        idle()
+        val title = dialog.requireView().requireViewById<TextView>(R.id.tv_1)
+        assertEquals("打压", title.text.toString())
+        assertTrue(title.compoundDrawables[1] != null)
+        assertEquals("第二版", dialog.requireView().requireViewById<TextView>(R.id.tv_2).text.toString())
     }
 
     @Test

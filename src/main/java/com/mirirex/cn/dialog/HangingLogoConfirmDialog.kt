@@ -27,6 +27,9 @@ class HangingLogoConfirmDialog : ChatUIKitBaseSheetFragmentDialog<DialogHangingL
         super.initView()
 
         binding?.apply {
+            tv1?.text = hangingName
+            tv1?.setCompoundDrawablesWithIntrinsicBounds(0, getLogoResource(hangingId), 0, 0)
+            tv2?.text = hangingEditionText
             tvCancel?.setOnClickListener { dismissAllowingStateLoss() }
             // If no listener is stored by the time the view is set up, tvOk gets no handler here.
             // setOnConfirmListener can attach one afterwards.
