@@ -359,6 +359,19 @@ class BoxTest {
         assertEquals(fanId.toString(), ApiServer.records("v3.user_involved").single { it["follower_id"] == myId }["user_id"].toString())
     }
 
+    /** Another user's card as the box's getUserFollowInfo answers it. */
+    private fun userCard(id: Int) = com.mirirex.cn.bean.BoxUserFollowInfoBean("app$id", 1, "", 0, "", "用户$id", 0, 2, id, 0, 3, 4)
+
+    @Test
+    fun userCardKeepsItsUserWhenTheScreenIsRecreated() {
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
+        com.mirirex.cn.dialog.BoxBottomAskInfoDialogFragment.Builder.with(host.get()).show(userCard(7))
+        shadowOf(Looper.getMainLooper()).idle()
+        host.recreate()
+        val card = host.get().supportFragmentManager.fragments.filterIsInstance<com.mirirex.cn.dialog.BoxBottomAskInfoDialogFragment>().single()
+        assertEquals("用户7", card.requireView().requireViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
     @Test
     fun oldUnansweredLetterDeletedInBatch() {
         val old = receivedLetter()

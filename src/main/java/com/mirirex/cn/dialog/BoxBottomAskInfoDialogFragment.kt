@@ -61,14 +61,14 @@ class BoxBottomAskInfoDialogFragment : EaseBaseDialogFragment<DialogBoxBottomAsk
         }
 
         /**
-         * The bean and listener are handed over as plain fields, not fragment arguments. So
-         * initView only has data when the dialog was opened through show(), and its !! reads throw
-         * if the bean is null.
+         * The bean travels in the fragment arguments, so a dialog the system recreates gets it
+         * back; the listener is handed over as a plain field. initView's !! reads throw if the
+         * dialog was not opened through show() and so has no bean.
          */
         fun show(boxUserFollowInfoBean: BoxUserFollowInfoBean): BoxBottomAskInfoDialogFragment {
             val dialog = this.build().also {
                 it.listener = this.listener
-                it.boxUserFollowInfoBean = boxUserFollowInfoBean
+                it.arguments = Bundle().apply { putSerializable("object_bean", boxUserFollowInfoBean) }
             }
 
             // AppCompatActivity is a FragmentActivity, so both branches do the same thing. Any
@@ -116,6 +116,7 @@ class BoxBottomAskInfoDialogFragment : EaseBaseDialogFragment<DialogBoxBottomAsk
     ): View? {
         // The view model is scoped to this dialog, so it is dropped when the dialog goes away.
         model = ViewModelProvider(this)[BoxViewMode::class.java]
+        boxUserFollowInfoBean = arguments?.getSerializable("object_bean") as BoxUserFollowInfoBean?
         dialog?.window?.decorView?.background = null
         return super.onCreateView(inflater, container, savedInstanceState)
     }
