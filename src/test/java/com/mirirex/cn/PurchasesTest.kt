@@ -206,6 +206,22 @@ class PurchasesTest {
     }
 
     @Test
+    fun payChannelRecreatedStillOrdersTheChosenPack() {
+        login("13800000128")
+        ApiServer.addGoods(2, "bdg_60", "60巴达果", 60, 6.0)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val packs = PurchaseBDGDialog.Builder(host.get()).show()
+        waitFor("prices") { packs.goodsViewDict.size == 1 }
+        packs.requireView().requireViewById<android.view.View>(R.id.buy_bdg_now).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.recreate()
+        val channel = host.get().supportFragmentManager.fragments.filterIsInstance<com.mirirex.cn.dialog.PayChannelDialogFragment>().single()
+        channel.requireView().requireViewById<android.view.View>(R.id.wechat_pay_btn).performClick()
+        waitFor("order created") { ApiServer.records("order").isNotEmpty() }
+        assertEquals(listOf("bdg_60"), ApiServer.records("order").map { it["product_id"] })
+    }
+
+    @Test
     fun fuelBagIsRefusedWithoutEnoughSignalValue() {
         login("13800000026")
         ApiServer.addGoods(3, "fuel_100", "燃料包", 100, 10.0)

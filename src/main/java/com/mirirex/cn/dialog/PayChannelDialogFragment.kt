@@ -1,5 +1,6 @@
 package com.mirirex.cn.dialog
 
+import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -34,8 +35,8 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
     private lateinit var model: PayChannelViewModel
 
     /**
-     * This and the next four fields are set only by Builder.build, which copies them in straight
-     * after construction.
+     * This and the next four fields are read in initData from the arguments that Builder.build
+     * fills straight after construction, so a recreated dialog gets them back.
      */
     private var mProductId = ""
 
@@ -92,6 +93,13 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
         // Passing the fragment as owner scopes the view model to this dialog rather than to the
         // host activity.
         model = ViewModelProvider(this)[PayChannelViewModel::class.java]
+        arguments?.run {
+            mProductId = getString("productId", "")
+            mPayFor = getString("payFor", "")
+            mbti = getString("mbti", "")
+            testOrder = getString("testOrder", "")
+            mbtiTestType = getString("mbtiTestType", "")
+        }
     }
 
 
@@ -435,11 +443,13 @@ class PayChannelDialogFragment : EaseBaseDialogFragment<DialogPayChannelBinding>
             // Obtained through getFragment, so a subclass can supply its own dialog subclass and
             // still receive these values.
             val dialog: PayChannelDialogFragment = getFragment()
-            dialog.mProductId = productId
-            dialog.mPayFor = payFor
-            dialog.mbti = mbti
-            dialog.testOrder = testOrder
-            dialog.mbtiTestType = mbtiTestType
+            dialog.arguments = Bundle().apply {
+                putString("productId", productId)
+                putString("payFor", payFor)
+                putString("mbti", mbti)
+                putString("testOrder", testOrder)
+                putString("mbtiTestType", mbtiTestType)
+            }
             return dialog
         }
 
