@@ -300,6 +300,21 @@ class BoxShareTest {
     }
 
     @Test
+    fun qrSheetStillShowsTheCodeWhenTheScreenIsRecreated() {
+        StandIn.appLogin("13800000160", "二维码")
+        val splash = Robolectric.buildActivity(com.mirirex.cn.activity.SplashActivity::class.java).setup().get()
+        val app = Robolectric.buildActivity(MainActivity::class.java, next(splash)).setup()
+        boxShare(app.get()).requireView().findViewById<View>(R.id.btn_share).performClick()
+        val channel = shown<BoxShareChannelSelectDialogFragment>(app.get()).requireView()
+        channel.findViewById<View>(R.id.iv_share_link).performClick()
+        channel.findViewById<View>(R.id.layout_content_box_code_with_bg).performClick()
+        shown<ShareBoxQRCodeDialogFragment>(app.get())
+        app.recreate()
+        val qr = shown<ShareBoxQRCodeDialogFragment>(app.get()).requireView()
+        StandIn.waitFor("the QR code") { (qr.findViewById<ImageView>(R.id.iv_qrcode_share).drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap != null }
+    }
+
+    @Test
     fun ownersBoxPreviewOpensFromThePersonalTab() {
         StandIn.appLogin("13800000058", "盒主")
         val main = StandIn.startMain()

@@ -56,8 +56,8 @@ class ShareBoxQRCodeDialogFragment : EaseBaseDialogFragment<DialogShareBoxQrcode
     View.OnClickListener {
 
     /**
-     * Assigned only by Builder.show before the transaction commits. It is a plain field, not a
-     * fragment argument.
+     * Read in onCreateView from the fragment arguments, which Builder.show fills before the
+     * transaction commits, so a recreated dialog gets it back.
      */
     private var shareInfo: BoxShareLinkBean? = null
 
@@ -374,6 +374,7 @@ class ShareBoxQRCodeDialogFragment : EaseBaseDialogFragment<DialogShareBoxQrcode
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        shareInfo = arguments?.getSerializable("share_info") as BoxShareLinkBean?
         val view = super.onCreateView(inflater, container, savedInstanceState)
         return view
     }
@@ -508,7 +509,7 @@ class ShareBoxQRCodeDialogFragment : EaseBaseDialogFragment<DialogShareBoxQrcode
             val dialog = build()
             dialog.run {
                 // Must be assigned before the add commits so initView can read share_letter_url.
-                this.shareInfo = shareInfo
+                arguments = Bundle().apply { putSerializable("share_info", shareInfo) }
             }
             // Only a FragmentActivity (AppCompatActivity included) can host the dialog; any other
             // Context throws IllegalArgumentException.
