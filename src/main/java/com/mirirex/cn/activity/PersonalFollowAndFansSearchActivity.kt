@@ -71,7 +71,7 @@ class PersonalFollowAndFansSearchActivity :
                 // The highlight uses the search box text at bind time, not the keyword that
                 // produced the results.
                 tvName.text = KeywordHighlightUtil.highlightKeyword(t.nickname, binding.etSearch.text.toString(), R.color.color_2F93FC_1A89FC)
-                tvSign.text = t.involved.toString() + "人关注"
+                tvSign.text = t.profile.profile
                 // Values other than 0, 1 and 2 set neither the label nor the add icon.
                 when (t.involved) {
                     0 -> {

@@ -183,7 +183,7 @@ class PersonalFollowAndFansSearchDialog(val currentPos:Int) : BaseLifecycleDialo
                         )
                     }
                     tv_name.text = t.nickname
-                    tv_sign.text = "${t.involved}人关注"
+                    tv_sign.text = t.profile.profile
                     // 0 means not followed, 1 means followed and 2 means mutual. The plus icon is
                     // shown only for 0.
                     when (t.involved) {

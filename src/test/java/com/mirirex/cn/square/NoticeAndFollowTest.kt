@@ -125,4 +125,27 @@ class NoticeAndFollowTest {
             ApiServer.records("v3.user_involved").any { (it["follower_id"] as Number).toInt() == myId && it["user_id"].toString() == fanId.toString() }
         }
     }
+
+    @Test
+    fun fansSearchRowShowsTheFansSignature() {
+        val myId = StandIn.login("13800000049")
+        StandIn.appLogin("13800000048", "小红")
+        val fan = PersonalNewViewModel()
+        fan.changePersonalProfileData(body("profile" to "爱看书"))
+        await(fan.profileData)
+        fan.addDynamicCommentFollow(myId, body("user_id" to myId))
+        await(fan.addDynamicCommentFollowData)
+        StandIn.login("13800000049")
+
+        val fansTab = Intent(RuntimeEnvironment.getApplication(), PersonalFollowFansActivity::class.java).putExtra("userId", myId.toString()).putExtra("pos", 1)
+        val fansPage = Robolectric.buildActivity(PersonalFollowFansActivity::class.java, fansTab).setup().get()
+        fansPage.requireViewById<View>(R.id.btn_search).performClick()
+        val search = Robolectric.buildActivity(PersonalFollowAndFansSearchActivity::class.java, shadowOf(fansPage).nextStartedActivity).setup().get()
+        search.requireViewById<EditText>(R.id.et_search).setText("小红")
+        search.requireViewById<View>(R.id.tv_search).performClick()
+        val list = search.requireViewById<RecyclerView>(R.id.rec_content)
+        StandIn.waitFor("the fan is listed") { list.childCount == 1 }
+        // the row's second line is the fan's signature, not their follow state
+        assertEquals("爱看书", list.getChildAt(0).findViewById<TextView>(R.id.tv_sign).text.toString())
+    }
 }
