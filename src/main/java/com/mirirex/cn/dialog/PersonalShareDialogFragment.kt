@@ -287,6 +287,7 @@ class PersonalShareDialogFragment : ChatUIKitBaseSheetFragmentDialog<DialogPerso
      */
     private fun shareMBTIReportToWeibo() {
 
+        val context = requireContext()
         val client = OkHttpClient()
         val request = Request.Builder()
             .url(mShareUrl)
@@ -302,7 +303,7 @@ class PersonalShareDialogFragment : ChatUIKitBaseSheetFragmentDialog<DialogPerso
                     // The millisecond prefix gives each download its own name in cacheDir.
                     val imageName =
                         System.currentTimeMillis().toString() + "_share_mbti_report_image.jpg"
-                    inputStream?.let { saveImageToStorage(it, imageName) }
+                    inputStream?.let { saveImageToStorage(it, imageName, context) }
                 } else {
                     println("请求失败: ${response.code}")
                 }
@@ -311,11 +312,11 @@ class PersonalShareDialogFragment : ChatUIKitBaseSheetFragmentDialog<DialogPerso
     }
 
     /**
-     * Runs on the OkHttp callback thread. requireContext throws if the fragment has been detached
-     * by the time the download finishes.
+     * Runs on the OkHttp callback thread. It uses the context taken when the download started, so
+     * a dialog closed before the download finishes does not make it throw.
      */
-    private fun saveImageToStorage(inputStream: InputStream, fileName: String) {
-        val folder = requireContext().cacheDir
+    private fun saveImageToStorage(inputStream: InputStream, fileName: String, context: Context) {
+        val folder = context.cacheDir
         val file = File(folder.absolutePath, fileName)
         try {
             val outputStream = FileOutputStream(file)
@@ -323,7 +324,7 @@ class PersonalShareDialogFragment : ChatUIKitBaseSheetFragmentDialog<DialogPerso
             inputStream.use { input ->
                 outputStream.use { output -> input.copyTo(output) }
             }
-            val image = UMImage(requireContext(), File(file.absolutePath))
+            val image = UMImage(context, File(file.absolutePath))
             // QUALITY selects the SDK's quality-based compression for this image.
             image.compressStyle = UMImage.CompressStyle.QUALITY
             val shareAction = ShareAction(activity)
