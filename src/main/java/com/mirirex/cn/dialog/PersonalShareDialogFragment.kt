@@ -1,6 +1,7 @@
 package com.mirirex.cn.dialog
 
 import android.content.Context
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,8 +42,9 @@ class PersonalShareDialogFragment : ChatUIKitBaseSheetFragmentDialog<DialogPerso
     var mShareUrl = ""
 
     private var mShareType = 2 // 2朋友圈，3好友，4微博，5QQ空间，6QQ
-    private var type = ""
-    private var mbti = ""
+    // Read from the arguments, so a dialog the system recreates keeps them.
+    private val type get() = arguments?.getString("type") ?: ""
+    private val mbti get() = arguments?.getString("mbti") ?: ""
 
     override fun getViewBinding(
         inflater: LayoutInflater,
@@ -112,13 +114,15 @@ class PersonalShareDialogFragment : ChatUIKitBaseSheetFragmentDialog<DialogPerso
         }
 
         /**
-         * type and mbti are set before the transaction is committed, so initView and initData
-         * already see them when they run.
+         * type and mbti are put into the arguments before the transaction is committed, so
+         * initView and initData already see them when they run, also after a recreation.
          */
         fun show(type: String, mbti: String): PersonalShareDialogFragment? {
             val fragment = build()
-            fragment.type = type
-            fragment.mbti = mbti
+            fragment.arguments = Bundle().apply {
+                putString("type", type)
+                putString("mbti", mbti)
+            }
             // Any FragmentActivity is accepted; any other Context throws IllegalArgumentException
             // before a transaction exists.
             val transaction = if (context is AppCompatActivity) {

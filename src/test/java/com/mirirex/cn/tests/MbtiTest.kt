@@ -120,6 +120,21 @@ class MbtiTest {
         assertEquals(listOf("ENTP"), ApiServer.records("v3.user_mbti.unlock").map { it["mbti"] })
     }
 
+    /** The type's share sheet, its screen recreated (a rotation), still offers the report. */
+    @Test
+    fun theReportShareSheetStillOffersTheReportAfterARotation() {
+        com.mirirex.cn.square.StandIn.start()
+        com.mirirex.cn.square.StandIn.appLogin(phone, "小测")
+        val page = org.robolectric.Robolectric.buildActivity(MBTIDescriptionActivity::class.java,
+            Intent(org.robolectric.RuntimeEnvironment.getApplication(), MBTIDescriptionActivity::class.java).putExtra("mbti_type", "ENTP")).setup()
+        page.get().requireViewById<View>(R.id.show_share_mbti).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = page.get().supportFragmentManager.fragments.filterIsInstance<com.mirirex.cn.dialog.PersonalShareDialogFragment>().single()
+        assertEquals("分享MBTI报告", sheet.requireView().requireViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
     /** Left after three answers, the test opens again on the fourth question, the one it was showing. */
     @Test
     fun aTestLeftAfterThreeAnswersOpensAgainOnTheFourthQuestion() {
