@@ -14,7 +14,7 @@ data class CommentItemDataBean(var user_id: Int = 0,
                                var create_time: String = "",
                                var to_user_id: String = "",
                                var comment_id: String = "",
-                               var children: CommentItemDataBean = CommentItemDataBean(),
+                               var children: CommentItemDataBean? = null,
                                var userInfo: CommentUserInfoData = CommentUserInfoData(),
                                var to_user_nickname: CommentToUserInfoData = CommentToUserInfoData()
                                ) : Serializable
