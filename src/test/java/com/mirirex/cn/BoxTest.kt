@@ -373,6 +373,21 @@ class BoxTest {
     }
 
     @Test
+    fun fansPageShowsTheFanAgainAfterRotation() {
+        val fanId = login("13800000002")
+        val myId = login("13800000001")
+        login("13800000002")
+        post("/api/v3.user_involved/createInvolved", mapOf("user_id" to myId))
+
+        login("13800000001")
+        val controller = Robolectric.buildActivity(BoxFollowFansActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BoxFollowFansActivity::class.java).putExtra("pos", 1)).setup()
+        controller.recreate()
+        val fans = controller.get().supportFragmentManager.fragments.filterIsInstance<BoxFansFragment>().single()
+        idleUntil { viewWithText(fans.requireView(), "用户$fanId") != null }
+    }
+
+    @Test
     fun oldUnansweredLetterDeletedInBatch() {
         val old = receivedLetter()
         ApiServer.backdate("v3.letter", old.letter.id, 2)

@@ -31,7 +31,11 @@ import org.json.JSONObject
 /**
  * 盒子我的粉丝
  * */
-class BoxFansFragment(val userId: String) : BaseFragment<FragmentPersonalFollowFansBinding>() {
+class BoxFansFragment() : BaseFragment<FragmentPersonalFollowFansBinding>() {
+
+    /** The id is kept in the arguments, so a fragment the system recreates still has it. */
+    constructor(userId: String) : this() { arguments = Bundle().apply { putString("userId", userId) } }
+    val userId: String get() = requireArguments().getString("userId", "")
 
     lateinit var adapter: CommonAdapter<PersonalFollowFansData>
     lateinit var viewModel: PersonalNewViewModel

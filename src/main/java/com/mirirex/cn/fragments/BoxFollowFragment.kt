@@ -28,7 +28,10 @@ import com.hyphenate.easeui.preferences.CurrentUserPreferences
 import com.xuexiang.xui.widget.imageview.RadiusImageView
 import org.json.JSONObject
 
-class BoxFollowFragment(val userId: String) : BaseFragment<FragmentPersonalFollowFansBinding>() {
+class BoxFollowFragment() : BaseFragment<FragmentPersonalFollowFansBinding>() {
+	/** The id is kept in the arguments, so a fragment the system recreates still has it. */
+	constructor(userId: String) : this() { arguments = Bundle().apply { putString("userId", userId) } }
+	val userId: String get() = requireArguments().getString("userId", "")
 	lateinit var viewModel: PersonalNewViewModel
 	private var page = 1
 	private val list = arrayListOf<PersonalFollowFansData>()
