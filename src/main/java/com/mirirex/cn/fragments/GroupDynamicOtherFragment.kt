@@ -55,7 +55,13 @@ import org.json.JSONObject
  * Shows another user's group posts, loaded page by page with the create_time of the last loaded
  * post as the cursor.
  */
-class GroupDynamicOtherFragment(var userData: UserDataBean) : BaseFragment<FragmentPersonalDynamicOtherBinding>() {
+class GroupDynamicOtherFragment() : BaseFragment<FragmentPersonalDynamicOtherBinding>() {
+
+    /** The user is kept in the arguments, so a fragment the system recreates still has it. */
+    constructor(userData: UserDataBean) : this() { arguments = Bundle().apply { putSerializable("userData", userData) } }
+    var userData: UserDataBean
+        get() = requireArguments().getSerializable("userData") as UserDataBean
+        set(value) = requireArguments().putSerializable("userData", value)
 
     private lateinit var viewModel: GroupViewModel
 

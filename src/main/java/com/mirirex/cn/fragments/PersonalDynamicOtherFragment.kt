@@ -61,8 +61,14 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-class PersonalDynamicOtherFragment(var userData: UserDataBean) :
+class PersonalDynamicOtherFragment() :
     BaseFragment<FragmentPersonalDynamicOtherBinding>() {
+
+    /** The user is kept in the arguments, so a fragment the system recreates still has it. */
+    constructor(userData: UserDataBean) : this() { arguments = Bundle().apply { putSerializable("userData", userData) } }
+    var userData: UserDataBean
+        get() = requireArguments().getSerializable("userData") as UserDataBean
+        set(value) = requireArguments().putSerializable("userData", value)
 
     override fun provideLayout(): Int = R.layout.fragment_personal_dynamic_other
     lateinit var adapter: CommonAdapter<DynamicDataBean>

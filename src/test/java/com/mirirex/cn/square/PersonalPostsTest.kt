@@ -174,6 +174,22 @@ class PersonalPostsTest {
         }
     }
 
+    @Test
+    fun anotherUsersHomePageListsTheirPostAgainAfterRotation() {
+        val authorId = StandIn.login("13800000052")
+        assertTrue(await(PersonalNewViewModel().apply { publicDynamic(body("content" to "别人的动态", "visibility" to 1, "post_files" to "[]")) }.publishStatus))
+
+        StandIn.appLogin("13800000051", "访客")
+        val main = StandIn.startMain()
+        OtherPersonalHomePageActivity.startOtherPersonalHomePageActivity(main, 0, authorId.toString())
+        val home = Robolectric.buildActivity(OtherPersonalHomePageActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        fun shown() = home.get().supportFragmentManager.fragments.filterIsInstance<PersonalDynamicOtherFragment>().firstOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.rec_content)?.let { StandIn.texts(it) }.orEmpty()
+        StandIn.waitFor("the home page lists the post") { "别人的动态" in shown() }
+        home.recreate()
+        StandIn.waitFor("the post is listed again") { "别人的动态" in shown() }
+    }
+
     private fun pagerIn(view: View): ViewPager2? = view as? ViewPager2
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { pagerIn(group.getChildAt(it)) } }
 }
