@@ -1,5 +1,6 @@
 package com.hyphenate.easeui.helper
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -91,7 +92,7 @@ object UIKitDateUtils {
     fun getTimeAgo(dateTimeString: String): String {
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         formatter.timeZone = TimeZone.getTimeZone("Asia/Shanghai")
-        val date = formatter.parse(dateTimeString) ?: return "时间格式错误"
+        val date = formatter.parse(dateTimeString, ParsePosition(0)) ?: return "时间格式错误"
 
         val now = Date()
         val diffInSeconds = (now.time - date.time) / 1000

@@ -1,5 +1,6 @@
 package com.mirirex.cn.utils
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -65,7 +66,7 @@ object DateUtils {
     fun getTimeAgo(dateTimeString: String): String {
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         formatter.timeZone = TimeZone.getTimeZone("Asia/Shanghai")
-        val sendTimeDate: java.util.Date = formatter.parse(dateTimeString)
+        val sendTimeDate: java.util.Date = formatter.parse(dateTimeString, ParsePosition(0))
             ?: return "时间格式错误"
 
         // 获取时间差（单位：毫秒）
