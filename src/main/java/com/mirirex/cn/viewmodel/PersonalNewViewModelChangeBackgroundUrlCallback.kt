@@ -23,6 +23,7 @@ class PersonalNewViewModelChangeBackgroundUrlCallback(private val continuation: 
     override fun onResponse(call: Call, response: Response) {
         if(response.code == 200) {
             Log.e("feedback","response Data:$response")
+            try {
             // The body can be read only once, so it is parsed here and reused.
             val jsonObject = response.body?.string()?.let { JSONObject(it) }
             val code = jsonObject?.getInt("code")
@@ -32,6 +33,9 @@ class PersonalNewViewModelChangeBackgroundUrlCallback(private val continuation: 
                 continuation.resumeWithException(
                     HyphenateException(code!!, jsonObject?.getString("msg"))
                 )
+            }
+            } catch (e: Exception) {
+                continuation.resumeWithException(e)
             }
         }else{
             continuation.resumeWithException(HyphenateException(response.code, response.message))
