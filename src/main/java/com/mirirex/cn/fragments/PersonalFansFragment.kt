@@ -29,7 +29,11 @@ import org.json.JSONObject
  * Shows a user's fans page by page, with pull-to-refresh, load-more, and per-row follow and remove
  * actions.
  */
-class PersonalFansFragment(val userId: String): BaseFragment<FragmentPersonalFollowFansBinding>() {
+class PersonalFansFragment(): BaseFragment<FragmentPersonalFollowFansBinding>() {
+
+    /** The id is kept in the arguments, so a fragment the system recreates still has it. */
+    constructor(userId: String) : this() { arguments = Bundle().apply { putString("userId", userId) } }
+    val userId: String get() = requireArguments().getString("userId", "")
 
     private lateinit var viewModel: PersonalNewViewModel
 

@@ -30,8 +30,12 @@ import com.xuexiang.xui.widget.imageview.RadiusImageView
 import org.json.JSONObject
 
 //关注
-class PersonalFollowFragment(val userId: String) :
+class PersonalFollowFragment() :
     BaseFragment<FragmentPersonalFollowFansBinding>() {
+
+    /** The id is kept in the arguments, so a fragment the system recreates still has it. */
+    constructor(userId: String) : this() { arguments = Bundle().apply { putString("userId", userId) } }
+    val userId: String get() = requireArguments().getString("userId", "")
     lateinit var viewModel: PersonalNewViewModel
     private lateinit var adapter: CommonAdapter<PersonalFollowFansData>
     private val list = ArrayList<PersonalFollowFansData>()

@@ -10,6 +10,7 @@ import android.widget.EditText
 import com.mirirex.cn.activity.PersonalFollowAndFansSearchActivity
 import com.mirirex.cn.activity.PersonalFollowFansActivity
 import com.mirirex.cn.base.ViewPagerAdapter
+import com.mirirex.cn.fragments.PersonalFansFragment
 import com.mirirex.cn.view.XViewPager
 import org.junit.After
 import org.robolectric.Robolectric
@@ -92,6 +93,27 @@ class NoticeAndFollowTest {
         assertEquals(fanId.toString(), follow["user_id"].toString())
         // the follow page, loaded on opening, lists no one: a fan is not a user followed
         assertEquals(View.VISIBLE, pages[0].requireView().findViewById<View>(R.id.empty_view).visibility)
+    }
+
+    @Test
+    fun fansListShowsTheFanAgainAfterRotation() {
+        val myId = StandIn.login("13800000062")
+        StandIn.appLogin("13800000061", "粉丝")
+        val fan = PersonalNewViewModel()
+        fan.addDynamicCommentFollow(myId, body("user_id" to myId))
+        await(fan.addDynamicCommentFollowData)
+
+        StandIn.appLogin("13800000062", "我")
+        val main = StandIn.startMain()
+        main.requireViewById<View>(R.id.btn_personal).performClick()
+        StandIn.waitFor("the card from the server") { main.requireViewById<TextView>(R.id.tv_user_name).text.toString() == "我" }
+        main.requireViewById<View>(R.id.tv_fans_num).performClick()
+        val screen = Robolectric.buildActivity(PersonalFollowFansActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        fun shown() = screen.get().supportFragmentManager.fragments.filterIsInstance<PersonalFansFragment>().firstOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.rec_content)?.let { StandIn.texts(it) }.orEmpty()
+        StandIn.waitFor("the fans page lists the fan") { "粉丝" in shown() }
+        screen.recreate()
+        StandIn.waitFor("the fan is listed again") { "粉丝" in shown() }
     }
 
     @Test
