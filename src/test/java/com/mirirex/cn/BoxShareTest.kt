@@ -257,6 +257,23 @@ class BoxShareTest {
     }
 
     @Test
+    fun visitorLogShowsTheVisitAgainAfterRotation() {
+        StandIn.appLogin("13800000063", "被访者")
+        val main = StandIn.startMain()
+        val share = boxShare(main)
+        StandIn.waitFor("the share link") { ApiServer.records("v3.letter_share").isNotEmpty() }
+        assertTrue(ApiServer.visitSharePage(ApiServer.baseUrl() + "/box/" + ApiServer.records("v3.letter_share").single()["share_letter_code"], "杭州", "浙江", "10.0.0.1", "iPhone"))
+
+        share.requireView().findViewById<View>(R.id.btn_visitor_log).performClick()
+        val log = Robolectric.buildActivity(VisitorLogActivity::class.java, next(main)).setup()
+        fun shown() = log.get().supportFragmentManager.fragments.filterIsInstance<VisitorLogFragment>().firstOrNull { it.pos == 0 }
+            ?.view?.findViewById<RecyclerView>(R.id.rec_content)?.let { StandIn.texts(it) }.orEmpty()
+        StandIn.waitFor("today's visit") { "杭州" in shown() }
+        log.recreate()
+        StandIn.waitFor("today's visit again") { "杭州" in shown() }
+    }
+
+    @Test
     fun logoPageListsTheOwnedLogosAndSavesTheChoice() {
         ApiServer.addHangingLogo("GS0", "默认", 0)
         ApiServer.addHangingLogo("GS1", "星空", 1)

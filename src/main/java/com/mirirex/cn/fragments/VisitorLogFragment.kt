@@ -32,7 +32,12 @@ import org.json.JSONObject
  * One page of visitor logs for the date in tipsData. pos (0..6) picks which stored key records the
  * day this page's ad was watched; other values never store or read a key.
  */
-class VisitorLogFragment(val pos:Int,val tipsData:VisitorLogTipsData) : BaseFragment<FragmentVisitorLogBinding>() {
+class VisitorLogFragment() : BaseFragment<FragmentVisitorLogBinding>() {
+
+    /** pos and tipsData are kept in the arguments, so a fragment the system recreates still has them. */
+    constructor(pos: Int, tipsData: VisitorLogTipsData) : this() { arguments = Bundle().apply { putInt("pos", pos); putSerializable("tipsData", tipsData) } }
+    val pos: Int get() = requireArguments().getInt("pos")
+    val tipsData: VisitorLogTipsData get() = requireArguments().getSerializable("tipsData") as VisitorLogTipsData
 
     private lateinit var viewModel:VisitorLogViewModel
     private lateinit var adapter: CommonAdapter<VisitorLogDetailsData>
