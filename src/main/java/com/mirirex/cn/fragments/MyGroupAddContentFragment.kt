@@ -46,8 +46,12 @@ import kotlin.math.floor
  * The GroupMemberData passed in is changed in place by bus events, so it always holds the latest
  * values shown on screen.
  */
-class MyGroupAddContentFragment(val data: GroupMemberData) :
+class MyGroupAddContentFragment() :
     BaseFragment<FragmentMyGroupAddContentBinding>() {
+
+    /** The group is kept in the arguments, so a fragment the system recreates still has it. */
+    constructor(data: GroupMemberData) : this() { arguments = Bundle().apply { putSerializable("data", data) } }
+    val data: GroupMemberData get() = requireArguments().getSerializable("data") as GroupMemberData
     private lateinit var viewModel: GroupViewModel
     private var awaitingGroupInfo = false
 

@@ -236,6 +236,17 @@ class GroupTest {
     }
 
     @Test
+    fun myGroupsShowsTheGroupsPageAgainAfterRotation() {
+        createGroup("读书会", approval = false)
+        val (hosting, groups) = myGroups(2)
+        page<MyGroupAddContentFragment>(groups)
+        hosting.recreate()
+        val again = hosting.get().supportFragmentManager.fragments.filterIsInstance<MyGroupFragment>().single()
+        assertEquals("读书会", page<MyGroupAddContentFragment>(again).findViewById<TextView>(R.id.tv_group_name).text.toString())
+        hosting.pause().stop().destroy()
+    }
+
+    @Test
     fun ownerMakesAMemberAdminAndRemovesItThenTheMemberQuits() {
         val group = createGroup("读书会", approval = false)
         joinByCode(group)
