@@ -42,15 +42,44 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class PhotoInnerFragment(
-    var isVideo: Boolean = false,
-    var videoPath: String,
-    var imagePath: String,
-    var is_save_post_file: Int,
-    var userId: Int,
-    var height: Int,
+class PhotoInnerFragment() : BaseInnerFragment() {
+
+    /** The values are kept in the arguments, so a fragment the system recreates still has them. */
+    constructor(
+        isVideo: Boolean = false,
+        videoPath: String,
+        imagePath: String,
+        is_save_post_file: Int,
+        userId: Int,
+        height: Int,
+        width: Int
+    ) : this() {
+        arguments = Bundle().apply {
+            putBoolean("isVideo", isVideo); putString("videoPath", videoPath); putString("imagePath", imagePath)
+            putInt("is_save_post_file", is_save_post_file); putInt("userId", userId); putInt("height", height); putInt("width", width)
+        }
+    }
+    var isVideo: Boolean
+        get() = requireArguments().getBoolean("isVideo")
+        set(value) = requireArguments().putBoolean("isVideo", value)
+    var videoPath: String
+        get() = requireArguments().getString("videoPath", "")
+        set(value) = requireArguments().putString("videoPath", value)
+    var imagePath: String
+        get() = requireArguments().getString("imagePath", "")
+        set(value) = requireArguments().putString("imagePath", value)
+    var is_save_post_file: Int
+        get() = requireArguments().getInt("is_save_post_file")
+        set(value) = requireArguments().putInt("is_save_post_file", value)
+    var userId: Int
+        get() = requireArguments().getInt("userId")
+        set(value) = requireArguments().putInt("userId", value)
+    var height: Int
+        get() = requireArguments().getInt("height")
+        set(value) = requireArguments().putInt("height", value)
     var width: Int
-) : BaseInnerFragment() {
+        get() = requireArguments().getInt("width")
+        set(value) = requireArguments().putInt("width", value)
 
     private lateinit var videoView: PlayerView
     lateinit var progressView: SectorProgressBar

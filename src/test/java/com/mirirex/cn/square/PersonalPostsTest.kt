@@ -190,6 +190,28 @@ class PersonalPostsTest {
         StandIn.waitFor("the post is listed again") { "别人的动态" in shown() }
     }
 
+    @Test
+    fun aHomePageWhosePictureViewerIsOpenListsThePostAgainAfterRotation() {
+        val authorId = StandIn.login("13800000056")
+        val key = "app/uploads/post/rotate.png"
+        BDGApplication.instance.oss.putObject(PutObjectRequest("example-bucket", key, byteArrayOf(1, 2, 3)))
+        val files = """[{"file_type":"image","image":"${ApiConstant.BASE_URL}/$key","file_with":180,"file_height":180}]"""
+        assertTrue(await(PersonalNewViewModel().apply { publicDynamic(body("content" to "一张图", "visibility" to 1, "post_files" to files)) }.publishStatus))
+
+        StandIn.appLogin("13800000057", "访客")
+        val main = StandIn.startMain()
+        OtherPersonalHomePageActivity.startOtherPersonalHomePageActivity(main, 0, authorId.toString())
+        val home = Robolectric.buildActivity(OtherPersonalHomePageActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        fun list() = home.get().supportFragmentManager.fragments.filterIsInstance<PersonalDynamicOtherFragment>().firstOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.rec_content)
+        var pictures: RecyclerView? = null
+        StandIn.waitFor("the post shows its picture") { pictures = list()?.getChildAt(0)?.findViewById(R.id.rec_pic); pictures?.childCount == 1 }
+        pictures!!.getChildAt(0).performClick()
+        StandIn.waitFor("the viewer opens") { home.get().supportFragmentManager.findFragmentByTag(OpenImageDialog::class.java.name) != null }
+        home.recreate()
+        StandIn.waitFor("the post is listed again") { "一张图" in list()?.let { StandIn.texts(it) }.orEmpty() }
+    }
+
     private fun pagerIn(view: View): ViewPager2? = view as? ViewPager2
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { pagerIn(group.getChildAt(it)) } }
 }
