@@ -33,14 +33,40 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class PhotoInnerChatFragment(
-    var isVideo: Boolean = false,
-    var videoPath: String,
-    var imagePath: String,
-    var userId: String,
-    var height: Int,
+class PhotoInnerChatFragment() : BaseInnerFragment() {
+
+    /** The values are kept in the arguments, so a fragment the system recreates still has them. */
+    constructor(
+        isVideo: Boolean = false,
+        videoPath: String,
+        imagePath: String,
+        userId: String,
+        height: Int,
+        width: Int
+    ) : this() {
+        arguments = Bundle().apply {
+            putBoolean("isVideo", isVideo); putString("videoPath", videoPath); putString("imagePath", imagePath)
+            putString("userId", userId); putInt("height", height); putInt("width", width)
+        }
+    }
+    var isVideo: Boolean
+        get() = requireArguments().getBoolean("isVideo")
+        set(value) = requireArguments().putBoolean("isVideo", value)
+    var videoPath: String
+        get() = requireArguments().getString("videoPath", "")
+        set(value) = requireArguments().putString("videoPath", value)
+    var imagePath: String
+        get() = requireArguments().getString("imagePath", "")
+        set(value) = requireArguments().putString("imagePath", value)
+    var userId: String
+        get() = requireArguments().getString("userId", "")
+        set(value) = requireArguments().putString("userId", value)
+    var height: Int
+        get() = requireArguments().getInt("height")
+        set(value) = requireArguments().putInt("height", value)
     var width: Int
-) : BaseInnerFragment() {
+        get() = requireArguments().getInt("width")
+        set(value) = requireArguments().putInt("width", value)
     private lateinit var videoView: PlayerView
     private lateinit var btnTips: LinearLayout
     private lateinit var consContent: ConstraintLayout
