@@ -35,7 +35,7 @@ object UIKitDateUtils {
 
     fun calculateAge(birthDate: String): Int {
         val formatter = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault())
-        val date = formatter.parse(birthDate) ?: return 0
+        val date = formatter.parse(birthDate, ParsePosition(0)) ?: return 0
         val birth = Calendar.getInstance().apply { time = date }
         val year = birth.get(Calendar.YEAR)
         val month = birth.get(Calendar.MONTH)
