@@ -121,9 +121,10 @@ public class UriUtils {
         return "content".equals(scheme) || "file".equals(scheme);
     }
     /**
-     * Returns the first non-null of three sources: the second ':'-separated part of a document id,
-     * the provider's display name, then the last path segment. For "primary:Music/a.mp3" the first
-     * source gives "Music/a.mp3", directories included.
+     * Returns the first non-null of three sources: the second ':'-separated part of a primary
+     * storage document id, the provider's display name, then the last path segment. For
+     * "primary:Music/a.mp3" the first source gives "Music/a.mp3", directories included; a media
+     * document id such as "image:42" holds a row id, not a name, so its name is the display name.
      */
     public static String getFileNameFromUri(Context context, Uri uri) {
         String fileName = null;
@@ -133,7 +134,7 @@ public class UriUtils {
                 // 获取Document文件名
                 String docId = DocumentsContract.getDocumentId(uri);
                 String[] split = docId.split(":");
-                if (split.length > 1) {
+                if (split.length > 1 && "primary".equalsIgnoreCase(split[0])) {
                     fileName = split[1];
                 }
             }
