@@ -88,6 +88,7 @@ open class CustomChatMessageListViewModel(pageSize: Int = 10) : ChatUIKitBaseVie
 
                 override fun onError(error: Int, errorMsg: String) {
                     //拉取服务器失败
+                    view?.getAllMessagesFail(error, errorMsg)
                 }
             })
     }

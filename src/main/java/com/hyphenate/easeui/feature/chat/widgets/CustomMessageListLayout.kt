@@ -56,6 +56,7 @@ import com.hyphenate.easeui.preferences.CurrentUserPreferences
 import com.hyphenate.easeui.viewmodel.messages.CustomChatMessageListViewModel
 import com.hyphenate.easeui.viewmodel.messages.ICustomChatMessageListRequest
 import com.hyphenate.easeui.widget.RefreshLayout
+import com.xuexiang.xui.utils.XToastUtils
 
 import kotlinx.coroutines.launch
 
@@ -500,7 +501,10 @@ class CustomMessageListLayout @JvmOverloads constructor(
     }
 
     override fun getAllMessagesFail(code: Int, errorMsg: String?) {
-
+        context.mainScope().launch {
+            binding.messagesRefresh.finishRefresh()
+            errorMsg?.let { XToastUtils.toast(it) }
+        }
     }
 
     fun updateMessageApproveStatus() {
