@@ -1,6 +1,7 @@
 package com.hyphenate.easeui.feature.chat.activities
 
 import android.graphics.Color
+import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -37,8 +38,9 @@ import kotlinx.coroutines.launch
 class ChatLikeDialogFragment : ChatUIKitBaseSheetFragmentDialog<DialogChatLikeBinding>(), View.OnClickListener {
     private lateinit var model: ChatLikeDialogViewModel
     private var mOnSendLikeSuccessListener: OnSendLikeSuccessListener? = null
-    private var conversationId = ""
-    private var roomKey = ""
+    /** Both ids are set by Builder.build as arguments, so a recreated fragment keeps them. */
+    private val conversationId get() = arguments?.getString("conversationId") ?: ""
+    private val roomKey get() = arguments?.getString("roomKey") ?: ""
     private var syncUser: ChatUIKitProfile? = null
 
     override fun getViewBinding(
@@ -198,13 +200,15 @@ class ChatLikeDialogFragment : ChatUIKitBaseSheetFragmentDialog<DialogChatLikeBi
         }
 
         /**
-         * The ids are written straight into the fragment's fields, so they must be set on the
-         * Builder before build() or show().
+         * The ids are written into the fragment's arguments, so they must be set on the Builder
+         * before build() or show().
          */
         fun build(): ChatLikeDialogFragment {
             val fragment = fragment
-            fragment.conversationId = conversationId
-            fragment.roomKey = roomKey
+            fragment.arguments = Bundle().apply {
+                putString("conversationId", conversationId)
+                putString("roomKey", roomKey)
+            }
             return fragment
         }
 
