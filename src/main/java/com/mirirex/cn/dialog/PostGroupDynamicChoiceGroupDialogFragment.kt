@@ -29,11 +29,19 @@ import com.xuexiang.xui.widget.imageview.RadiusImageView
 
 import org.json.JSONObject
 
-class PostGroupDynamicChoiceGroupDialogFragment(
-    var type:Int = 1,
-    var choiceGroupId: Int,
-    val listener: InterFace.GroupChoiceListener
-) : EaseBaseDialogFragment<DialogPostGroupDynamicChoiceGroupBinding>() {
+class PostGroupDynamicChoiceGroupDialogFragment() : EaseBaseDialogFragment<DialogPostGroupDynamicChoiceGroupBinding>() {
+
+    /** Type and chosen group are kept in the arguments, so a recreated fragment still has them. */
+    constructor(type: Int = 1, choiceGroupId: Int, listener: InterFace.GroupChoiceListener) : this() {
+        arguments = Bundle().apply { putInt("type", type); putInt("choiceGroupId", choiceGroupId) }
+        this.listener = listener
+    }
+    val type: Int get() = requireArguments().getInt("type", 1)
+    var choiceGroupId: Int
+        get() = requireArguments().getInt("choiceGroupId", -1)
+        set(value) = requireArguments().putInt("choiceGroupId", value)
+    /** The caller's listener; a Bundle can't hold it, so a picker the system recreated has none. */
+    private var listener: InterFace.GroupChoiceListener? = null
 
     lateinit var viewModel: GroupViewModel
     private lateinit var adapter: CommonAdapter<GroupMemberData>
@@ -47,6 +55,8 @@ class PostGroupDynamicChoiceGroupDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated picker has no caller to hand the chosen group to, so it closes.
+        if (listener == null) { dismissAllowingStateLoss(); return }
         viewModel = ViewModelProvider(this).get(GroupViewModel::class.java)
 
         // The adapter must exist before the observer can fill it, and the first request goes out
@@ -108,7 +118,7 @@ class PostGroupDynamicChoiceGroupDialogFragment(
                     toastCenter(ActivityUtils.getTopActivity(), "请选择小组")
                     return@setOnClickListener
                 }
-                listener.choice(selData)
+                listener?.choice(selData)
                 dismiss()
             }
         }
