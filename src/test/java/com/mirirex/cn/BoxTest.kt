@@ -373,7 +373,7 @@ class BoxTest {
     }
 
     @Test
-    fun fansPageShowsTheFanAgainAfterRotation() {
+    fun fansPageShowsTheFanAgainAndOnlyOnceAfterRotation() {
         val fanId = login("13800000002")
         val myId = login("13800000001")
         login("13800000002")
@@ -385,6 +385,8 @@ class BoxTest {
         controller.recreate()
         val fans = controller.get().supportFragmentManager.fragments.filterIsInstance<BoxFansFragment>().single()
         idleUntil { viewWithText(fans.requireView(), "用户$fanId") != null }
+        StandIn.settle()
+        assertEquals(1, fans.adapter.dataList.size)
     }
 
     @Test

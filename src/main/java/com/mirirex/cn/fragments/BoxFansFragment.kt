@@ -93,7 +93,11 @@ class BoxFansFragment() : BaseFragment<FragmentPersonalFollowFansBinding>() {
                 }
             }
         }
+        // A view model kept across a rotation still holds the page the old view showed; this view
+        // asks for its pages again, so that held page is not added a second time.
+        val heldPage = viewModel.personalFansList.value
         viewModel.personalFansList.observe(viewLifecycleOwner){
+            if (it === heldPage) return@observe
             // Both spinners are stopped before the data is checked, so an empty reply still ends a
             // refresh or load-more.
             if (binding.smartRefresh.isLoading){

@@ -85,7 +85,11 @@ class BoxFollowFragment() : BaseFragment<FragmentPersonalFollowFansBinding>() {
 				}
 			}
 		})
+		// A view model kept across a rotation still holds the page the old view showed; this view
+		// asks for its pages again, so that held page is not added a second time.
+		val heldPage = viewModel.personalFollowList.value
 		viewModel.personalFollowList.observe(viewLifecycleOwner, {
+			if (it === heldPage) return@observe
 			if (binding.smartRefresh.isLoading) {
 				binding.smartRefresh.finishLoadMore()
 			}
