@@ -250,7 +250,11 @@ class MyGroupFragment : BaseFragment<FragmentMyGroupBinding>() {
         binding.vpContent.setCurrentItem(currentPos)
     }
     private fun initObserver() {
+        // A view model kept across a rotation still holds the page the old view showed; this view
+        // asks for its pages again, so that held page is not added a second time.
+        val heldPage = viewModel.groupListData.value
         viewModel.groupListData.observe(viewLifecycleOwner) {
+            if (it === heldPage) return@observe
             var hasData = it.isNotEmpty() || update_time == ""
             // hasData can be false only for a load-more that returned nothing; the list, pages and
             // cursor are then left unchanged.

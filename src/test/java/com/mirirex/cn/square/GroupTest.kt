@@ -243,6 +243,8 @@ class GroupTest {
         hosting.recreate()
         val again = hosting.get().supportFragmentManager.fragments.filterIsInstance<MyGroupFragment>().single()
         assertEquals("读书会", page<MyGroupAddContentFragment>(again).findViewById<TextView>(R.id.tv_group_name).text.toString())
+        StandIn.settle()
+        assertEquals(2, hosting.get().findViewById<RecyclerView>(R.id.rec_left).adapter!!.itemCount)
         hosting.pause().stop().destroy()
     }
 
