@@ -245,7 +245,11 @@ class MyGroupDynamicFragment : BaseFragment<FragmentMyGroupDynamicBinding>() {
                 .post(lifecycleScope, FollowEvent(it.userId.toString(),it.involved))
         }
 
+        // A view model kept across a rotation still holds the page the old view showed; this view
+        // asks for its pages again, so that held page is not added a second time.
+        val heldPage = viewModel.groupDynamicListData.value
         viewModel.groupDynamicListData.observe(viewLifecycleOwner) {
+            if (it === heldPage) return@observe
             // Each response is appended, so callers that want a fresh feed clear list and reset
             // start_time before calling getData().
             list.addAll(it)
