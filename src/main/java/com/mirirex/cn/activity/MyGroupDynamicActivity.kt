@@ -492,7 +492,11 @@ class MyGroupDynamicActivity : BaseActivity<ActivityMyGroupDynamicBinding>() {
             ChatUIKitFlowBus.with<FollowEvent>("square_follow_event")
                 .post(lifecycleScope, FollowEvent(it.userId.toString(), it.involved))
         }
+        // A view model kept across a rotation still holds the page the old screen showed; this
+        // screen asks for its pages again, so that held page is not added a second time.
+        val heldPage = viewModel.groupDynamicListByUserId.value
         viewModel.groupDynamicListByUserId.observe(this) {
+            if (it === heldPage) return@observe
             binding.progress.visibility = View.GONE
             // A non-empty cursor means load-more, so the page is appended. A refresh or first load
             // has the cursor cleared beforehand and replaces the list.
