@@ -87,7 +87,11 @@ class PersonalFansFragment(): BaseFragment<FragmentPersonalFollowFansBinding>() 
                 }
             }
         }
+        // A view model kept across a rotation still holds the page the old view showed; this view
+        // asks for its pages again, so that held page is not added a second time.
+        val heldPage = viewModel.personalFansList.value
         viewModel.personalFansList.observe(viewLifecycleOwner) { mData ->
+            if (mData === heldPage) return@observe
             if (binding.smartRefresh.isLoading) {
                 binding.smartRefresh.finishLoadMore()
             }

@@ -94,9 +94,13 @@ class PersonalFollowFragment() :
                 }
             }
         }
+        // A view model kept across a rotation still holds the page the old view showed; this view
+        // asks for its pages again, so that held page is not added a second time.
+        val heldPage = viewModel.personalFollowList.value
         // Spinners are stopped before the empty check, so they also end when a page comes back
         // with no items.
         viewModel.personalFollowList.observe(viewLifecycleOwner) {
+            if (it === heldPage) return@observe
             if (binding.smartRefresh.isLoading) {
                 binding.smartRefresh.finishLoadMore()
             }

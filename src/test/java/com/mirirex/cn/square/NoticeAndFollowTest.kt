@@ -11,6 +11,7 @@ import com.mirirex.cn.activity.PersonalFollowAndFansSearchActivity
 import com.mirirex.cn.activity.PersonalFollowFansActivity
 import com.mirirex.cn.base.ViewPagerAdapter
 import com.mirirex.cn.fragments.PersonalFansFragment
+import com.mirirex.cn.fragments.PersonalFollowFragment
 import com.mirirex.cn.view.XViewPager
 import org.junit.After
 import org.robolectric.Robolectric
@@ -114,6 +115,28 @@ class NoticeAndFollowTest {
         StandIn.waitFor("the fans page lists the fan") { "粉丝" in shown() }
         screen.recreate()
         StandIn.waitFor("the fan is listed again") { "粉丝" in shown() }
+        StandIn.settle()
+        assertEquals(1, shown().count { it == "粉丝" })
+    }
+
+    @Test
+    fun followListShowsTheFollowedUserOnceAfterRotation() {
+        StandIn.appLogin("13800000264", "偶像")
+        val idolId = StandIn.login("13800000264")
+        val fanId = StandIn.login("13800000265")
+        StandIn.appLogin("13800000265", "粉丝")
+        val fan = PersonalNewViewModel()
+        fan.addDynamicCommentFollow(idolId, body("user_id" to idolId))
+        await(fan.addDynamicCommentFollowData)
+        val followTab = Intent(RuntimeEnvironment.getApplication(), PersonalFollowFansActivity::class.java).putExtra("userId", fanId.toString())
+        val screen = Robolectric.buildActivity(PersonalFollowFansActivity::class.java, followTab).setup()
+        fun shown() = screen.get().supportFragmentManager.fragments.filterIsInstance<PersonalFollowFragment>().firstOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.rec_content)?.let { StandIn.texts(it) }.orEmpty()
+        StandIn.waitFor("the follow page lists the idol") { "偶像" in shown() }
+        screen.recreate()
+        StandIn.waitFor("the idol is listed again") { "偶像" in shown() }
+        StandIn.settle()
+        assertEquals(1, shown().count { it == "偶像" })
     }
 
     @Test
