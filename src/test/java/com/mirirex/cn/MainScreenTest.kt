@@ -13,6 +13,9 @@ import com.mirirex.cn.activity.WXLoginActivity
 import com.mirirex.cn.dialog.AppUpdateDialogFragment
 import com.mirirex.cn.dialog.DailyCheckInDialog
 import com.mirirex.cn.base.ViewPagerAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.mirirex.cn.fragments.NoticeOneFragment
+import com.mirirex.cn.fragments.NoticeTwoFragment
 import com.mirirex.cn.view.XViewPager
 import com.mirirex.cn.square.StandIn
 import com.mirirex.cn.square.StandIn.await
@@ -138,6 +141,21 @@ class MainScreenTest {
         notices.requireViewById<View>(R.id.btn_two).performClick()
         waitFor("the comment notices") { rows().any { it.startsWith("评论了你的动态") } && rows().any { it.startsWith("回复了你的评论") } }
         waitFor("likes marked read") { ApiServer.records("v3.square_post.like").all { it["notice_read"] == 1 } }
+    }
+
+    @Test
+    fun noticesAreListedOnceAfterRotation() {
+        val (postId, myId) = publish("晚安")
+        anotherUserLikesAndComments(postId, myId)
+        StandIn.appLogin(me, "小明")
+        val notices = Robolectric.buildActivity(NoticeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), NoticeActivity::class.java)).setup()
+        fun counts() = notices.get().supportFragmentManager.fragments.let { f ->
+            f.filterIsInstance<NoticeOneFragment>().single().requireView().findViewById<RecyclerView>(R.id.rec_content).adapter!!.itemCount to
+                f.filterIsInstance<NoticeTwoFragment>().single().list.size }
+        waitFor("the like and the comment notice") { counts() == 1 to 1 }
+        notices.recreate()
+        StandIn.settle()
+        assertEquals(1 to 1, counts())
     }
 
     /** With 深色模式 picked, the notices' 点赞 and 评论 rows turn dark under their light words. */

@@ -293,9 +293,13 @@ class NoticeOneFragment : BaseFragment<FragmentNoticeBinding>() {
                 }
             }
         })
+        // A view model kept across a rotation still holds the page the old view showed; this view
+        // asks for its pages again, so that held page is not added a second time.
+        val heldPage = viewModel.noticeListByLikeListData.value
         viewModel.noticeListByLikeListData.observe(
             viewLifecycleOwner,
             {
+                if (it === heldPage) return@observe
                 if (binding!!.smartRefresh.isRefreshing) {
                     binding!!.smartRefresh.finishRefresh()
                     // 清除红点

@@ -458,7 +458,11 @@ class NoticeTwoFragment : BaseFragment<FragmentNoticeTwoBinding>() {
         }
 
 
+        // A view model kept across a rotation still holds the page the old view showed; this view
+        // asks for its pages again, so that held page is not added a second time.
+        val heldPage = viewModel.noticeListByCommentListData.value
         viewModel.noticeListByCommentListData.observe(viewLifecycleOwner) { it ->
+            if (it === heldPage) return@observe
 
             Log.e("数据大小--", it.size.toString())
             // Both spinners are stopped before the data is checked, so an empty or final page
