@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.mirirex.cn.activity.BoxAnonymousModifyNicknameActivity
 import com.mirirex.cn.activity.BoxAnonymousPreviewActivity
@@ -21,6 +22,7 @@ import com.mirirex.cn.activity.MyQuestionListActivity
 import com.mirirex.cn.activity.MyReceivedQuestionActivity
 import com.mirirex.cn.activity.VisitorLogActivity
 import com.mirirex.cn.base.ViewPagerAdapter
+import com.mirirex.cn.base.VisitorLogTipsData
 import com.mirirex.cn.dialog.BoxAnonymousPreviewDialogFragment
 import com.mirirex.cn.dialog.BoxModifyLimitTipDialogFragment
 import com.mirirex.cn.dialog.BoxShareChannelSelectDialogFragment
@@ -30,6 +32,7 @@ import com.mirirex.cn.dialog.UpdateBoxShareContentDialogFragment
 import com.mirirex.cn.fragments.BoxShareFragment
 import com.mirirex.cn.fragments.VisitorLogFragment
 import com.mirirex.cn.square.StandIn
+import com.mirirex.cn.utils.DateUtil
 import com.mirirex.cn.view.XViewPager
 import com.mirirex.cn.viewmodel.BoxViewMode
 import kotlinx.coroutines.flow.first
@@ -271,6 +274,25 @@ class BoxShareTest {
         StandIn.waitFor("today's visit") { "杭州" in shown() }
         log.recreate()
         StandIn.waitFor("today's visit again") { "杭州" in shown() }
+    }
+
+    @Test
+    fun visitorLogPageListsTheVisitOnceAfterRotation() {
+        StandIn.appLogin("13800000063", "被访者")
+        boxShare(StandIn.startMain())
+        StandIn.waitFor("the share link") { ApiServer.records("v3.letter_share").isNotEmpty() }
+        assertTrue(ApiServer.visitSharePage(ApiServer.baseUrl() + "/box/" + ApiServer.records("v3.letter_share").single()["share_letter_code"], "杭州", "浙江", "10.0.0.1", "iPhone"))
+        // Today's page alone in a plain host, so only the page's own view model is kept across the rotation.
+        val today = VisitorLogTipsData(0, "", 0, DateUtil.getDateToString(DateUtil.getCurTimeLong(), "yyyy.MM.dd"))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, VisitorLogFragment(0, today)).commitNow()
+        fun shown() = host.get().supportFragmentManager.fragments.filterIsInstance<VisitorLogFragment>().single()
+            .view?.findViewById<RecyclerView>(R.id.rec_content)?.let { StandIn.texts(it) }.orEmpty()
+        StandIn.waitFor("today's visit") { "杭州" in shown() }
+        host.recreate()
+        StandIn.waitFor("today's visit again") { "杭州" in shown() }
+        StandIn.settle()
+        assertEquals(1, shown().count { it == "杭州" })
     }
 
     @Test

@@ -178,8 +178,12 @@ class VisitorLogFragment() : BaseFragment<FragmentVisitorLogBinding>() {
      * 初始化监听器
      */
     private fun initObserver() {
+        // A view model kept across a rotation still holds the page the old view showed; this view
+        // asks for its pages again, so that held page is not added a second time.
+        val heldPage = viewModel.visitorLogDetailsDataList.value
         // Every result, on either page 1 or a later page, posts the success signal when pos is 0.
         viewModel.visitorLogDetailsDataList.observe(viewLifecycleOwner) { visitorLogDetails ->
+            if (visitorLogDetails === heldPage) return@observe
             if (pos == 0){
                 ChatUIKitFlowBus.with<String>("visitor_log_get_data_success").post(lifecycleScope,"visitor_log_get_data_success")
             }
