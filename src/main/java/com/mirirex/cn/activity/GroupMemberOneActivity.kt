@@ -74,7 +74,11 @@ class GroupMemberOneActivity : BaseActivity<ActivityGroupMemberBinding>() {
     @SuppressLint("SetTextI18n")
     private fun initObserver() {
 
+        // A view model kept across a rotation still holds the managers the old screen showed; this
+        // screen asks for them again, so the held list does not ask for the first member page twice.
+        val heldManagers = viewModel.managementLisTData.value
         viewModel.managementLisTData.observe(this) {
+            if (it === heldManagers) return@observe
             this@GroupMemberOneActivity.managementList.clear()
             this@GroupMemberOneActivity.managementList.addAll(it)
             // Member paging always restarts from the management response, so the member count
@@ -86,7 +90,11 @@ class GroupMemberOneActivity : BaseActivity<ActivityGroupMemberBinding>() {
             managementAdapter.notifyDataSetChanged()
         }
 
+        // A view model kept across a rotation still holds the page the old screen showed; this screen
+        // asks for its pages again, so that held page is not added a second time.
+        val heldPage = viewModel.memberLisTData.value
         viewModel.memberLisTData.observe(this) {
+            if (it === heldPage) return@observe
 
             if (binding.smartRefresh.isRefreshing) {
                 binding.smartRefresh.finishRefresh()

@@ -334,6 +334,19 @@ class GroupTest {
     }
 
     @Test
+    fun ownersMembersPageListsTheMemberOnceAfterRotation() {
+        val group = createGroup("读书会", approval = false)
+        joinByCode(group)
+        StandIn.appLogin("13800000011", "群主")
+        val screen = Robolectric.buildActivity(GroupMemberOneActivity::class.java, Intent(app, GroupMemberOneActivity::class.java)
+            .putExtra("data", GroupMemberData(group_id = (group["id"] as Number).toInt()))).setup()
+        waitFor("the member lists") { screen.get().findViewById<RecyclerView>(R.id.rec_two).adapter!!.itemCount == 1 }
+        screen.recreate()
+        StandIn.settle()
+        assertEquals(1, screen.get().findViewById<RecyclerView>(R.id.rec_two).adapter!!.itemCount)
+    }
+
+    @Test
     fun invitationCodeIsCopiedOnceItShowsAfterATapBeforeItLoaded() {
         val group = createGroup("读书会", approval = false)
         val page = open(GroupMemberOneActivity::class.java, Intent(app, GroupMemberOneActivity::class.java)
