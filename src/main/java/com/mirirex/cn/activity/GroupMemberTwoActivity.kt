@@ -75,7 +75,11 @@ class GroupMemberTwoActivity : BaseActivity<ActivityGroupMemberTwoBinding>() {
     private fun initObserver(){
         // The member page is requested only after the management list arrives, so every full
         // reload runs managers first, then members.
+        // A view model kept across a rotation still holds the managers the old screen showed; this
+        // screen asks for them again, so the held list does not ask for the first member page twice.
+        val heldManagers = viewModel.managementLisTData.value
         viewModel.managementLisTData.observe(this){
+            if (it === heldManagers) return@observe
             managementList.clear()
             managementList.addAll(it)
             getMemberList()
@@ -84,7 +88,11 @@ class GroupMemberTwoActivity : BaseActivity<ActivityGroupMemberTwoBinding>() {
             managementAdapter.notifyDataSetChanged()
         }
 
+        // A view model kept across a rotation still holds the page the old screen showed; this screen
+        // asks for its pages again, so that held page is not added a second time.
+        val heldPage = viewModel.memberLisTData.value
         viewModel.memberLisTData.observe(this){
+            if (it === heldPage) return@observe
             if (binding.smartRefresh.isRefreshing){
                 binding.smartRefresh.finishRefresh()
             }

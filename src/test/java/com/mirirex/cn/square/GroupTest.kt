@@ -347,6 +347,18 @@ class GroupTest {
     }
 
     @Test
+    fun adminsMembersPageListsTheMemberOnceAfterRotation() {
+        val group = createGroup("读书会", approval = false)
+        joinByCode(group)
+        val screen = Robolectric.buildActivity(GroupMemberTwoActivity::class.java, Intent(app, GroupMemberTwoActivity::class.java)
+            .putExtra("data", GroupMemberData(group_id = (group["id"] as Number).toInt()))).setup()
+        waitFor("the member lists") { screen.get().findViewById<RecyclerView>(R.id.rec_two).adapter!!.itemCount == 1 }
+        screen.recreate()
+        StandIn.settle()
+        assertEquals(1, screen.get().findViewById<RecyclerView>(R.id.rec_two).adapter!!.itemCount)
+    }
+
+    @Test
     fun invitationCodeIsCopiedOnceItShowsAfterATapBeforeItLoaded() {
         val group = createGroup("读书会", approval = false)
         val page = open(GroupMemberOneActivity::class.java, Intent(app, GroupMemberOneActivity::class.java)
