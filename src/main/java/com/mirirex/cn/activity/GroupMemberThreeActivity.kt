@@ -78,7 +78,11 @@ class GroupMemberThreeActivity : BaseActivity<ActivityGroupMemberThreeBinding>()
     }
 
     private fun initObserver() {
+        // A view model kept across a rotation still holds the managers the old screen showed; this
+        // screen asks for them again, so the held list does not ask for the first member page twice.
+        val heldManagers = viewModel.managementLisTData.value
         viewModel.managementLisTData.observe(this, Observer {
+            if (it === heldManagers) return@Observer
             managementList.clear()
             managementList.addAll(it)
             // The member fetch waits for the manager list, so the count in the member observer
@@ -88,7 +92,11 @@ class GroupMemberThreeActivity : BaseActivity<ActivityGroupMemberThreeBinding>()
             managementAdapter.dataList.addAll(managementList)
             managementAdapter.notifyDataSetChanged()
         })
+        // A view model kept across a rotation still holds the page the old screen showed; this screen
+        // asks for its pages again, so that held page is not added a second time.
+        val heldPage = viewModel.memberLisTData.value
         viewModel.memberLisTData.observe(this, Observer {
+            if (it === heldPage) return@Observer
             if (binding.smartRefresh.isRefreshing) {
                 binding.smartRefresh.finishRefresh()
             }

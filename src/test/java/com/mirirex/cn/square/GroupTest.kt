@@ -19,6 +19,7 @@ import com.mirirex.cn.activity.GroupRemoveMemberActivity
 import com.mirirex.cn.activity.GroupSetThreeActivity
 import com.mirirex.cn.activity.GroupSetTwoActivity
 import com.mirirex.cn.activity.GroupMemberTwoActivity
+import com.mirirex.cn.activity.GroupMemberThreeActivity
 import com.mirirex.cn.activity.JoinGroupActivity
 import com.mirirex.cn.activity.JoinGroupStyleActivity
 import com.mirirex.cn.activity.JoinGroupThreeActivity
@@ -351,6 +352,18 @@ class GroupTest {
         val group = createGroup("读书会", approval = false)
         joinByCode(group)
         val screen = Robolectric.buildActivity(GroupMemberTwoActivity::class.java, Intent(app, GroupMemberTwoActivity::class.java)
+            .putExtra("data", GroupMemberData(group_id = (group["id"] as Number).toInt()))).setup()
+        waitFor("the member lists") { screen.get().findViewById<RecyclerView>(R.id.rec_two).adapter!!.itemCount == 1 }
+        screen.recreate()
+        StandIn.settle()
+        assertEquals(1, screen.get().findViewById<RecyclerView>(R.id.rec_two).adapter!!.itemCount)
+    }
+
+    @Test
+    fun membersMembersPageListsTheMemberOnceAfterRotation() {
+        val group = createGroup("读书会", approval = false)
+        joinByCode(group)
+        val screen = Robolectric.buildActivity(GroupMemberThreeActivity::class.java, Intent(app, GroupMemberThreeActivity::class.java)
             .putExtra("data", GroupMemberData(group_id = (group["id"] as Number).toInt()))).setup()
         waitFor("the member lists") { screen.get().findViewById<RecyclerView>(R.id.rec_two).adapter!!.itemCount == 1 }
         screen.recreate()
