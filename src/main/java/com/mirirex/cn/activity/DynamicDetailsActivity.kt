@@ -295,7 +295,11 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding>() {
             ChatUIKitFlowBus.with<DynamicLikeData>("dynamic_like_event").post(lifecycleScope, msg!!)
         }
         //评论列表数据
+        // A view model kept across a rotation still holds the page the old screen showed; this screen
+        // asks for its pages again, so that held page is not added a second time.
+        val heldPage = viewModel.dynamicListData.value
         viewModel.dynamicListData.observe(this) { msg ->
+            if (msg === heldPage) return@observe
             commentCount = msg.comment_count
             binding.progress.visibility = View.GONE
             setCountView()

@@ -219,6 +219,27 @@ class SquareTest {
     }
 
     @Test
+    fun postScreenListsItsCommentOnceAfterRotation() {
+        val authorId = StandIn.login("13800000029")
+        val author = PersonalNewViewModel()
+        author.publicDynamic(body("content" to "一条评论", "visibility" to 1, "post_files" to "[]"))
+        assertTrue(await(author.publishStatus))
+        val postId = (ApiServer.records("v3.square_post").single()["id"] as Number).toInt()
+        author.addDynamicComment(body("content" to "评论", "post_id" to postId, "post_user_id" to authorId, "parent_comment_id" to "0"))
+        await(author.dynamicCommentData)
+        StandIn.appLogin("13800000029", "作者")
+        val main = StandIn.startMain()
+        val feed = (main.requireViewById<XViewPager>(R.id.vp_content).adapter as ViewPagerAdapter).fragments[0].requireView().findViewById<RecyclerView>(R.id.rec_content)
+        StandIn.waitFor("the feed lists the post") { "一条评论" in StandIn.texts(feed) }
+        feed.getChildAt(0).performClick()
+        val screen = Robolectric.buildActivity(DynamicDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        StandIn.waitFor("the comment lists") { screen.get().requireViewById<RecyclerView>(R.id.rec_content).adapter!!.itemCount == 1 }
+        screen.recreate()
+        StandIn.settle()
+        assertEquals(1, screen.get().requireViewById<RecyclerView>(R.id.rec_content).adapter!!.itemCount)
+    }
+
+    @Test
     fun signedOutUserCannotPublish() {
         StandIn.logout()
         val model = PersonalNewViewModel()
