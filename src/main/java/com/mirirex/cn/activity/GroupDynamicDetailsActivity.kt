@@ -890,7 +890,11 @@ class GroupDynamicDetailsActivity : BaseActivity<ActivityGroupDynamicDetailsBind
                 .post(this@GroupDynamicDetailsActivity.lifecycleScope, "hx_register_event")
 
         }
+        // A view model kept across a rotation still holds the page the old screen showed; this screen
+        // asks for its pages again, so that held page is not added a second time.
+        val heldPage = viewModel.groupDynamicCommentData.value
         viewModel.groupDynamicCommentData.observe(this) {
+            if (it === heldPage) return@observe
             commentCount = it.comment_count
             binding.progress.visibility = View.GONE
             setCountView()

@@ -174,6 +174,27 @@ class GroupManageTest {
     }
 
     @Test
+    fun groupPostPageListsItsCommentOnceAfterRotation() {
+        val group = createGroup("读书会", approval = false)
+        val owner = GroupViewModel()
+        owner.postGroupDynamic(body("group_id" to group["id"].toString(), "content" to "一条评论", "post_files" to "[]"))
+        assertTrue(await(owner.postGroupDynamicStatus))
+        val postId = ApiServer.records("group.group_post").single()["id"].toString()
+        owner.addDynamicComment(body("content" to "评论", "post_id" to postId, "group_id" to group["id"].toString(), "parent_comment_id" to "0", "upper_comment_id" to "0"))
+        StandIn.waitFor("the comment is stored") { ApiServer.records("group.group_post_comment").size == 1 }
+        val feed = open(GroupDynamicActivity::class.java, Intent(RuntimeEnvironment.getApplication(), GroupDynamicActivity::class.java)
+            .putExtra("groupId", group["id"].toString()).putExtra("groupName", "读书会").putExtra("groupGrade", 99).putExtra("isNeedClear", true))
+        feed.findViewById<RecyclerView>(R.id.rec_content).row(0).performClick()
+        var intent: Intent? = null
+        StandIn.waitFor("the post's page opens") { intent = shadowOf(feed).nextStartedActivity; intent != null }
+        val screen = Robolectric.buildActivity(GroupDynamicDetailsActivity::class.java, intent).setup()
+        StandIn.waitFor("the comment lists") { screen.get().findViewById<RecyclerView>(R.id.rec_content).adapter!!.itemCount == 1 }
+        screen.recreate()
+        StandIn.settle()
+        assertEquals(1, screen.get().findViewById<RecyclerView>(R.id.rec_content).adapter!!.itemCount)
+    }
+
+    @Test
     fun ownerPinsAnOlderPostFromItsMenuSoItLeadsTheGroupFeedTillUnpinned() {
         val group = createGroup("读书会", approval = false)
         joinByCode(group)
