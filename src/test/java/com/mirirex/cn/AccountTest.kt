@@ -551,6 +551,20 @@ class AccountTest {
 
 
     @Test
+    fun blockListListsTheUserOnceAfterRotation() {
+        login("13900000006")
+        val other = ApiServer.records("user").first { it["iphone"] == "13900000006" }["id"]
+        login()
+        com.mirirex.cn.viewmodel.PersonalNewViewModel().addPersonalByOtherBlock(com.mirirex.cn.utils.NetUtil.getObject(org.json.JSONObject().put("user_id", other)))
+        waitFor("blocked") { ApiServer.records("user.block").size == 1 }
+        val host = Robolectric.buildActivity(BlockManagementActivity::class.java).setup()
+        waitFor("block list") { host.get().requireViewById<RecyclerView>(R.id.rec_content).adapter!!.itemCount == 1 }
+        host.recreate()
+        StandIn.settle()
+        assertEquals(1, host.get().requireViewById<RecyclerView>(R.id.rec_content).adapter!!.itemCount)
+    }
+
+    @Test
     fun fasterProfileShowsThePhoneAndSendsEveryEditToPhoneBinding() {
         login()
         val activity = Robolectric.buildActivity(FasterProfileEditorActivity::class.java).setup().get()

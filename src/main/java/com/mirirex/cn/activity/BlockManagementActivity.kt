@@ -122,7 +122,11 @@ class BlockManagementActivity : BaseActivity<ActivityBlockManagementBinding>() {
 
         })
 
+        // A view model kept across a rotation still holds the page the old screen showed; this screen
+        // asks for its pages again, so that held page is not added a second time.
+        val heldPage = viewModel.blockListData.value
         viewModel.blockListData.observe(this, Observer {
+            if (it === heldPage) return@Observer
             // Whichever gesture started the request, its indicator is stopped here before rows are
             // added.
             if (binding.smartRefresh.isRefreshing) {
