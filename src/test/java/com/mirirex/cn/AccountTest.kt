@@ -565,6 +565,18 @@ class AccountTest {
     }
 
     @Test
+    fun accountListListsTheAccountOnceAfterRotation() {
+        SPUtils.getInstance("mirirex").put("clientid", "device-1")
+        login()
+        runBlocking { com.mirirex.cn.viewmodel.bindClientId(com.mirirex.cn.utils.NetUtil.getObject(org.json.JSONObject().put("client_id", "device-1"))) }
+        val screen = Robolectric.buildActivity(ChangeAccountActivity::class.java).setup()
+        waitFor("the account and the add row") { screen.get().requireViewById<RecyclerView>(R.id.rec_content).adapter!!.itemCount == 2 }
+        screen.recreate()
+        StandIn.settle()
+        assertEquals(2, screen.get().requireViewById<RecyclerView>(R.id.rec_content).adapter!!.itemCount)
+    }
+
+    @Test
     fun fasterProfileShowsThePhoneAndSendsEveryEditToPhoneBinding() {
         login()
         val activity = Robolectric.buildActivity(FasterProfileEditorActivity::class.java).setup().get()

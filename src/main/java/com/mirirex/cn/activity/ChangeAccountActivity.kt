@@ -189,7 +189,11 @@ class ChangeAccountActivity : BaseActivity<ActivityChangeAccountBinding>() {
         }
         // Rows are appended, not replaced, so the lists must be cleared before each request, as
         // initData does.
+        // A view model kept across a rotation still holds the rows the old screen showed; this screen
+        // asks for its rows again, so those held rows are not added a second time.
+        val heldRows = model.accountDataList.value
         model.accountDataList.observe(this) {
+            if (it === heldRows) return@observe
             if (it.isNotEmpty()) {
                 for ((index, data) in it.withIndex()) {
                     // Only the first 5 accounts are kept, matching the 5-row limit in formatData.
