@@ -260,7 +260,7 @@ class BoxShareTest {
     }
 
     @Test
-    fun visitorLogShowsTheVisitAgainAfterRotation() {
+    fun visitorLogShowsTheVisitAgainAndEachDayOnceAfterRotation() {
         StandIn.appLogin("13800000063", "被访者")
         val main = StandIn.startMain()
         val share = boxShare(main)
@@ -274,6 +274,8 @@ class BoxShareTest {
         StandIn.waitFor("today's visit") { "杭州" in shown() }
         log.recreate()
         StandIn.waitFor("today's visit again") { "杭州" in shown() }
+        StandIn.settle()
+        assertEquals(7, log.get().requireViewById<XViewPager>(R.id.view_pager_content).adapter!!.count)
     }
 
     @Test

@@ -55,7 +55,11 @@ class VisitorLogActivity : BaseActivity<ActivityVisitorLogBinding>() {
     }
 
     private fun initObserver() {
+        // A view model kept across a rotation still holds the date tabs the old screen showed; this screen
+        // asks for its tabs again, so the pages of those held tabs are not added a second time.
+        val heldTabs = viewModel.visitorLogTipsDataList.value
         viewModel.visitorLogTipsDataList.observe(this){
+            if (it === heldTabs) return@observe
             if (it.isNotEmpty()){
                 tipsList.clear()
                 tipsList.addAll(it)
