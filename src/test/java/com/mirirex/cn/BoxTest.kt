@@ -330,6 +330,22 @@ class BoxTest {
     }
 
     @Test
+    fun otherBoxListsThePublicAnswerOnceAfterRotation() = runBlocking<Unit> {
+        val detail = receivedLetter()
+        val ownerId = login("13800000002")
+        BoxReceivedFragmentViewMode(RuntimeEnvironment.getApplication()).replyLetter(detail.letter.id, "收到", mutableListOf(), 1, null, null).first()
+        login("13800000001")
+        val controller = Robolectric.buildActivity(BoxAnonymousHomeActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BoxAnonymousHomeActivity::class.java).putExtra("ID", ownerId)).setup()
+        idleUntil { viewWithText(controller.get().requireViewById(R.id.recycler_view), "收到") != null }
+        val rows = controller.get().requireViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount
+        controller.recreate()
+        idleUntil { viewWithText(controller.get().requireViewById(R.id.recycler_view), "收到") != null }
+        StandIn.settle()
+        assertEquals(rows, controller.get().requireViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+    }
+
+    @Test
     fun unansweredLetterFoundBySearch() {
         receivedLetter()
         val activity = Robolectric.buildActivity(SearchBoxMessageActivity::class.java,

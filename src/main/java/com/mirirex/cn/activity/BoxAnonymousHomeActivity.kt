@@ -279,7 +279,11 @@ class BoxAnonymousHomeActivity : BaseInitActivity<ActivityBoxAnonymousHomeBindin
             // first and then the first page, using the cursor reset in the refresh listener.
             getListOtherData()
         }
+        // A view model kept across a rotation still holds the page the old screen showed; this screen
+        // asks for its pages again, so that held page is not added a second time.
+        val heldPage = viewModel.otherListData.value
         viewModel.otherListData.observe(this){
+            if (it === heldPage) return@observe
             it?:return@observe
 
             handleOtherListData(it)
