@@ -346,6 +346,21 @@ class BoxTest {
     }
 
     @Test
+    fun ownBoxPreviewListsThePublicAnswerOnceAfterRotation() = runBlocking<Unit> {
+        val detail = receivedLetter()
+        BoxReceivedFragmentViewMode(RuntimeEnvironment.getApplication()).replyLetter(detail.letter.id, "收到", mutableListOf(), 1, null, null).first()
+        StandIn.appLogin("13800000002", "盒主")
+        val controller = Robolectric.buildActivity(com.mirirex.cn.activity.BoxAnonymousPreviewActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), com.mirirex.cn.activity.BoxAnonymousPreviewActivity::class.java)).setup()
+        idleUntil { viewWithText(controller.get().requireViewById(R.id.recycler_view), "收到") != null }
+        val rows = controller.get().requireViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount
+        controller.recreate()
+        idleUntil { viewWithText(controller.get().requireViewById(R.id.recycler_view), "收到") != null }
+        StandIn.settle()
+        assertEquals(rows, controller.get().requireViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+    }
+
+    @Test
     fun unansweredLetterFoundBySearch() {
         receivedLetter()
         val activity = Robolectric.buildActivity(SearchBoxMessageActivity::class.java,

@@ -142,7 +142,11 @@ class BoxAnonymousPreviewActivity : BaseInitActivity<ActivityBoxAnonymousPreview
             }
         }
 
+        // A view model kept across a rotation still holds the page the old screen showed; this screen
+        // asks for its pages again, so that held page is not added a second time.
+        val heldPage = viewModel.myListData.value
         viewModel.myListData.observe(this) { myListData ->
+            if (myListData === heldPage) return@observe
             if (myListData != null) {
                 if (reloadPending) {
                     reloadPending = false
