@@ -320,6 +320,24 @@ class SignalsTest {
     }
 
     @Test
+    fun radarListsASignalOnceAfterRotation() {
+        login("13800000034")
+        post("/api/v3.znote/createMyNote_v3", mapOf("content" to "转屏后的信号", "topic_id" to "", "photos_url" to ""))
+        ApiServer.setVip("13800000035", 0, 1)
+        StandIn.appLogin("13800000035", "雷达用户")
+        val main = startApp()
+        post("/api/v3.real_note_radar/openRealNoteRadar", mapOf("workTime" to 1, "clearTime" to 2))
+        val status = RadarViewModel().run { getRadarStatus(NetUtil.getObject(JSONObject())); StandIn.await(radarStatusData) }
+        SignalRealTimeRadarActivity.startSignalRealTimeRadarActivity(main, status)
+        val controller = Robolectric.buildActivity(SignalRealTimeRadarActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { opened += it }
+        waitFor("radar list") { controller.get().list.isNotEmpty() }
+        controller.recreate()
+        waitFor("radar list again") { controller.get().list.isNotEmpty() }
+        StandIn.settle()
+        assertEquals(1, controller.get().list.size)
+    }
+
+    @Test
     fun neverShowTipsKeepsTheSentSheetAwayNextTime() {
         StandIn.appLogin("13800000033", "发信人")
         val main = startApp()

@@ -544,7 +544,11 @@ class SignalRealTimeRadarActivity : BaseActivity<ActivitySignalRealTimeRadarBind
             }
         }
 
+        // A view model kept across a rotation still holds the page the old screen showed; this screen
+        // asks for its pages again, so that held page is not added a second time.
+        val heldPage = radarViewModel.radarListData.value
         radarViewModel.radarListData.observe(this) {
+            if (it === heldPage) return@observe
             // Ends whichever of refresh or load-more started this request.
             if (binding.smartRefresh.isRefreshing) {
                 binding.smartRefresh.finishRefresh()
