@@ -594,6 +594,19 @@ class BoxTest {
         }
     }
 
+    @Test
+    fun lookScreenListsEachBackgroundOnceAfterRotation() {
+        StandIn.appLogin("13800000077", "盒主")
+        val controller = Robolectric.buildActivity(BoxAnonymousBgSettingActivity::class.java, lookScreenIntent()).setup()
+        StandIn.waitFor("the backgrounds list") { (controller.get().requireViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount ?: 0) > 1 }
+        StandIn.settle()
+        val tiles = controller.get().requireViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount
+        controller.recreate()
+        StandIn.waitFor("the backgrounds list again") { (controller.get().requireViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount ?: 0) > 1 }
+        StandIn.settle()
+        assertEquals(tiles, controller.get().requireViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+    }
+
     /** What the box settings' background row starts: the box's look screen. */
     private fun lookScreenIntent(): Intent {
         val settings = Robolectric.buildActivity(BoxAnonymousSettingActivity::class.java,

@@ -139,7 +139,11 @@ class BoxAnonymousBgSettingActivity : BaseInitActivity<BoxAnonymousBgSettingActi
     }
 
     private fun initObserver() {
+        // A view model kept across a rotation still holds the box the old screen showed; this screen
+        // asks for it again, so that held box's backgrounds are not added a second time.
+        val heldBox = questionBoxViewModel.letterData.value
         questionBoxViewModel.letterData.observe(this) {
+            if (it === heldBox) return@observe
             // Cached first, because setData reads glass, font weight and colour back from
             // BoxPreferences rather than from this field.
             BoxPreferences.saveBoxUserInfo(Gson().toJson(it))
