@@ -489,7 +489,11 @@ class PersonalDynamicOtherFragment() :
             ChatUIKitFlowBus.with<DynamicLikeData>("dynamic_like_event")
                 .post(lifecycleScope, it!!)
         }
+        // A view model kept across a rotation still holds the page the old view showed; this view
+        // asks for its pages again, so that held page is not added a second time.
+        val heldPage = viewModel.dynamicByPersonalListByOther.value
         viewModel.dynamicByPersonalListByOther.observe(viewLifecycleOwner) {
+            if (it === heldPage) return@observe
             if (it === handledPage) return@observe
             handledPage = it
             // An empty checkTime marks a first page, which replaces the list; later pages are

@@ -2,6 +2,7 @@ package com.mirirex.cn.square
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
@@ -188,6 +189,23 @@ class PersonalPostsTest {
         StandIn.waitFor("the home page lists the post") { "别人的动态" in shown() }
         home.recreate()
         StandIn.waitFor("the post is listed again") { "别人的动态" in shown() }
+    }
+
+    @Test
+    fun anotherUsersPostsPageListsTheirPostOnceAfterRotation() {
+        val authorId = StandIn.login("13800000058")
+        assertTrue(await(PersonalNewViewModel().apply { publicDynamic(body("content" to "别人的动态", "visibility" to 1, "post_files" to "[]")) }.publishStatus))
+        StandIn.appLogin("13800000059", "访客")
+        val user = StandIn.homePage(StandIn.startMain(), authorId.toString()).userData!!
+        // Hosted alone: the home page's own reload after a rotation would race the page's reply.
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, PersonalDynamicOtherFragment(user)).commitNow()
+        fun page() = host.get().supportFragmentManager.fragments.filterIsInstance<PersonalDynamicOtherFragment>().single()
+        StandIn.waitFor("the page lists the post") { page().list.isNotEmpty() }
+        host.recreate()
+        StandIn.waitFor("the post is listed again") { page().list.isNotEmpty() }
+        StandIn.settle()
+        assertEquals(1, page().adapter.dataList.size)
     }
 
     @Test
