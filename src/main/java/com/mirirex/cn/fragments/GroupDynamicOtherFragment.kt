@@ -482,7 +482,11 @@ class GroupDynamicOtherFragment() : BaseFragment<FragmentPersonalDynamicOtherBin
      * An empty result on the first page leaves the cursor empty.
      */
     private fun initObserver() {
+        // A view model kept across a rotation still holds the page the old view showed; this view
+        // asks for its pages again, so that held page is not added a second time.
+        val heldPage = viewModel.groupDynamicListByUserId.value
         viewModel.groupDynamicListByUserId.observe(viewLifecycleOwner) {
+            if (it === heldPage) return@observe
             if (it === handledPage) return@observe
             handledPage = it
             if (checkTime == "") {

@@ -5,10 +5,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.mirirex.cn.R
 import com.mirirex.cn.activity.GroupChangeNameActivity
 import com.mirirex.cn.activity.GroupMemberOneActivity
 import com.mirirex.cn.bean.GroupMemberData
+import com.mirirex.cn.fragments.GroupDynamicOtherFragment
 import com.mirirex.cn.square.GroupScreens.createGroup
 import com.mirirex.cn.square.GroupScreens.joinByCode
 import com.mirirex.cn.square.GroupScreens.open
@@ -149,6 +151,26 @@ class GroupManageTest {
         val replies = ShadowDialog.getLatestDialog()
         StandIn.waitFor("the replies dialog lists both replies") { StandIn.texts(replies.findViewById<RecyclerView>(R.id.rec_content)).let { shown -> "谢谢" in shown && shown.any { "不客气" in it } } }
         assertEquals("全部回复(2)", replies.findViewById<TextView>(R.id.tv_all_num).text.toString())
+    }
+
+    @Test
+    fun anotherUsersGroupPostsPageListsTheirPostOnceAfterRotation() {
+        val group = createGroup("读书会", approval = false)
+        val ownerId = StandIn.login("13800000011")
+        val owner = GroupViewModel()
+        owner.postGroupDynamic(body("group_id" to group["id"].toString(), "content" to "群里的动态", "post_files" to "[]"))
+        assertTrue(await(owner.postGroupDynamicStatus))
+        StandIn.appLogin("13800000012", "访客")
+        val user = StandIn.homePage(StandIn.startMain(), ownerId.toString()).userData!!
+        // Hosted alone: the home page's own reload after a rotation would race the page's reply.
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, GroupDynamicOtherFragment(user)).commitNow()
+        fun page() = host.get().supportFragmentManager.fragments.filterIsInstance<GroupDynamicOtherFragment>().single()
+        StandIn.waitFor("the page lists the post") { page().list.isNotEmpty() }
+        host.recreate()
+        StandIn.waitFor("the post is listed again") { page().list.isNotEmpty() }
+        StandIn.settle()
+        assertEquals(1, page().adapter.dataList.size)
     }
 
     /** At a phone's size the last of ten comments scrolls into the space between the page's bars, and a tap on its 查看全部1条回复 opens its replies. */
