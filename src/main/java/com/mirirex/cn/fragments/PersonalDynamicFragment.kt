@@ -269,7 +269,11 @@ class PersonalDynamicFragment : BaseFragment<FragmentPersonalDynamicBinding>() {
                 .post(lifecycleScope, t)
         }
 
+        // A view model kept across a rotation still holds the page the old view showed; this view
+        // asks for its pages again, so that held page is not added a second time.
+        val heldPage = viewModel.dynamicByPersonalList.value
         viewModel.dynamicByPersonalList.observe(viewLifecycleOwner) { t ->
+            if (t === heldPage) return@observe
             list.addAll(t)
             // finishLoadMore is only called while a load-more is in progress, so a first-page
             // result does not end a load that never started.

@@ -81,6 +81,24 @@ class PersonalPostsTest {
     }
 
     @Test
+    fun myPostsPageListsMyPostOnceAfterRotation() {
+        StandIn.appLogin("13800000051", "我")
+        assertTrue(await(PersonalNewViewModel().apply { publicDynamic(body("content" to "我的动态", "visibility" to 1, "post_files" to "[]")) }.publishStatus))
+        val splash = Robolectric.buildActivity(com.mirirex.cn.activity.SplashActivity::class.java).setup().get()
+        var next: android.content.Intent? = null
+        StandIn.waitFor("MainActivity started") { next = shadowOf(splash).nextStartedActivity; next != null }
+        val main = Robolectric.buildActivity(com.mirirex.cn.activity.MainActivity::class.java, next).setup()
+        main.get().requireViewById<View>(R.id.btn_personal).performClick()
+        fun page() = main.get().supportFragmentManager.fragments.filterIsInstance<com.mirirex.cn.fragments.PersonalNewFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<com.mirirex.cn.fragments.PersonalDynamicFragment>().single()
+        StandIn.waitFor("my posts page lists my post") { page().list.isNotEmpty() }
+        main.recreate()
+        StandIn.waitFor("my post is listed again") { page().list.isNotEmpty() }
+        StandIn.settle()
+        assertEquals(1, page().adapter.dataList.size)
+    }
+
+    @Test
     fun aPostLikedOnItsPageJoinsTheEmptyLikedPageAtOnce() {
         StandIn.login("13800000052")
         val other = PersonalNewViewModel()
