@@ -527,7 +527,11 @@ class PersonalThumbedFragment : BaseFragment<FragmentPersonalDynamicBinding>() {
         // Each response is appended to the list. The cursor becomes the last item's
         // like_create_time, so the next request continues after it. An empty page leaves the
         // cursor unchanged.
+        // A view model kept across a rotation still holds the page the old view showed; this view
+        // asks for its pages again, so that held page is not added a second time.
+        val heldPage = viewModel.dynamicByPersonalLikeList.value
         viewModel.dynamicByPersonalLikeList.observe(viewLifecycleOwner){
+            if (it === heldPage) return@observe
             list.addAll(it)
             // The load-more spinner is stopped only when a load-more is in progress, so a
             // first-page response leaves it alone.

@@ -99,6 +99,28 @@ class PersonalPostsTest {
     }
 
     @Test
+    fun likedPostsPageListsTheLikedPostOnceAfterRotation() {
+        val otherId = StandIn.login("13800000052")
+        assertTrue(await(PersonalNewViewModel().apply { publicDynamic(body("content" to "别人的动态", "visibility" to 1, "post_files" to "[]")) }.publishStatus))
+        StandIn.appLogin("13800000051", "我")
+        val me = PersonalNewViewModel()
+        me.likeDynamic(body("post_id" to ApiServer.records("v3.square_post").single()["id"].toString(), "post_user_id" to otherId))
+        await(me.likeDynamicData)
+        val splash = Robolectric.buildActivity(com.mirirex.cn.activity.SplashActivity::class.java).setup().get()
+        var next: android.content.Intent? = null
+        StandIn.waitFor("MainActivity started") { next = shadowOf(splash).nextStartedActivity; next != null }
+        val main = Robolectric.buildActivity(com.mirirex.cn.activity.MainActivity::class.java, next).setup()
+        main.get().requireViewById<View>(R.id.btn_personal).performClick()
+        fun page() = main.get().supportFragmentManager.fragments.filterIsInstance<com.mirirex.cn.fragments.PersonalNewFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<com.mirirex.cn.fragments.PersonalThumbedFragment>().single()
+        StandIn.waitFor("the liked page lists the post") { page().list.isNotEmpty() }
+        main.recreate()
+        StandIn.waitFor("the post is listed again") { page().list.isNotEmpty() }
+        StandIn.settle()
+        assertEquals(1, page().adapter.dataList.size)
+    }
+
+    @Test
     fun aPostLikedOnItsPageJoinsTheEmptyLikedPageAtOnce() {
         StandIn.login("13800000052")
         val other = PersonalNewViewModel()
