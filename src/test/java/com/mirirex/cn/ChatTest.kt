@@ -190,6 +190,19 @@ class ChatTest {
     }
 
     @Test
+    fun aRotationAfterASendDoesNotSendItAgain() {
+        val peer = login("13800000022")
+        val me = login("13800000021")
+        SingleChatRoomActivity.startSingleChatRoomActivity(0, app, peer, "room-turn", "", "peer")
+        val controller = Robolectric.buildActivity(SingleChatRoomActivity::class.java, shadowOf(app).nextStartedActivity).also { opened += it }.setup()
+        send(controller.get(), "once")
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        login("13800000022", fresh = false)
+        assertEquals(listOf("once"), openChat(me, "room-peer").chatList.map { it.textContent })
+    }
+
+    @Test
     fun recallReachesThePeersClosedRoom() {
         val peer = login("13800000020")
         val me = login("13800000019")

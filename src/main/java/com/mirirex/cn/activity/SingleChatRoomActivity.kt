@@ -255,7 +255,10 @@ class SingleChatRoomActivity : BaseActivity<ActivitySingleChatRoomBinding>() {
     }
 
     private fun initObserver() {
-        viewModel.sendSingleMessageDataSuccess.observe(this) { sendToPeer(it) }
+        // A view model kept across a rotation still holds the last sent message; it was handed to
+        // the peer already, so it is not sent again.
+        val heldSent = viewModel.sendSingleMessageDataSuccess.value
+        viewModel.sendSingleMessageDataSuccess.observe(this) { if (it !== heldSent) sendToPeer(it) }
         viewModel.sendSingleMessageDataFail.observe(this) { MarkSentMessageFailed(this, it)() }
         viewModel.sendSingleMessageDataByMaxNumCode.observe(this) {
             MarkSentMessageFailed(this, it)()
