@@ -1015,7 +1015,11 @@ class GroupDynamicFragment : BaseFragment<FragmentGroupDynamicBinding>() {
         // Pages are appended, never replaced, which is why every fresh load clears list first. The
         // last item's check_time becomes the cursor that the next getListData call sends as
         // start_time.
+        // A view model kept across a rotation still holds the page the old view showed; this view
+        // asks for its pages again, so that held page is not added a second time.
+        val heldPage = viewModel.groupDynamicListData.value
         viewModel.groupDynamicListData.observe(viewLifecycleOwner) {
+            if (it === heldPage) return@observe
             binding.progress.visibility = View.GONE
             list.addAll(it!!)
             // Whichever of load-more or refresh triggered the fetch is finished here.
