@@ -195,6 +195,26 @@ class BoxShareTest {
     }
 
     @Test
+    fun aRotationAfterAPollsAnswersOpenedDoesNotOpenThemAgain() {
+        StandIn.appLogin("13800000054", "出题人")
+        val main = StandIn.startMain()
+        boxShare(main).requireView().findViewById<View>(R.id.btn_management_question).performClick()
+        val screen = Robolectric.buildActivity(MyQuestionListActivity::class.java, next(main)).setup()
+        screen.get().requireViewById<View>(R.id.lin_create).performClick()
+        val create = Robolectric.buildActivity(CreateQuestionActivity::class.java, next(screen.get())).setup().get()
+        val fields = edits(create.requireViewById<RecyclerView>(R.id.rec_content))
+        listOf("周末计划", "说说你的周末", "你最想去哪里？").forEachIndexed { i, text -> fields[i].setText(text) }
+        create.requireViewById<View>(R.id.btn_publish).performClick()
+        val rows = screen.get().requireViewById<RecyclerView>(R.id.rec_list)
+        StandIn.waitFor("the poll listed") { StandIn.texts(rows).contains("周末计划") }
+        rows.findViewById<View>(R.id.lin_content).performClick()
+        next(screen.get())
+        screen.recreate()
+        StandIn.settle()
+        assertEquals(null, shadowOf(screen.get()).nextStartedActivity)
+    }
+
+    @Test
     fun questionsArePublishedAndTheirAnswersListed() {
         StandIn.appLogin("13800000053", "出题人")
         val main = StandIn.startMain()

@@ -149,7 +149,11 @@ class MyQuestionListActivity : BaseActivity<ActivityMyQuestionListBinding>() {
     private lateinit var questionCustomStyleData: QuestionCustomStyleData
 
     private fun initObserver() {
+        // A view model kept across a rotation still holds the answers the old screen opened; they
+        // were shown already, so they are not opened again.
+        val heldAnswers = viewModel.myQuestionLisData.value
         viewModel.myQuestionLisData.observe(this) {
+            if (it === heldAnswers) return@observe
             dismissLoading()
             if (it != null) {
                 // operationData was set by the row click that sent this request.
