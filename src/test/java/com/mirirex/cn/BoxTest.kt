@@ -413,6 +413,7 @@ class BoxTest {
         login("13800000001")
         val controller = Robolectric.buildActivity(BoxFollowFansActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), BoxFollowFansActivity::class.java).putExtra("pos", 1)).setup()
+        idleUntil { controller.get().supportFragmentManager.fragments.filterIsInstance<BoxFansFragment>().single().adapter.dataList.size == 1 }
         controller.recreate()
         val fans = controller.get().supportFragmentManager.fragments.filterIsInstance<BoxFansFragment>().single()
         idleUntil { viewWithText(fans.requireView(), "用户$fanId") != null }
