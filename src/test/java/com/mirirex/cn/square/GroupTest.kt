@@ -339,31 +339,26 @@ class GroupTest {
         val group = createGroup("读书会", approval = false)
         joinByCode(group)
         StandIn.appLogin("13800000011", "群主")
-        val screen = Robolectric.buildActivity(GroupMemberOneActivity::class.java, Intent(app, GroupMemberOneActivity::class.java)
-            .putExtra("data", GroupMemberData(group_id = (group["id"] as Number).toInt()))).setup()
-        waitFor("the member lists") { screen.get().findViewById<RecyclerView>(R.id.rec_two).adapter!!.itemCount == 1 }
-        screen.recreate()
-        StandIn.settle()
-        assertEquals(1, screen.get().findViewById<RecyclerView>(R.id.rec_two).adapter!!.itemCount)
+        assertMemberListedOnceAfterRotation(GroupMemberOneActivity::class.java, group)
     }
 
     @Test
     fun adminsMembersPageListsTheMemberOnceAfterRotation() {
         val group = createGroup("读书会", approval = false)
         joinByCode(group)
-        val screen = Robolectric.buildActivity(GroupMemberTwoActivity::class.java, Intent(app, GroupMemberTwoActivity::class.java)
-            .putExtra("data", GroupMemberData(group_id = (group["id"] as Number).toInt()))).setup()
-        waitFor("the member lists") { screen.get().findViewById<RecyclerView>(R.id.rec_two).adapter!!.itemCount == 1 }
-        screen.recreate()
-        StandIn.settle()
-        assertEquals(1, screen.get().findViewById<RecyclerView>(R.id.rec_two).adapter!!.itemCount)
+        assertMemberListedOnceAfterRotation(GroupMemberTwoActivity::class.java, group)
     }
 
     @Test
     fun membersMembersPageListsTheMemberOnceAfterRotation() {
         val group = createGroup("读书会", approval = false)
         joinByCode(group)
-        val screen = Robolectric.buildActivity(GroupMemberThreeActivity::class.java, Intent(app, GroupMemberThreeActivity::class.java)
+        assertMemberListedOnceAfterRotation(GroupMemberThreeActivity::class.java, group)
+    }
+
+    /** Opens [page] for [group], lets its one member list, rotates, and checks the member is listed once. */
+    private fun assertMemberListedOnceAfterRotation(page: Class<out android.app.Activity>, group: Map<String, Any>) {
+        val screen = Robolectric.buildActivity(page, Intent(app, page)
             .putExtra("data", GroupMemberData(group_id = (group["id"] as Number).toInt()))).setup()
         waitFor("the member lists") { screen.get().findViewById<RecyclerView>(R.id.rec_two).adapter!!.itemCount == 1 }
         screen.recreate()
